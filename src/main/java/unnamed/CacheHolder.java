@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CacheHolder {
+
+    public final eq source;
+
+    /**
+     * Both lazy fields are volatile, so a write becomes visible to other threads.
+     */
+    public volatile ViewState lazyValue;
+
+    public volatile ShapeDelegate lazyState;
+
+    public CacheHolder(eq source) {
+        this.source = source;
+    }
+}

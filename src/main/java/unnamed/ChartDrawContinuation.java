@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ChartDrawContinuation extends yi {
+
+    public ContinuationOwner scope;
+
+    public int stateBits;
+
+    public Object input;
+
+    public rk0 owner;
+
+    public ChartDrawContinuation(xi completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object n(Object continuationParameter) {
+        this.input = continuationParameter;
+        // Sets the sign bit of stateBits, then re-enters h70.q with this continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return h70.q(null, 0L, this);
+    }
+}

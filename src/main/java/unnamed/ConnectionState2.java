@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Process-wide observable state, created once when the class loads.
+ */
+public abstract class ConnectionState2 {
+   public static final ObservableValue currentTrip;
+   public static final ObservableValue connection;
+   public static final ObservableValue flag;
+   public static final ObservableValue transportMode;
+   public static final ObservableValue secondaryMode;
+   public static final ObservableValue tertiaryMode;
+
+   static {
+      currentTrip = ComposableUtils.mutableStateFlowOf(null);
+      connection = ComposableUtils.mutableStateFlowOf(Connection.CONNECTING);
+      flag = ComposableUtils.mutableStateFlowOf(Boolean.FALSE);
+      TransportMode mode = TransportMode.DEFAULT;
+      // transportMode and secondaryMode start from the same default mode.
+      transportMode = ComposableUtils.mutableStateFlowOf(mode);
+      secondaryMode = ComposableUtils.mutableStateFlowOf(mode);
+      tertiaryMode = ComposableUtils.mutableStateFlowOf(TertiaryMode.DEFAULT);
+   }
+
+   /**
+    * Returns null until a trip state is set, because currentTrip starts as null.
+    */
+   public static TripState getState() {
+      return (TripState) currentTrip.getValue();
+   }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.dralevia.stride.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body chosen by kind. first and second are cast to different types in each case.
+ */
+public final class ContentLambda implements BinaryFunction {
+    // selects which body invoke runs
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.kind;
+        KeyedObject composerEmpty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0:
+                ((Integer) changedArg).getClass();
+                FileUtils.itemList((List) first, (ContentScope) second, (Composer) composerArg, ParcelReader.changedFlags(433));
+                return unit;
+            case 1:
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                int i2 = MainActivity.DEFAULT_TAB;
+                // When the low two bits equal 2 and C() allows it, the body is skipped.
+                if ((intValue & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    ComposeUtils.surface(null, AppColors.background, 0L, 0.0f, null, Alignment.x(composer, 1226481254, new MainScreenContent((MainActivity) first, 0, (MutableValue) second)), composer, 196608);
+                }
+                return unit;
+            case 2:
+                // Draws a column with one row per item: the item's label, then up and down
+                // buttons.
+                MutableValue items = (MutableValue) first;
+                Map labels = (Map) second;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                int i3 = MainActivity.DEFAULT_TAB;
+                if ((intValue2 & 3) != 2 || !composer2.C()) {
+                    composer2.U(-483455358);
+                    Modifier modifier = EmptyModifier.Empty;
+                    LayoutPolicy columnMeasurePolicy = ColumnPolicies.column(Objects2.columnTop, StepTracker.topBias, composer2);
+                    composer2.U(-1323940314);
+                    int i4 = composer2.P;
+                    LocalValues currentCompositionLocalScope = composer2.o();
+                    UiNodes.instance.getClass();
+                    ConstantProvider constantProvider = NodeSetters.constructor;
+                    ContentScope materializeModifier = Materializer.materialize(modifier);
+                    composer2.W();
+                    if (composer2.O) {
+                        composer2.n(constantProvider);
+                    } else {
+                        composer2.h0();
+                    }
+                    CommonUtils.updateNode(composer2, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
+                    CommonUtils.updateNode(composer2, NodeSetters.setLocalValues, currentCompositionLocalScope);
+                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                    if (composer2.O || !Objects2.areEqual(composer2.K(), i4)) {
+                        FloatHashUtils.applyKeyHash(i4, composer2, i4, keyHashSetter);
+                    }
+                    FloatHashUtils.startContent(composer2, materializeModifier, composer2, 0, 2058660585);
+                    composer2.U(-1627554690);
+                    Iterator iterator = ((List) items.getValue()).iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index is checked before use, so a count past Integer.MAX_VALUE
+                        // throws instead of wrapping negative.
+                        if (index < 0) {
+                            ComposeUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str = (String) next;
+                        BiasX centerBias = StepTracker.centerBias;
+                        Modifier modifier2 = EmptyModifier.Empty;
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c(modifier2, 1.0f), 4.0f, 1);
+                        composer2.U(693286680);
+                        RowSpacing rowSpacing = Objects2.rowStart;
+                        LayoutPolicy rowMeasurePolicy = RowPolicies.row(rowSpacing, centerBias, composer2);
+                        composer2.U(-1323940314);
+                        int i5 = composer2.P;
+                        LocalValues currentCompositionLocalScope2 = composer2.o();
+                        UiNodes.instance.getClass();
+                        ConstantProvider constantProvider2 = NodeSetters.constructor;
+                        ContentScope materializeModifier2 = Materializer.materialize(rowModifier);
+                        composer2.W();
+                        if (composer2.O) {
+                            composer2.n(constantProvider2);
+                        } else {
+                            composer2.h0();
+                        }
+                        CommonUtils.updateNode(composer2, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
+                        CommonUtils.updateNode(composer2, NodeSetters.setLocalValues, currentCompositionLocalScope2);
+                        NodeSetter keyHashSetter2 = NodeSetters.setKeyHash;
+                        if (composer2.O || !Objects2.areEqual(composer2.K(), i5)) {
+                            FloatHashUtils.applyKeyHash(i5, composer2, i5, keyHashSetter2);
+                        }
+                        FloatHashUtils.startContent(composer2, materializeModifier2, composer2, 0, 2058660585);
+                        // An item with no entry in labels shows its raw string.
+                        String str2 = (String) labels.get(str);
+                        if (str2 == null) {
+                            str2 = str;
+                        }
+                        long j = AppColors.text;
+                        long t = ParcelReader.sp(15);
+                        // The weight is the constant 1, so this test always passes. A weight must
+                        // be above zero and is capped at Float.MAX_VALUE.
+                        if (1.0f > 0.0d) {
+                            Texts.text(str2, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), j, t, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                            // The first row cannot move up and the last cannot move down. The size
+                            // is read from items again for every row.
+                            boolean canMoveUp = index > 0;
+                            Modifier modifierLeft = androidx.compose.foundation.layout.c.l(modifier2, 36.0f);
+                            composer2.U(-1633490746);
+                            // The cached move action is rebuilt only when index changes. items is
+                            // not part of that check, so the cached action keeps the items it was
+                            // built with.
+                            boolean changed = composer2.e(index);
+                            Object upAction = composer2.K();
+                            // composerEmpty means nothing is cached yet.
+                            if (changed || upAction == composerEmpty) {
+                                upAction = new MoveItemAction(index, items, 0);
+                                composer2.e0(upAction);
+                            }
+                            ValueProvider moveUp = (ValueProvider) upAction;
+                            composer2.r(false);
+                            IntMath.iconButton(moveUp, modifierLeft, canMoveUp, null, null, null, null, null, Objects2.upIcon, composer2, 805306416, 504);
+                            // For a list of 3 items, only index 2 gets canMoveDown false.
+                            boolean canMoveDown = index < ((List) items.getValue()).size() - 1;
+                            Modifier modifierRight = androidx.compose.foundation.layout.c.l(modifier2, 36.0f);
+                            composer2.U(-1633490746);
+                            boolean changed2 = composer2.e(index);
+                            Object downAction = composer2.K();
+                            if (changed2 || downAction == composerEmpty) {
+                                downAction = new MoveItemAction(index, items, 1);
+                                composer2.e0(downAction);
+                            }
+                            ValueProvider moveDown = (ValueProvider) downAction;
+                            composer2.r(false);
+                            IntMath.iconButton(moveDown, modifierRight, canMoveDown, null, null, null, null, null, Objects2.downIcon, composer2, 805306416, 504);
+                            FloatHashUtils.endGroups(composer2, false, true, false, false);
+                            index = nextIndex;
+                        } else {
+                            ErrorReporter.failWithValue("invalid weight ", 1.0f, "; must be greater than zero");
+                            return null;
+                        }
+                    }
+                    FloatHashUtils.endGroups(composer2, false, false, true, false);
+                    composer2.r(false);
+                } else {
+                    composer2.P();
+                }
+                return unit;
+            case 3:
+                ((Integer) changedArg).getClass();
+                MapTileUtils.showNonEmptyRoutes((ArrayList) first, (Modifier) second, (Composer) composerArg, ParcelReader.changedFlags(49));
+                return unit;
+            case 4:
+                ((Integer) changedArg).getClass();
+                ActivityScreensKt.rideCard((TripRecord) first, (ValueProvider) second, (Composer) composerArg, ParcelReader.changedFlags(9));
+                return unit;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.P();
+                } else {
+                    composer3.U(-1633490746);
+                    // The handler is rebuilt only when first changes; second is not checked.
+                    boolean changed3 = composer3.g((ValueProvider) first);
+                    Object cached = composer3.K();
+                    if (changed3 || cached == composerEmpty) {
+                        // Kind 5 clears the MutableValue flag and then runs first.
+                        cached = new TripActionHandler((ValueProvider) first, 5, (MutableValue) second);
+                        composer3.e0(cached);
+                    }
+                    ValueProvider valueProvider = (ValueProvider) cached;
+                    composer3.r(false);
+                    IntMath.textButton(valueProvider, null, false, null, null, null, null, FileUtils.buttonLabel, composer3, 805306368);
+                }
+                return unit;
+        }
+    }
+
+    public ContentLambda(int i, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ContentLambda(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

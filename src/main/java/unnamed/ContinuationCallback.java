@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ContinuationCallback {
+    /**
+     * callWith receives the parent continuation plus an argument; apply receives only a
+     * continuation.
+     */
+    Object callWith(xi parent, Object arg);
+    Object apply(Object cont);
+}

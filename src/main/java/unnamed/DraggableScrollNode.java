@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Scroll node that hands drag handling to a delegated {@link DragHandlerNode}.
+ */
+public final class DraggableScrollNode extends NodeDelegator {
+    public final ScrollTarget state;
+    public final ScrollConfig config;
+
+    public final DragHandlerNode draggableNode;
+    public final DragStateHolder dragState;
+
+    public final CallbackLambda onDelta;
+
+    public final DragStartedBlock scrollScope;
+
+    public DraggableScrollNode(ScrollTarget state, AxisOrientation orientation, boolean reverseDirection, ScrollConfig config,
+                               InteractionTracker interactionSource) {
+        this.state = state;
+        this.config = config;
+        // The state observer is delegated before the drag handler.
+        delegate(new StateObserverNode(state));
+
+        dragState = new DragStateHolder();
+        // The drag state drives the same scroll target this node holds.
+        dragState.target = state;
+        dragState.scope = androidx.compose.foundation.gestures.a.b;
+
+        // Both the delta callback and the started block capture this node.
+        onDelta = new CallbackLambda(28, this);
+        scrollScope = new DragStartedBlock(this, null);
+
+        DragBehavior behavior = androidx.compose.foundation.gestures.a.a;
+
+        // The handler takes dragState, onDelta and scrollScope, so all three must be built before
+        // this point.
+        DragHandlerNode pointerInBeh = new DragHandlerNode(
+                dragState,
+                orientation,
+                reverseDirection,
+                interactionSource,
+                onDelta,
+                behavior,
+                scrollScope
+        );
+        delegate(pointerInBeh);
+        draggableNode = pointerInBeh;
+    }
+}

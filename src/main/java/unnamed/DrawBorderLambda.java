@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class DrawBorderLambda extends ArityLambda implements ObjectFunction {
+  public final long $borderStroke;
+  public final PaddingSpec $position;
+
+  public DrawBorderLambda(long borderStroke, PaddingSpec position) {
+    super(1);
+    this.$borderStroke = borderStroke;
+    this.$position = position;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Density density = (Density) obj;
+    long width = this.$borderStroke;
+    float strokeWidth = PackedSize.widthOf(width);
+    float zero = 0.0f;
+    // Also true for NaN, so a zero or NaN stroke width draws the content unclipped.
+    if (!(strokeWidth > 0.0f)) {
+      density.drawContent();
+      return Unit.INSTANCE;
+    }
+    float inset = density.toPx(4.0f);
+    DrawArea area = density.drawScope;
+    float start = density.toPx(this.$position.startOffset(density.getLayoutDirection())) - inset;
+    float two = 2;
+    // The clip spans the stroke width plus the inset on both sides: with inset 8 px, start 10 and
+    // width 20, right is 46.
+    float right = (inset * two) + (start + strokeWidth);
+    // Mirror the clip horizontally for right-to-left layouts
+    float left = density.getLayoutDirection() == LayoutDir.RTL
+        ? PackedSize.widthOf(area.getSize()) - right
+        : (start < 0.0f ? 0.0f : start);
+    if (density.getLayoutDirection() == LayoutDir.RTL) {
+      right = PackedSize.widthOf(area.getSize()) - (!(start < 0.0f) ? start : zero);
+    }
+    float strokeHeight = PackedSize.heightOf(width);
+    DrawState state = area.drawState;
+    long savedSize = state.getSize();
+    // Saved here and restored, with the size, once the content is drawn.
+    state.getCanvas().save();
+    ((DrawState) ((DrawTransform) state.transform).state).getCanvas().clipRect(left, (-strokeHeight) / two, right, strokeHeight / two, 0);
+    density.drawContent();
+    state.getCanvas().restore();
+    state.setSize(savedSize);
+    return Unit.INSTANCE;
+  }
+}

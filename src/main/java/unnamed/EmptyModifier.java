@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The identity modifier: chaining returns the other modifier unchanged.
+ */
+public final class EmptyModifier implements Modifier {
+    public static final EmptyModifier Empty = new EmptyModifier();
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return other;
+    }
+
+    @Override
+    public final boolean all(ObjectFunction predicate) {
+        // True for any predicate, because there are no elements to test.
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(Object initial, ComposeFunction operation) {
+        // The operation is never called.
+        return initial;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

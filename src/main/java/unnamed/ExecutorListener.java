@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorListener implements CompletionListener {
+
+  public final Object lock = new Object();
+
+  public final Executor executor;
+
+  public ExecutorListener(Executor executor, ErrorReporter errorReporter) {
+    this.executor = executor;
+  }
+
+  @Override
+  public final void onComplete(TaskImpl task) {
+    // Only unsuccessful tasks trigger a ListenerRunnable on the executor.
+    if (task.isSuccessful()) return;
+    synchronized (this.lock) {}
+    this.executor.execute(new ListenerRunnable(this, 6, task));
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class LambdaWrapper implements fv {
+
+    public final int kind;
+
+    public final dv content;
+
+    /**
+     * This selects branch 0; the two-argument constructor always selects branch 1.
+     */
+    public LambdaWrapper(dv content) {
+        this.kind = 0;
+        this.content = content;
+    }
+
+    public LambdaWrapper(dv content, int kind) {
+        this.kind = 1;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object comp, Object m) {
+        int kind = this.kind;
+        u41 unit = u41.a;
+        dv content = this.content;
+        switch (kind) {
+            case 0:
+                nh composer = (nh) comp;
+                int intValue = ((Integer) m).intValue();
+                // When the low two bits of m equal 2 and composer.C() holds, the body is skipped
+                // with P().
+                if ((intValue & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    composer.U(5004770);
+                    boolean slotChanged = composer.g(content);
+                    Object next = composer.K();
+                    // The ActionRunner stays cached in the slot and is rebuilt only when content
+                    // changed or the slot is empty (ih.a).
+                    if (slotChanged || next == ih.a) {
+                        next = new ActionRunner(content, 2);
+                        composer.e0(next);
+                    }
+                    bv action = (bv) next;
+                    composer.r(false);
+                    h70.j(action, null, false, null, null, null, null, FileUtils.s, composer, 805306368);
+                }
+                break;
+            default:
+                nh composer2 = (nh) comp;
+                ((Integer) m).getClass();
+                // Branch 1 passes content straight to rq0.g with bk0.I(1).
+                rq0.g(content, composer2, bk0.I(1));
+                break;
+        }
+        return unit;
+    }
+}

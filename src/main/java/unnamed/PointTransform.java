@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PointTransform implements dv {
+    public final qk0 scale;
+
+    public final double originX;
+
+    public final double zoom;
+
+    public final double originY;
+
+    public final FloatValue zoomSource;
+
+    public final q90 offsetSource;
+
+    public PointTransform(qk0 scale, double originX, double zoom, double originY, FloatValue zoomSource, q90 offsetSource) {
+        this.scale = scale;
+        this.originX = originX;
+        this.zoom = zoom;
+        this.originY = originY;
+        this.zoomSource = zoomSource;
+        this.offsetSource = offsetSource;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        TrackPoint trackPoint = (TrackPoint) obj;
+        // getClass() throws NullPointerException on a null point before any coordinates are read.
+        trackPoint.getClass();
+        // Converts the point to a screen offset
+        double x = MapTileUtils.lonToPixel(trackPoint.d, this.scale.e) - this.originX;
+        double y = MapTileUtils.latToPixel(trackPoint.c, this.scale.e) - this.originY;
+        double zoom = this.zoom;
+        // Each axis is pixel delta times zoom times zoomSource.g(), plus the offsetSource
+        // component, both read on every call; e.g. delta 10, zoom 2, g() 1.5, offset x 5 gives 35.
+        long offset = g91.a((float) (x * zoom * this.zoomSource.g() + zb0.d(((zb0) this.offsetSource.getValue()).a)),
+                (float) (y * zoom * this.zoomSource.g() + zb0.e(((zb0) this.offsetSource.getValue()).a)));
+        return new zb0(offset);
+    }
+}

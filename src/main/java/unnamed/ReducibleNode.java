@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ReducibleNode extends ModifierChain {
+   @Override
+   default Object foldIn(Object initial, ComposeFunction operation) {
+      // A single node folds by applying operation once to itself.
+      return operation.apply(initial, this);
+   }
+
+   @Override
+   default boolean matches(ObjectFunction predicate) {
+      // A null result from predicate throws on unboxing.
+      return (Boolean) predicate.invoke(this);
+   }
+}

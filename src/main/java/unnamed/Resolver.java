@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single operation taking a collector plus a completion continuation for its result.
+ */
+public interface Resolver {
+    Object run(ValueCollector collector,
+                  Continuation3 $completion);
+}

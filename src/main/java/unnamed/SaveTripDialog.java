@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * One class fills two text slots chosen by kind: 0 gives the body line and any other value gives
+ * the title. kept picks between the trip summary and the too-short wording.
+ */
+public final class SaveTripDialog implements ComposeFunction {
+    public final int kind;
+    public final boolean kept;
+    public final TripState trip;
+
+    public SaveTripDialog(boolean z, TripState tripState, int i) {
+        this.kind = i;
+        this.kept = z;
+        this.trip = tripState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String formatDistanceKm;
+        String str;
+        String str2;
+        nh composer = (nh) obj;
+        int intValue = ((Integer) obj2).intValue();
+        int i = this.kind;
+        u41 unit = u41.a;
+        TripState tripState = this.trip;
+        boolean z = this.kept;
+        switch (i) {
+            case 0:
+                // Text is emitted unless the low two bits of intValue equal 2 and composer.C()
+                // holds; only then is P called instead.
+                if ((intValue & 3) != 2 || !composer.C()) {
+                    if (z) {
+                        String formatDuration = CommonUtils.formatDuration(tripState.elapsedMs);
+                        ActivityType activityType = tripState.activity;
+                        // Activities marked noGps show only the duration. Others append " · " and
+                        // either a step count or kilometres, with stepBased choosing steps.
+                        if (!activityType.noGps) {
+                            if (activityType.stepBased) {
+                                formatDistanceKm = CommonUtils.formatCount(tripState.stepCount);
+                                str2 = " steps";
+                            } else {
+                                formatDistanceKm = CommonUtils.formatDistanceKm(tripState.gpsDistance);
+                                str2 = " km";
+                            }
+                            str = o7.k(" · ", formatDistanceKm, str2);
+                        } else {
+                            str = "";
+                        }
+                        str = formatDuration.concat(str);
+                    } else {
+                        str = "A trip is kept once it passes 30 seconds, 20 steps or 20 metres. Keep going, or finish without saving.";
+                    }
+                    y11.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            default:
+                if ((intValue & 3) != 2 || !composer.C()) {
+                    if (z) {
+                        String name = tripState.activity.name;
+                        // Locale.ROOT keeps the lowercasing independent of the device language, so
+                        // a name "Walk" always gives "Finish this walk?".
+                        str = "Finish this ".concat(name.toLowerCase(Locale.ROOT)) + "?";
+                    } else {
+                        str = "Too short to keep";
+                    }
+                    y11.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateContinuation extends yi {
+
+    public ContinuationOwner scope;
+
+    public int stateBits;
+
+    public Object input;
+
+    public StateContinuation(xi completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object n(Object continuationParameter) {
+        this.input = continuationParameter;
+        // Sets the sign bit of stateBits, then re-enters bk0.b with this continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return bk0.b(null, this);
+    }
+}

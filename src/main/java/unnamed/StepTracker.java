@@ -1,0 +1,1778 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.net.nsd.NsdManager;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.util.Log;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+import com.dralevia.stride.MainActivity;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.IsoFields;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.RandomAccess;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class StepTracker implements wj, xy {
+
+    public static ArrayList cachedSamples;
+    public static StepTracker cachedInstance;
+    public static volatile StepTracker instance;
+    public static volatile long lastRunAt;
+    public static final ka topLeft = new ka(-1.0F, -1.0F);
+    public static final ka topRight = new ka(1.0F, -1.0F);
+    public static final ka centerLeft = new ka(-1.0F, 0.0F);
+    public static final ka center = new ka(0.0F, 0.0F);
+    public static final ka bottomRight = new ka(1.0F, 1.0F);
+    public static final ja startBias = new ja(-1.0F);
+    public static final ja centerBias = new ja(0.0F);
+    public static final ia topBias = new ia(-1.0F);
+    public static final ia middleBias = new ia(0.0F);
+    public static final ia bottomBias = new ia(1.0F);
+    public static final StepTracker policyTwo = new StepTracker(2);
+    public static final Object lock = new Object();
+    public static final StepTracker policyFour = new StepTracker(4);
+    public static final StepTracker policyFive = new StepTracker(5);
+    public static final StepTracker policySeven = new StepTracker(7);
+    public static final StepTracker policyEight = new StepTracker(8);
+    public static final StepTracker policyNine = new StepTracker(9);
+    public static final StepTracker policyTen = new StepTracker(10);
+    public static final StepTracker policyEleven = new StepTracker(11);
+    public static final StepTracker policyTwelve = new StepTracker(12);
+    public static final StepTracker policyThirteen = new StepTracker(13);
+    public static final StepTracker policyFourteen = new StepTracker(14);
+    public static final StepTracker policyFifteen = new StepTracker(15);
+    public static final StepTracker policySixteen = new StepTracker(16);
+    public static final StepTracker policySeventeen = new StepTracker(17);
+    public static final StepTracker policyEighteen = new StepTracker(18);
+    public static final StepTracker policyNineteen = new StepTracker(19);
+    public static final StepTracker policyTwenty = new StepTracker(20);
+    public static final StepTracker policyTwentyOne = new StepTracker(21);
+    public static final StepTracker policyTwentyTwo = new StepTracker(22);
+    public static final StepTracker policyTwentyThree = new StepTracker(23);
+    public static final f9 fallbackTwentyThree = new f9(23);
+    public static final f9 fallbackTwentyFour = new f9(24);
+    public static final f9 fallbackTwentyFive = new f9(25);
+    public static final f9 fallbackTwentySix = new f9(26);
+    public static final StepTracker policyTwentyFive = new StepTracker(25);
+    public static final StepTracker policyTwentySix = new StepTracker(26);
+    public static final StepTracker policyTwentySeven = new StepTracker(27);
+    public static final StepTracker policyTwentyEight = new StepTracker(28);
+    public static final StepTracker policyTwentyNine = new StepTracker(29);
+    public final int kind;
+
+    public StepTracker() {
+        kind = 3;
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Increase of the step counter between two readings. A small drop is treated as jitter,
+     * a larger one as a counter reset.
+     */
+    public static long gapMillis(long previous, long current) {
+        if (current >= previous) {
+            return current - previous;
+        }
+        if (current < previous && previous - current < 5000L && current >= 5000L) {
+            return 0L;
+        }
+        return current;
+    }
+
+    public static void uploadMinutes(Context context) {
+        try {
+            long until = (System.currentTimeMillis() - 2100000L) / 60000L * 60000L;
+            long through = context.getSharedPreferences("stride_uplink", 0).getLong("minutes_through", 0L);
+            while (through < until) {
+                List chunk = ye.A0(2000, MinuteStore.INSTANCE.minuteCounts(context, through + 1L, until + 1L));
+                if (chunk.size() < 2000) {
+                    through = until;
+                } else {
+                    through = ((Number) ((xe0) ye.r0(chunk)).e).longValue();
+                }
+                if (!chunk.isEmpty()) {
+                    JSONObject body = new JSONObject();
+                    ArrayList entries = new ArrayList<>(ze.c0(chunk));
+                    for (xe0 pair : (List<xe0>) chunk) {
+                        long minute = ((Number) pair.e).longValue();
+                        int count = ((Number) pair.f).intValue();
+                        entries.add(new JSONArray().put(minute).put(count));
+                    }
+                    String jsonBody = body.put("minutes", new JSONArray(entries)).toString();
+                    int ordinal = classifyResponse(postJson(context, "/stride/minutes", jsonBody)).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                return;
+                            }
+                            f9.t();
+                            return;
+                        }
+                        Log.w("StrideUplink", chunk.size() + " minutes refused; not sending them again");
+                    } else {
+                        context.getSharedPreferences("stride_uplink", 0).edit()
+                                .putLong("last_ok_at", System.currentTimeMillis()).apply();
+                    }
+                }
+                context.getSharedPreferences("stride_uplink", 0).edit().putLong("minutes_through", through).commit();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void sendWeeklySummary(Context context, LocalDate today, StepHistory history, List trips) {
+        int tripCount = 0;
+        wz offsets = new wz(6, 0, -1);
+        ArrayList days = new ArrayList<>(ze.c0(offsets));
+        Iterator offsetIterator = offsets.iterator();
+        while (true) {
+            xz progression = (xz) offsetIterator;
+            if (!progression.g) {
+                break;
+            }
+            days.add(today.minusDays(progression.nextInt()));
+        }
+        ArrayList summaries = new ArrayList<>(ze.c0(days));
+        int dayCount = days.size();
+        int index = 0;
+        while (index < dayCount) {
+            LocalDate day = (LocalDate) days.get(index);
+            index++;
+            summaries.add(summarizeDay(context, day, history, trips, 0));
+        }
+        double meters = 0.0;
+        index = 0;
+        while (index < dayCount) {
+            LocalDate day = (LocalDate) days.get(index);
+            index++;
+            meters += footDistanceMeters(context, day, history.stepsOn(day), trips);
+        }
+        int totalSteps = 0;
+        int fullDays = 0;
+        for (Object summary : summaries) {
+            totalSteps += ((DaySummary) summary).steps;
+            if (Integer.bitCount(((DaySummary) summary).rings()) == 3) {
+                fullDays++;
+            }
+        }
+        Iterator summaryIterator = summaries.iterator();
+        if (summaryIterator.hasNext()) {
+            Object best = summaryIterator.next();
+            if (summaryIterator.hasNext()) {
+                int bestSteps = ((DaySummary) best).steps;
+                do {
+                    Object next = summaryIterator.next();
+                    int nextSteps = ((DaySummary) next).steps;
+                    if (bestSteps < nextSteps) {
+                        best = next;
+                        bestSteps = nextSteps;
+                    }
+                } while (summaryIterator.hasNext());
+            }
+            DaySummary bestDay = (DaySummary) best;
+            for (Object trip : trips) {
+                long startMs = ((Trip) trip).startMs;
+                LocalDate tripDay = Instant.ofEpochMilli(startMs).atZone(ZoneId.systemDefault())
+                        .minusHours(Settings.dayStartHour(context)).toLocalDate();
+                if (days.contains(tripDay)) {
+                    tripCount++;
+                }
+            }
+            celebrate(context, 24, Texts.concat("Your week: ", Formats.km(meters), " km on foot"),
+                    Formats.count(totalSteps) + " steps. All three rings closed on " + fullDays + " day"
+                    + (fullDays == 1 ? "" : "s") + ". Best day "
+                    + bestDay.date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()) + ", "
+                    + Formats.count(bestDay.steps) + " steps. " + tripCount + " trip" + (tripCount == 1 ? "" : "s")
+                    + ".", null);
+            return;
+        }
+        f9.n();
+    }
+
+    public static final cb1 H(PackageInfo info, cb1... candidates) {
+        Signature[] signatures = info.signatures;
+        if (signatures != null) {
+            if (signatures.length != 1) {
+                Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
+                return null;
+            }
+            eb1 signature = new eb1(info.signatures[0].toByteArray());
+            for (int i = 0; i < candidates.length; i++) {
+                if (candidates[i].equals(signature)) {
+                    return candidates[i];
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final boolean J(PackageInfo info) {
+        boolean anyKey;
+        if (info != null
+                && ("com.android.vending".equals(info.packageName) || "com.google.android.gms".equals(info.packageName))) {
+            ApplicationInfo applicationInfo = info.applicationInfo;
+            anyKey = applicationInfo != null && (applicationInfo.flags & 0x81) != 0;
+        } else {
+            anyKey = true;
+        }
+        return info != null && info.signatures != null && (anyKey ? H(info, gb1.a) : H(info, gb1.a[0])) != null;
+    }
+
+    public static boolean recordSample(Context context, long time, long count) {
+        return policyTwentyFive.addSample(context, time, count, false);
+    }
+
+    /** Grid cells touched by the track, with points filled in about every ten metres. */
+    public static HashSet visitedCells(List points) {
+        HashSet cells = new HashSet<>();
+        Iterator iterator = points.iterator();
+        if (iterator.hasNext()) {
+            ArrayList results = new ArrayList<>();
+            Object previous = iterator.next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                TrackPoint to = (TrackPoint) next;
+                TrackPoint from = (TrackPoint) previous;
+                int steps = wj0.h((int) (Formats.distanceMeters(from, to) / 10.0), 1, 200);
+                for (int i = 0; i < steps; i++) {
+                    double fromLatitude = from.latitude;
+                    double latitudeSpan = to.latitude - fromLatitude;
+                    double fromLongitude = from.longitude;
+                    addCell(cells, latitudeSpan * i / steps + fromLatitude,
+                            (to.longitude - fromLongitude) * i / steps + fromLongitude);
+                }
+                results.add(u41.a);
+                previous = next;
+            }
+        }
+        TrackPoint last = (TrackPoint) ye.s0(points);
+        if (last != null) {
+            addCell(cells, last.latitude, last.longitude);
+        }
+        return cells;
+    }
+
+    public static final void addCell(HashSet cells, double latitude, double longitude) {
+        cells.add((long) Math.floor((90.0 + latitude) / 0.0002) * 4000000L
+                + (long) Math.floor(Math.cos(Math.toRadians(latitude)) * (longitude + 180.0) / 0.0002));
+    }
+
+    public static h01 j(nh composer) {
+        composer.U(-471651810);
+        jf scheme = (jf) composer.l(kf.a);
+        composer.U(-292363577);
+        h01 colors = scheme.P;
+        if (colors == null) {
+            long transparent;
+            h01 created;
+            created = new h01(kf.c(scheme, 18), kf.c(scheme, 18), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 18),
+                    transparent = ff.f, transparent, transparent, transparent,
+                    kf.c(scheme, 26), kf.c(scheme, 2), (i21) composer.l(j21.a), kf.c(scheme, 26), kf.c(scheme, 24),
+                    ff.b(0.12F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
+                    ff.b(0.38F, kf.c(scheme, 18)),
+                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2),
+                    kf.c(scheme, 26), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19),
+                    kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19),
+                    ff.b(0.38F, kf.d(18, composer)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
+                    ff.b(0.38F, kf.c(scheme, 19)),
+                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 19)), kf.c(scheme, 19));
+            scheme.P = created;
+            colors = created;
+        }
+        composer.r(false);
+        composer.r(false);
+        return colors;
+    }
+
+    /** Token and address from uplink.json, looked up in external storage first, then internal. */
+    public static xe0 readUplinkConfig(Context context) {
+        ArrayList dirs = e9.T(new File[]{context.getExternalFilesDir(null), context.getFilesDir()});
+        int size = dirs.size();
+        int index = 0;
+        while (index < size) {
+            File dir = (File) dirs.get(index);
+            index++;
+            try {
+                JSONObject config = new JSONObject(r10.f0(new File(dir, "uplink.json")));
+                String token = px0.b0(config.optString("token")).toString();
+                if (token.length() > 0) {
+                    String address = px0.b0(config.optString("address")).toString();
+                    return new xe0(token, address);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        return null;
+    }
+
+    /** Metres on foot that day: pedometer steps outside counted trips at stride length, plus those trips' distance. */
+    public static double footDistanceMeters(Context context, LocalDate date, int steps, List trips) {
+        ArrayList dayTrips = new ArrayList<>();
+        Iterator iterator = trips.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Trip trip = (Trip) next;
+            if (trip.activity.onFoot && trip.countsSteps() && trip.isConfirmed()) {
+                LocalDate tripDay = Instant.ofEpochMilli(trip.startMs).atZone(ZoneId.systemDefault())
+                        .minusHours(Settings.dayStartHour(context)).toLocalDate();
+                if (tripDay.equals(date)) {
+                    dayTrips.add(next);
+                }
+            }
+        }
+        int size = dayTrips.size();
+        double tripMeters = 0.0;
+        int index = 0;
+        while (index < size) {
+            tripMeters += ((Trip) dayTrips.get(index)).distanceMeters;
+            index++;
+        }
+        int tripSteps = 0;
+        index = 0;
+        while (index < size) {
+            tripSteps += ((Trip) dayTrips.get(index)).steps;
+            index++;
+        }
+        int remaining = steps - tripSteps;
+        double looseSteps = remaining >= 0 ? remaining : 0;
+        return Settings.strideMeters(context) * looseSteps + tripMeters;
+    }
+
+    /** Share of the trip's cells not visited on any earlier trip, or null when there is nothing to compare. */
+    public static Double noveltyFraction(Trip trip, List trips) {
+        List points = trip.points;
+        ActivityType activity = trip.activity;
+        ActivityType drive = ActivityType.DRIVE;
+        if (activity != drive && points.size() >= 3) {
+            HashSet cells = visitedCells(points);
+            if (!cells.isEmpty()) {
+                HashSet seen = new HashSet<>();
+                ArrayList earlier = new ArrayList<>();
+                Iterator iterator = trips.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Trip other = (Trip) next;
+                    if (other.startMs < trip.startMs && other.activity != drive && other.points.size() >= 3) {
+                        earlier.add(next);
+                    }
+                }
+                int size = earlier.size();
+                int fresh = 0;
+                int index = 0;
+                while (index < size) {
+                    Object other = earlier.get(index);
+                    index++;
+                    df.e0(seen, visitedCells(((Trip) other).points));
+                }
+                if (!seen.isEmpty()) {
+                    for (Number cell : (HashSet<Number>) cells) {
+                        if (!seen.contains(cell.longValue())) {
+                            fresh++;
+                        }
+                    }
+                    return (double) fresh / cells.size();
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static void celebrate(Context context, int id, String title, String text, long[] pattern) {
+        List goalOptions = Settings.GOAL_OPTIONS;
+        if (context.getSharedPreferences("stride", 0).getBoolean("celebrate", true)) {
+            NotificationManager manager = context.getSystemService(NotificationManager.class);
+            NotificationChannel existing = manager.getNotificationChannel("celebrations");
+            Vibrator vibrator = null;
+            if (existing == null) {
+                NotificationChannel channel = new NotificationChannel("celebrations", "Goals and records", 3);
+                channel.setSound(null, null);
+                channel.enableVibration(false);
+                manager.createNotificationChannel(channel);
+            }
+            PendingIntent openToday = PendingIntent.getActivity(context, id + 30,
+                    new Intent(context, MainActivity.class).putExtra("tab", 0).addFlags(536870912), 201326592);
+            try {
+                kb0 builder = new kb0(context, "celebrations");
+                builder.p.icon = com.dralevia.stride.R.drawable.ic_stride;
+                builder.e = kb0.c(title);
+                builder.f = kb0.c(text);
+                k8 style = new k8(16, false);
+                style.g = kb0.c(text);
+                builder.e(style);
+                builder.g = openToday;
+                builder.d(16);
+                builder.q = true;
+                manager.notify(id, builder.b());
+            } catch (SecurityException e) {
+                Log.w("StrideFun", "notifications not allowed", e);
+            }
+            if (pattern != null) {
+                if (Build.VERSION.SDK_INT >= 31) {
+                    VibratorManager vibratorManager = context.getSystemService(VibratorManager.class);
+                    if (vibratorManager != null) {
+                        vibrator = vibratorManager.getDefaultVibrator();
+                    }
+                } else {
+                    vibrator = context.getSystemService(Vibrator.class);
+                }
+                if (vibrator != null) {
+                    try {
+                        vibrator.vibrate(VibrationEffect.createWaveform(pattern, -1));
+                    } catch (Exception e) {
+                        Log.w("Buzz", "could not buzz", e);
+                    }
+                }
+            }
+        }
+    }
+
+    public static SendResult classifyResponse(HttpResult result) {
+        SendResult keep = SendResult.KEEP;
+        if (result == null) {
+            return keep;
+        }
+        int code = result.code;
+        if (200 <= code && code < 300) {
+            return SendResult.SENT;
+        }
+        if (code != 400 && code != 422) {
+            return keep;
+        }
+        return SendResult.REFUSED;
+    }
+
+    /**
+     * Posts the body to the uplink host: the address saved for this network or the configured one if it answers,
+     * else one found over NSD or a remembered one. Returns null when no host is found or the request fails.
+     */
+    public static HttpResult postJson(Context context, String path, String body) {
+        try {
+            xe0 config = readUplinkConfig(context);
+            if (config != null) {
+                String token = (String) config.e;
+                String configuredAddress = (String) config.f;
+                String network = r10.networkKey(context);
+                String savedAddress;
+                if (network != null) {
+                    savedAddress = context.getSharedPreferences("stride_uplink", 0).getString("address@".concat(network), null);
+                } else {
+                    savedAddress = null;
+                }
+                ArrayList addresses = e9.T(new String[]{savedAddress, px0.Q(configuredAddress) ? null : configuredAddress});
+                ArrayList withPorts = new ArrayList<>(ze.c0(addresses));
+                int size = addresses.size();
+                int index = 0;
+                while (index < size) {
+                    Object address = addresses.get(index);
+                    index++;
+                    withPorts.add(withPort((String) address));
+                }
+                List candidates = ye.C0(new LinkedHashSet<>(withPorts));
+                String chosen = null;
+                Iterator candidateIterator = candidates.iterator();
+                while (candidateIterator.hasNext()) {
+                    String candidate = (String) candidateIterator.next();
+                    if (r10.isReachable(candidate)) {
+                        chosen = candidate;
+                        break;
+                    }
+                }
+                if (chosen == null) {
+                    String first = (String) ye.m0(candidates);
+                    String address = first == null ? "" : first;
+                    found: {
+                        if (!px0.Q(address) && r10.isReachable(address)) {
+                            Log.i("HostDiscovery", "configured address still answers: ".concat(address));
+                        } else {
+                            NsdManager nsdManager;
+                            try {
+                                nsdManager = context.getSystemService(NsdManager.class);
+                            } catch (Exception e) {
+                                Log.w("HostDiscovery", "NSD unavailable", e);
+                                nsdManager = null;
+                            }
+                            String advertised;
+                            if (nsdManager == null) {
+                                advertised = null;
+                            } else {
+                                CountDownLatch latch = new CountDownLatch(1);
+                                AtomicReference reference = new AtomicReference<>(null);
+                                HostDiscoveryListener listener = new HostDiscoveryListener(latch, reference, nsdManager);
+                                try {
+                                    nsdManager.discoverServices("_cb-orch._tcp.", 1, listener);
+                                    latch.await(7000L, TimeUnit.MILLISECONDS);
+                                    advertised = (String) reference.get();
+                                } catch (Exception e) {
+                                    Log.w("HostDiscovery", "discovery error", e);
+                                    advertised = null;
+                                } finally {
+                                    try {
+                                        nsdManager.stopServiceDiscovery(listener);
+                                    } catch (Exception ignored) {
+                                    }
+                                }
+                            }
+                            if (advertised != null) {
+                                Log.i("HostDiscovery", "found by advertisement: ".concat(advertised));
+                                if (!px0.Q(advertised)) {
+                                    String currentNetwork = r10.networkKey(context);
+                                    if (currentNetwork != null) {
+                                        List known = r10.knownAddresses(context, currentNetwork);
+                                        ArrayList updated = new ArrayList<>(known);
+                                        updated.remove(advertised);
+                                        updated.add(0, advertised);
+                                        while (updated.size() > 5) {
+                                            updated.remove(updated.size() - 1);
+                                        }
+                                        context.getSharedPreferences("stride_host_discovery", 0).edit()
+                                                .putString("known_".concat(currentNetwork),
+                                                ye.q0(updated, ",", null, null, null, 62)).apply();
+                                    }
+                                }
+                                address = advertised;
+                            } else {
+                                String currentNetwork = r10.networkKey(context);
+                                if (currentNetwork != null) {
+                                    Iterator knownIterator = r10.knownAddresses(context, currentNetwork).iterator();
+                                    while (knownIterator.hasNext()) {
+                                        String remembered = (String) knownIterator.next();
+                                        if (!l00.h(remembered, address) && r10.isReachable(remembered)) {
+                                            Log.i("HostDiscovery", "remembered address answers: ".concat(remembered));
+                                            address = remembered;
+                                            break found;
+                                        }
+                                    }
+                                }
+                                Log.w("HostDiscovery", "no orchestrator found (network=" + currentNetwork + ")");
+                                address = null;
+                            }
+                        }
+                    }
+                    if (address != null) {
+                        chosen = withPort(address);
+                    } else {
+                        chosen = null;
+                    }
+                    if (chosen == null) {
+                        return null;
+                    }
+                }
+                if (network != null && !chosen.equals(savedAddress)) {
+                    context.getSharedPreferences("stride_uplink", 0).edit().putString("address@".concat(network), chosen)
+                            .apply();
+                }
+                int colon = px0.R(6, chosen, ":");
+                String host = px0.b0(colon != -1 ? chosen.substring(0, colon) : chosen).toString();
+                if (host.length() == 0) {
+                    return null;
+                }
+                HttpURLConnection connection = null;
+                try {
+                    URLConnection opened = new URL("http://" + host + ":5000" + path).openConnection();
+                    connection = (HttpURLConnection) opened;
+                    connection.setRequestMethod("POST");
+                    connection.setConnectTimeout(10000);
+                    connection.setReadTimeout(10000);
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Authorization", "Bearer " + token);
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    try (OutputStream outputStream = connection.getOutputStream()) {
+                        byte[] bytes = body.getBytes(zd.a);
+                        outputStream.write(bytes);
+                    }
+                    int responseCode = connection.getResponseCode();
+                    if (200 > responseCode || responseCode >= 300) {
+                        Log.w("StrideUplink", "POST " + path + " -> " + responseCode);
+                    }
+                    return new HttpResult(responseCode);
+                } catch (Exception e) {
+                    Log.w("StrideUplink", "POST " + path + " failed: " + e.getMessage());
+                    return null;
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final String withPort(String address) {
+        int colon = px0.R(6, address, ":");
+        return px0.b0(colon != -1 ? address.substring(0, colon) : address).toString() + ":5000";
+    }
+
+    /** Drops samples older than 60 days once the oldest is past 67 days, and rewrites the file. */
+    public static void pruneSamples(Context context, List samples) {
+        long threshold = System.currentTimeMillis() - 5788800000L;
+        StepSample first = (StepSample) ye.m0(samples);
+        if ((first != null ? first.time : Long.MAX_VALUE) >= threshold) {
+            return;
+        }
+        long cutoff = System.currentTimeMillis() - 5184000000L;
+        zf0 isOld = new zf0(cutoff, 1);
+        if (!(samples instanceof RandomAccess)) {
+            df.f0(samples, isOld, true);
+        } else {
+            int lastIndex = samples.size() - 1;
+            int keptCount = 0;
+            if (lastIndex >= 0) {
+                int writeIndex = 0;
+                int readIndex = 0;
+                while (true) {
+                    Object sample = samples.get(readIndex);
+                    if (!(Boolean) isOld.k(sample)) {
+                        if (writeIndex != readIndex) {
+                            samples.set(writeIndex, sample);
+                        }
+                        writeIndex++;
+                    }
+                    if (readIndex == lastIndex) {
+                        break;
+                    }
+                    readIndex++;
+                }
+                keptCount = writeIndex;
+            }
+            if (keptCount < samples.size()) {
+                int removeIndex = samples.size() - 1;
+                if (keptCount <= removeIndex) {
+                    while (true) {
+                        samples.remove(removeIndex);
+                        if (removeIndex == keptCount) {
+                            break;
+                        }
+                        removeIndex--;
+                    }
+                }
+            }
+        }
+        r10.n0(new File(context.getFilesDir(), "steps.csv"), ye.q0(samples, "", null, null, new jk(25), 30));
+    }
+
+    public static ArrayList pendingTrips(Context context) {
+        try {
+            JSONArray ids = new JSONArray(context.getSharedPreferences("stride_uplink", 0).getString("trips", "[]"));
+            int length = ids.length();
+            ArrayList list = new ArrayList<>(length);
+            for (int i = 0; i < length; i++) {
+                list.add(Long.valueOf(ids.getLong(i)));
+            }
+            return list;
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    public static DaySummary summarizeDay(Context context, LocalDate date, StepHistory history, List trips, int extraSteps) {
+        int dayStartHour = Settings.dayStartHour(context);
+        int activeHours = 0;
+        long dayStart = date.atTime(dayStartHour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ArrayList otherTrips = new ArrayList<>();
+        Iterator iterator = trips.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Trip trip = (Trip) next;
+            ActivityType activity = trip.activity;
+            if (!activity.onFoot && activity != ActivityType.DRIVE && trip.endMs > dayStart
+                    && trip.startMs < 86400000L + dayStart) {
+                otherTrips.add(next);
+            }
+        }
+        double[] stored = (double[]) history.hourlyByDay.get(date);
+        if (stored == null) {
+            stored = new double[24];
+        }
+        double[] hours = Arrays.copyOf(stored, stored.length);
+        if (extraSteps > 0) {
+            hours[Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault())
+                    .minusHours(Settings.dayStartHour(context)).getHour()] += (double) extraSteps;
+        }
+        long dayEnd = 86400000L + dayStart;
+        MinuteTotals totals = MinuteStore.INSTANCE.totals(context, dayStart, dayEnd);
+        int pedometerMinutes = totals.briskMinutes + totals.runningMinutes;
+        int size = otherTrips.size();
+        int tripMinutes = 0;
+        int index = 0;
+        while (index < size) {
+            Object trip = otherTrips.get(index);
+            index++;
+            tripMinutes += ((Trip) trip).minutesWithin(dayStart, dayEnd);
+        }
+        int activeMinutes = pedometerMinutes + tripMinutes;
+        // An hour counts as moving with 250 steps or at least 5 minutes of another trip.
+        uy indexedHours = new uy(0, new g9(0, hours));
+        Iterator hourIterator = indexedHours.iterator();
+        hourLoop:
+        while (true) {
+            vy entries = (vy) hourIterator;
+            if (!entries.g.hasNext()) {
+                break;
+            }
+            ty entry = (ty) entries.next();
+            int hour = entry.a;
+            double hourSteps = ((Number) entry.b).doubleValue();
+            long hourStart = hour * 3600000L + dayStart;
+            if (!(hourSteps >= 250.0)) {
+                if (otherTrips.isEmpty()) {
+                    continue;
+                }
+                int tripCount = otherTrips.size();
+                int tripIndex = 0;
+                Object trip;
+                do {
+                    if (tripIndex >= tripCount) {
+                        continue hourLoop;
+                    }
+                    trip = otherTrips.get(tripIndex);
+                    tripIndex++;
+                } while (((Trip) trip).minutesWithin(hourStart, hourStart + 3600000L) < 5);
+            }
+            activeHours++;
+        }
+        return new DaySummary(date, extraSteps + history.stepsOn(date), Settings.stepGoal(context), activeMinutes,
+                Settings.activeMinutesGoal(context), activeHours, Settings.movingHoursGoal(context), otherTrips);
+    }
+
+    public synchronized List loadSamples(Context context) {
+        ArrayList cached = cachedSamples;
+        if (cached != null) {
+            return cached;
+        }
+        File file = new File(context.getFilesDir(), "steps.csv");
+        ArrayList samples = new ArrayList<>();
+        if (file.exists()) {
+            sr lineReader = new sr(1, samples);
+            r10.Q(file, zd.a, lineReader);
+        }
+        if (samples.size() > 1) {
+            cf.d0(samples, new z3(11));
+        }
+        cachedSamples = samples;
+        return samples;
+    }
+
+    /** Sends pending trips; false when a send should be retried later. */
+    public boolean uploadTrips(Context context) {
+        Iterable stored = TripStore.INSTANCE.load(context);
+        int capacity = f70.L(ze.c0(stored));
+        LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (Object trip : stored) {
+            byId.put(((Trip) trip).id, trip);
+        }
+        ArrayList pending = pendingTrips(context);
+        int size = pending.size();
+        int index = 0;
+        while (index < size) {
+            Object pendingId = pending.get(index);
+            index++;
+            long id = ((Number) pendingId).longValue();
+            Trip trip = (Trip) byId.get(id);
+            if (trip == null) {
+                removePendingTrip(context, id);
+                continue;
+            }
+            String json = trip.toJson().toString();
+            int ordinal = classifyResponse(postJson(context, "/stride/trips", json)).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        return false;
+                    }
+                    f9.t();
+                    return false;
+                }
+                Log.w("StrideUplink", "trip " + id + " refused; not sending it again");
+                removePendingTrip(context, id);
+                continue;
+            }
+            removePendingTrip(context, id);
+            context.getSharedPreferences("stride_uplink", 0).edit().putLong("last_ok_at", System.currentTimeMillis())
+                    .apply();
+        }
+        return true;
+    }
+
+    public synchronized long stepsSince(Context context, long since, Long currentCount) {
+        List samples = loadSamples(context);
+        Iterator iterator = ((ArrayList) samples).iterator();
+        boolean hasNext = iterator.hasNext();
+        double steps = 0.0;
+        if (hasNext) {
+            ArrayList results = new ArrayList<>();
+            Object previous = iterator.next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                StepSample sample = (StepSample) next;
+                StepSample before = (StepSample) previous;
+                if (sample.time > since) {
+                    long delta = gapMillis(before.count, sample.count);
+                    if (delta > 0L && delta <= 50000L) {
+                        long beforeTime = before.time;
+                        double counted;
+                        if (beforeTime >= since) {
+                            counted = delta;
+                        } else {
+                            // Only the part of the interval after "since" counts.
+                            long sampleTime = sample.time;
+                            counted = (double) delta * (sampleTime - since) / (sampleTime - beforeTime);
+                        }
+                        steps += counted;
+                    }
+                }
+                results.add(u41.a);
+                previous = next;
+            }
+        }
+        if (currentCount != null) {
+            long current = currentCount.longValue();
+            StepSample last = (StepSample) ye.s0(samples);
+            if (last != null && last.time >= since) {
+                steps += (double) gapMillis(last.count, current);
+            }
+        }
+        return (long) steps;
+    }
+
+    public void F(Context context, jb1 connection) {
+        try {
+            context.unbindService(connection);
+        } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {}
+    }
+
+    public boolean I(Context context, String name, Intent intent, jb1 connection, Executor executor) {
+        ComponentName component = intent.getComponent();
+        check: {
+            if (component != null) {
+                String packageName = component.getPackageName();
+                "com.google.android.gms".equals(packageName);
+                try {
+                    if ((e91.a(context).a.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
+                        break check;
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    break check;
+                }
+                Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+                return false;
+            }
+        }
+        if (executor == null) {
+            executor = null;
+        }
+        return Build.VERSION.SDK_INT >= 29 && executor != null ? z2.s(context, intent, executor, connection)
+                : context.bindService(intent, connection, 4225);
+    }
+
+    public void a(boolean enabled, g00 interactionSource, h01 colors, tt0 shape, float focusedThickness,
+            float unfocusedThickness, nh composer, int changed, int defaults) {
+        composer.V(1461761386);
+        int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(false) ? 32 : 16)
+                | (composer.g(interactionSource) ? 256 : 128) | (composer.g(colors) ? 2048 : 1024);
+        int shapeBits;
+        tt0 resolvedShape;
+        if ((defaults & 0x10) == 0) {
+            resolvedShape = shape;
+            if (composer.g(shape)) {
+                shapeBits = 16384;
+            } else {
+                shapeBits = 8192;
+            }
+        } else {
+            resolvedShape = shape;
+            shapeBits = 8192;
+        }
+        int dirtyAll = dirty | shapeBits | 0x90000;
+        if ((0x492493 & dirtyAll) == 4793490 && composer.C()) {
+            composer.P();
+        } else {
+            composer.R();
+            int resolved;
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
+                resolved = ((defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll) & ~0x3f0000;
+            } else {
+                if ((defaults & 0x10) != 0) {
+                    resolvedShape = xt0.a(3, composer);
+                    dirtyAll &= ~0xe000;
+                }
+                resolved = dirtyAll & ~0x3f0000;
+                focusedThickness = 2.0F;
+                unfocusedThickness = 1.0F;
+            }
+            composer.s();
+            int sourceBits = resolved & 0x1ffe;
+            composer.U(-1633063017);
+            iw0 focused = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
+            composer.U(-1877482635);
+            iw0 focusedForColor = yk.w(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
+            long borderColor;
+            if (!enabled) {
+                borderColor = colors.n;
+            } else if ((Boolean) focusedForColor.getValue()) {
+                borderColor = colors.l;
+            } else {
+                borderColor = colors.m;
+            }
+            iw0 animatedColor;
+            if (enabled) {
+                composer.U(715804770);
+                animatedColor = ku0.a(borderColor, h70.f0(150, 6, null), composer);
+                composer.r(false);
+            } else {
+                composer.U(715804875);
+                animatedColor = yk0.l(new ff(borderColor), composer);
+                composer.r(false);
+            }
+            composer.r(false);
+            float targetThickness = ((Boolean) focused.getValue()).booleanValue() ? focusedThickness : unfocusedThickness;
+            iw0 animatedThickness;
+            if (enabled) {
+                composer.U(-1927721478);
+                z31 spec = h70.f0(150, 6, null);
+                cw0 converter = m7.a;
+                composer.U(-1407150062);
+                animatedThickness = m7.a(new pn(targetThickness), l51.c, spec, null, "DpAnimation", composer, 384, 8);
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.U(-1927721380);
+                animatedThickness = yk0.l(new pn(unfocusedThickness), composer);
+                composer.r(false);
+            }
+            iw0 stroke = yk0.l(new ua(((pn) animatedThickness.getValue()).e, new uv0(((ff) animatedColor.getValue()).a)),
+                    composer);
+            composer.r(false);
+            ua border = (ua) stroke.getValue();
+            float width = border.a;
+            uv0 brush = border.b;
+            BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
+            composer.U(-1921164569);
+            iw0 focusedForContainer = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
+            iw0 containerColor = ku0.a(!enabled ? colors.g
+                    : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
+                    h70.f0(150, 6, null), composer);
+            composer.r(false);
+            ya.a(androidx.compose.foundation.a.a(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
+        }
+        ak0 scope = composer.v();
+        if (scope != null) {
+            scope.d = new yd0(this, enabled, interactionSource, colors, resolvedShape, focusedThickness,
+                    unfocusedThickness, changed, defaults);
+        }
+    }
+
+    public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
+            g00 interactionSource, fv label, h01 colors, re0 padding, tg container, nh composer, int changed) {
+        composer.V(-350442135);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int bit32 = 32;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(innerTextField) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(singleLine) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(visualTransformation) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(interactionSource) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(false) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.i(label) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.i(null) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.i(null) ? 536870912 : 268435456;
+        }
+        int dirtyExtra = 0xd80000 | (composer.i(null) ? 4 : 2) | (!composer.i(null) ? 16 : bit32)
+                | (composer.i(null) ? 256 : bit128) | (composer.i(null) ? 2048 : bit1024)
+                | (composer.g(colors) ? 16384 : bit8192) | 0x10000;
+        re0 resolvedPadding;
+        if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirtyExtra) == 4793490 && composer.C()) {
+            composer.P();
+            resolvedPadding = padding;
+        } else {
+            composer.R();
+            int resolved;
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
+                resolved = dirtyExtra & ~0x70000;
+                resolvedPadding = padding;
+            } else {
+                float inset = r01.b;
+                resolvedPadding = new re0(inset, inset, inset, inset);
+                resolved = dirtyExtra & ~0x70000;
+            }
+            composer.s();
+            int shiftedLeft = dirty << 3;
+            int shiftedRight3 = dirty >> 3;
+            int shiftedRight9 = dirty >> 9;
+            int resolvedShifted = resolved << 21;
+            r01.a(value, innerTextField, visualTransformation, label, singleLine, enabled, interactionSource,
+                    resolvedPadding, colors, container, composer,
+                    shiftedLeft & 0x380 | (shiftedLeft & 0x70 | 6) | shiftedRight3 & 0x1c00 | shiftedRight9 & 0xe000
+                    | shiftedRight9 & 0x70000 | shiftedRight9 & 0x380000
+                    | resolvedShifted & 0x1c00000 | resolvedShifted & 0xe000000 | resolvedShifted & 0x70000000,
+                    resolved >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shiftedRight9 & 0x1c00
+                    | shiftedRight3 & 0xe000 | resolved << 6 & 0x380000 | 0xc00000);
+        }
+        ak0 scope = composer.v();
+        if (scope != null) {
+            scope.d = new zd0(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
+                    label, colors, resolvedPadding, container, changed);
+        }
+    }
+
+    @Override
+    public void c(b30 target) {
+        target.c();
+    }
+
+    public void d(jz state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, tg content,
+            nh composer, int changed) {
+        l3 converter = l3.t;
+        Integer zero = 0;
+        composer.V(-995111872);
+        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.f(checkedColor) ? 32 : 16)
+                | (composer.f(uncheckedColor) ? 256 : 128) | (composer.i(borderColor) ? 2048 : 1024)
+                | (composer.h(indeterminate) ? 16384 : 8192);
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.P();
+        } else {
+            int stateBits = dirty & 0xe | 0x30;
+            composer.U(2029166765);
+            composer.U(-492369756);
+            Object remembered = composer.K();
+            c71 empty = ih.a;
+            if (remembered == empty) {
+                remembered = new g31(state);
+                composer.e0(remembered);
+            }
+            composer.r(false);
+            g31 transition = (g31) remembered;
+            transition.a(state, composer, stateBits & 0xe | 0x30);
+            kf0 segment = transition.c;
+            kf0 target = transition.b;
+            composer.U(1951093734);
+            boolean transitionChanged = composer.g(transition);
+            Object effect = composer.K();
+            if (transitionChanged || effect == empty) {
+                effect = new pv0(7, transition);
+                composer.e0(effect);
+            }
+            dv disposeEffect = (dv) effect;
+            composer.r(false);
+            yk.c(transition, disposeEffect, composer);
+            composer.r(false);
+            composer.U(-1338768149);
+            a41 floatConverter = l51.a;
+            composer.U(-142660079);
+            jz currentState = (jz) transition.b();
+            composer.U(240378898);
+            int ordinal = currentState.ordinal();
+            float lineTarget = 0.0F;
+            float fromAlpha;
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    fromAlpha = 0.0F;
+                } else {
+                    if (ordinal != 2) {
+                        f9.t();
+                        return;
+                    }
+                    fromAlpha = 1.0F;
+                }
+            } else {
+                fromAlpha = 1.0F;
+            }
+            composer.r(false);
+            Float fromAlphaBoxed = fromAlpha;
+            jz targetState = (jz) target.getValue();
+            composer.U(240378898);
+            int targetOrdinal = targetState.ordinal();
+            float toAlpha;
+            if (targetOrdinal != 0) {
+                if (targetOrdinal == 1) {
+                    toAlpha = 0.0F;
+                } else {
+                    if (targetOrdinal != 2) {
+                        f9.t();
+                        return;
+                    }
+                    toAlpha = 1.0F;
+                }
+            } else {
+                toAlpha = 1.0F;
+            }
+            composer.r(false);
+            Float toAlphaBoxed = toAlpha;
+            d31 alphaSegment = (d31) segment.getValue();
+            composer.U(-4765522);
+            z31 alphaSpec = h70.f0(150, 6, null);
+            composer.r(false);
+            e31 alphaAnimation = vl0.n(transition, fromAlphaBoxed, toAlphaBoxed, alphaSpec, floatConverter, composer);
+            composer.r(false);
+            composer.r(false);
+            z4 checkSpecFactory = z4.r;
+            composer.U(-1338768149);
+            composer.U(-142660079);
+            jz checkState = (jz) transition.b();
+            composer.U(2067512179);
+            int checkOrdinal = checkState.ordinal();
+            float fromCheck;
+            if (checkOrdinal != 0) {
+                if (checkOrdinal != 1) {
+                    if (checkOrdinal != 2) {
+                        f9.t();
+                        return;
+                    }
+                    fromCheck = 0.0F;
+                } else if (!indeterminate) {
+                    fromCheck = 1.0F;
+                } else {
+                    fromCheck = 0.0F;
+                }
+            } else {
+                fromCheck = 1.0F;
+            }
+            composer.r(false);
+            Float fromCheckBoxed = fromCheck;
+            jz checkTargetState = (jz) target.getValue();
+            composer.U(2067512179);
+            int checkTargetOrdinal = checkTargetState.ordinal();
+            float toCheck;
+            if (checkTargetOrdinal != 0) {
+                if (checkTargetOrdinal != 1) {
+                    if (checkTargetOrdinal != 2) {
+                        f9.t();
+                        return;
+                    }
+                    toCheck = 0.0F;
+                } else if (!indeterminate) {
+                    toCheck = 1.0F;
+                } else {
+                    toCheck = 0.0F;
+                }
+            } else {
+                toCheck = 1.0F;
+            }
+            composer.r(false);
+            e31 checkAnimation = vl0.n(transition, fromCheckBoxed, toCheck,
+                    (yr) checkSpecFactory.h((d31) segment.getValue(), composer, zero), floatConverter, composer);
+            composer.r(false);
+            composer.r(false);
+            composer.U(-1338768149);
+            composer.U(-142660079);
+            jz lineState = (jz) transition.b();
+            composer.U(5829913);
+            int lineOrdinal = lineState.ordinal();
+            float fromLine;
+            if (lineOrdinal != 0) {
+                if (lineOrdinal != 1) {
+                    if (lineOrdinal != 2) {
+                        f9.t();
+                        return;
+                    }
+                    fromLine = 1.0F;
+                } else if (indeterminate) {
+                    fromLine = 0.0F;
+                } else {
+                    fromLine = 1.0F;
+                }
+            } else {
+                fromLine = 1.0F;
+            }
+            composer.r(false);
+            Float fromLineBoxed = fromLine;
+            jz lineTargetState = (jz) target.getValue();
+            composer.U(5829913);
+            int lineTargetOrdinal = lineTargetState.ordinal();
+            if (lineTargetOrdinal != 0) {
+                if (lineTargetOrdinal != 1) {
+                    if (lineTargetOrdinal != 2) {
+                        f9.t();
+                        return;
+                    }
+                    lineTarget = 1.0F;
+                } else if (!indeterminate) {
+                    lineTarget = 1.0F;
+                }
+            } else {
+                lineTarget = 1.0F;
+            }
+            composer.r(false);
+            Float lineTargetBoxed = lineTarget;
+            d31 lineSegment = (d31) segment.getValue();
+            composer.U(1189967029);
+            z31 lineSpec = h70.f0(150, 6, null);
+            composer.r(false);
+            e31 lineAnimation = vl0.n(transition, fromLineBoxed, lineTargetBoxed, lineSpec, floatConverter, composer);
+            composer.r(false);
+            composer.r(false);
+            composer.U(-1939694975);
+            jz boxTargetState = (jz) target.getValue();
+            composer.U(-1468066062);
+            int[] switchMap = k11.$SwitchMap$unnamed$jz;
+            long boxTargetColor;
+            switch (switchMap[boxTargetState.ordinal()]) {
+                case 1:
+                    boxTargetColor = checkedColor;
+                    break;
+                default:
+                    boxTargetColor = uncheckedColor;
+                    break;
+            }
+            composer.r(false);
+            lf boxColorSpace = ff.f(boxTargetColor);
+            composer.U(1157296644);
+            boolean boxSpaceChanged = composer.g(boxColorSpace);
+            Object boxConverterSlot = composer.K();
+            if (boxSpaceChanged || boxConverterSlot == empty) {
+                n2 toVector = new n2(5, boxColorSpace);
+                a41 created = new a41(converter, toVector);
+                composer.e0(created);
+                boxConverterSlot = created;
+            }
+            composer.r(false);
+            a41 boxConverter = (a41) boxConverterSlot;
+            composer.U(-142660079);
+            jz boxState = (jz) transition.b();
+            composer.U(-1468066062);
+            long fromBoxColor;
+            switch (switchMap[boxState.ordinal()]) {
+                case 1:
+                    fromBoxColor = checkedColor;
+                    break;
+                default:
+                    fromBoxColor = uncheckedColor;
+                    break;
+            }
+            composer.r(false);
+            ff fromBox = new ff(fromBoxColor);
+            jz boxToState = (jz) target.getValue();
+            composer.U(-1468066062);
+            long toBoxColor;
+            switch (switchMap[boxToState.ordinal()]) {
+                case 1:
+                    toBoxColor = checkedColor;
+                    break;
+                default:
+                    toBoxColor = uncheckedColor;
+                    break;
+            }
+            composer.r(false);
+            ff toBox = new ff(toBoxColor);
+            d31 boxSegment = (d31) segment.getValue();
+            composer.U(2041936647);
+            z31 boxSpec = h70.f0(150, 6, null);
+            composer.r(false);
+            e31 boxColorAnimation = vl0.n(transition, fromBox, toBox, boxSpec, boxConverter, composer);
+            composer.r(false);
+            composer.r(false);
+            int borderBits = dirty & 0x1c00 | 0x180;
+            composer.U(-1939694975);
+            lf borderColorSpace = ff.f(((ff) borderColor.h(target.getValue(), composer, borderBits >> 6 & 0x70)).a);
+            composer.U(1157296644);
+            boolean borderSpaceChanged = composer.g(borderColorSpace);
+            Object borderConverterSlot = composer.K();
+            if (borderSpaceChanged || borderConverterSlot == empty) {
+                n2 toVector = new n2(5, borderColorSpace);
+                borderConverterSlot = new a41(converter, toVector);
+                composer.e0(borderConverterSlot);
+            }
+            composer.r(false);
+            a41 borderConverter = (a41) borderConverterSlot;
+            composer.U(-142660079);
+            Object borderState = transition.b();
+            int providerBits = (borderBits << 3 & 0xe000 | 0xc40) >> 9 & 0x70;
+            Object fromBorder = borderColor.h(borderState, composer, providerBits);
+            Object toBorder = borderColor.h(target.getValue(), composer, providerBits);
+            d31 borderSegment = (d31) segment.getValue();
+            composer.U(766065458);
+            z31 borderSpec = h70.f0(150, 6, null);
+            composer.r(false);
+            e31 borderColorAnimation = vl0.n(transition, fromBorder, toBorder, borderSpec, borderConverter, composer);
+            composer.r(false);
+            composer.r(false);
+            Float alphaValue = ((Number) alphaAnimation.l.getValue()).floatValue();
+            long boxColorValue = ((ff) boxColorAnimation.l.getValue()).a;
+            ff boxColor = new ff(boxColorValue);
+            long borderColorValue = ((ff) borderColorAnimation.l.getValue()).a;
+            content.j(alphaValue, boxColor, new ff(borderColorValue), ((Number) checkAnimation.l.getValue()).floatValue(),
+                    ((Number) lineAnimation.l.getValue()).floatValue(), composer, 196608);
+        }
+        ak0 scope = composer.v();
+        if (scope != null) {
+            scope.d = new j11(this, state, checkedColor, uncheckedColor, borderColor, indeterminate, content, changed);
+        }
+    }
+
+    /** Appends a reading unless it repeats or barely changes the last one; forced readings are always kept. */
+    public synchronized boolean addSample(Context context, long time, long count, boolean force) {
+        List samples = loadSamples(context);
+        StepSample last = (StepSample) ye.s0(samples);
+        if (last != null) {
+            if (time <= last.time) {
+                return false;
+            }
+            long lastCount = last.count;
+            if (count < lastCount && lastCount - count < 5000L && count >= 5000L) {
+                return false;
+            }
+            long delta = gapMillis(lastCount, count);
+            long elapsed = time - last.time;
+            if (!force && delta < 100L && (delta <= 0L || elapsed < 300000L) && elapsed < 1800000L) {
+                return false;
+            }
+        }
+        StepSample sample = new StepSample(time, count);
+        ((ArrayList) samples).add(sample);
+        r10.A(new File(context.getFilesDir(), "steps.csv"), time + "," + count + "\n");
+        pruneSamples(context, samples);
+        return true;
+    }
+
+    public synchronized void checkCelebrations(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("stride_fun", 0);
+        StepHistory history = policyTwentyFive.hourlyHistory(context);
+        List trips = TripStore.INSTANCE.load(context);
+        LocalDate today = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault())
+                .minusHours(Settings.dayStartHour(context)).toLocalDate();
+        DaySummary summary = summarizeDay(context, today, history, trips, 0);
+        boolean started = preferences.getBoolean("started", false);
+        SharedPreferences.Editor editor = preferences.edit();
+        int closedBefore;
+        if (l00.h(preferences.getString("rings_day", null), today.toString())) {
+            closedBefore = preferences.getInt("rings_mask", 0);
+        } else {
+            closedBefore = 0;
+        }
+        int newlyClosed = ~closedBefore & summary.rings();
+        if (newlyClosed != 0) {
+            editor.putString("rings_day", today.toString()).putInt("rings_mask", summary.rings() | closedBefore);
+            if (started) {
+                if (Integer.bitCount(summary.rings()) == 3) {
+                    celebrate(context, 20, "All three rings closed",
+                            Formats.count(summary.steps) + " steps, " + summary.activeMinutes + " active minutes, "
+                            + summary.movingHours + " hours on the move. A full day.", Buzz.ALL_RINGS);
+                } else {
+                    ArrayList lines = e9.T(new String[]{(newlyClosed & 1) != 0
+                            ? "Step goal reached: " + Formats.count(Integer.valueOf(summary.steps)) + " steps" : null,
+                            (newlyClosed & 2) != 0
+                            ? "Active minutes done: " + summary.activeMinutes + " of " + summary.activeMinutesGoal : null,
+                            (newlyClosed & 4) != 0
+                            ? "Hours on the move done: " + summary.movingHours + " of " + summary.movingHoursGoal : null});
+                    celebrate(context, 20, (String) ye.k0(lines),
+                            ye.q0(ye.x0(ye.i0(lines, 1), Integer.bitCount(summary.rings()) + " of 3 rings closed today."),
+                            ". ", null, null, null, 62), Buzz.RING);
+                }
+            }
+        }
+        Set days = history.hourlyByDay.keySet();
+        ArrayList earlierDays = new ArrayList<>();
+        for (Object day : (Iterable) days) {
+            if (((LocalDate) day).compareTo(today) < 0) {
+                earlierDays.add(day);
+            }
+        }
+        if (earlierDays.size() >= 7 && !l00.h(preferences.getString("steps_record_day", null), today.toString())) {
+            Iterator dayIterator = earlierDays.iterator();
+            if (!dayIterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            Object best = dayIterator.next();
+            if (dayIterator.hasNext()) {
+                int bestSteps = history.stepsOn((LocalDate) best);
+                do {
+                    Object next = dayIterator.next();
+                    int nextSteps = history.stepsOn((LocalDate) next);
+                    if (bestSteps < nextSteps) {
+                        best = next;
+                        bestSteps = nextSteps;
+                    }
+                } while (dayIterator.hasNext());
+            }
+            LocalDate bestDay = (LocalDate) best;
+            if (summary.steps > history.stepsOn(bestDay)) {
+                editor.putString("steps_record_day", today.toString());
+                if (started) {
+                    celebrate(context, 21, "New record: most steps in a day",
+                            Formats.count(summary.steps) + " so far, past " + Formats.count(history.stepsOn(bestDay))
+                            + " on " + bestDay.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " "
+                            + bestDay.getDayOfMonth() + " "
+                            + bestDay.getMonth().getDisplayName(TextStyle.SHORT, Locale.getDefault()) + ".", Buzz.RECORD);
+                }
+            }
+        }
+        double km = totalKmOnFoot(context, history, trips);
+        int reached = Milestones.reachedCount(km);
+        int celebrated = preferences.getInt("milestones", -1);
+        if (started && celebrated >= 0) {
+            if (reached > celebrated) {
+                editor.putInt("milestones", reached);
+                List milestones = Milestones.ALL;
+                String title = "You've walked " + ((Waypoint) milestones.get(reached - 1)).name;
+                String walked = Formats.km(km * 1000.0);
+                Waypoint next = (Waypoint) ye.n0(reached, milestones);
+                String nextLine;
+                if (next != null) {
+                    nextLine = "Next, " + next.name + ": " + Formats.km((next.km - km) * 1000.0) + " km to go.";
+                } else {
+                    nextLine = "";
+                }
+                celebrate(context, 22, title, walked + " km on foot since you started. " + nextLine, Buzz.RECORD);
+            }
+        } else {
+            editor.putInt("milestones", reached);
+        }
+        List journeys = Journeys.ALL;
+        String journeyId = context.getSharedPreferences("stride_fun", 0).getString("journey", null);
+        Iterator journeyIterator = Journeys.ALL.iterator();
+        Object match;
+        do {
+            if (!journeyIterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = journeyIterator.next();
+        } while (!((Journey) match).id.equals(journeyId));
+        Journey journey = (Journey) match;
+        if (journey != null) {
+            double along = km - context.getSharedPreferences("stride_fun", 0).getFloat("journey_from_km", 0.0F);
+            if (along < 0.0) {
+                along = 0.0;
+            }
+            List stops = journey.stops;
+            int passed = 0;
+            for (Object stop : stops) {
+                if (((Waypoint) stop).km <= along) {
+                    passed++;
+                }
+            }
+            int stopIndex = passed - 1;
+            if (stopIndex > preferences.getInt("journey_stop", 0)) {
+                editor.putInt("journey_stop", stopIndex);
+                Waypoint reachedStop = (Waypoint) journey.stops.get(stopIndex);
+                Waypoint nextStop = (Waypoint) ye.n0(passed, journey.stops);
+                String place;
+                StringBuilder builder;
+                if (nextStop == null) {
+                    place = journey.name;
+                    builder = new StringBuilder();
+                    builder.append("You've walked the whole ");
+                } else {
+                    place = reachedStop.name;
+                    builder = new StringBuilder();
+                    builder.append("You've reached ");
+                }
+                String title = builder.append(place).toString();
+                String text;
+                if (nextStop == null) {
+                    text = Formats.count((int) ((Waypoint) ye.r0(journey.stops)).km)
+                            + " km, a step at a time. Pick another journey on Today.";
+                } else {
+                    String walked = Formats.count((int) along);
+                    String journeyName = journey.name;
+                    String nextName = nextStop.name;
+                    int left = (int) (nextStop.km - along);
+                    text = walked + " km along the " + journeyName + ". Next, " + nextName + ": "
+                            + Formats.count(left < 1 ? 1 : left) + " km on.";
+                }
+                celebrate(context, 22, title, text, Buzz.RECORD);
+            }
+        }
+        String week = today.get(IsoFields.WEEK_BASED_YEAR) + "-" + today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+        if (today.getDayOfWeek() == DayOfWeek.SUNDAY && LocalTime.now().getHour() >= 18
+                && !l00.h(preferences.getString("week_sent", null), week)) {
+            editor.putString("week_sent", week);
+            if (started) {
+                sendWeeklySummary(context, today, history, trips);
+            }
+        }
+        editor.putBoolean("started", true).apply();
+    }
+
+    public boolean l(Object first, Object second) {
+        switch (kind) {
+            case 15:
+                return false;
+            case 21:
+                return first == second;
+            default:
+                return l00.h(first, second);
+        }
+    }
+
+    public synchronized void sync(Context context) {
+        if (readUplinkConfig(context) == null) {
+            return;
+        }
+        if (!context.getSharedPreferences("stride_uplink", 0).getBoolean("backfilled", false)) {
+            for (Trip trip : (List<Trip>) TripStore.INSTANCE.load(context)) {
+                policyTwentyNine.addPendingTrip(context, trip.id);
+            }
+            context.getSharedPreferences("stride_uplink", 0).edit().putBoolean("backfilled", true).apply();
+        }
+        if (!context.getSharedPreferences("stride_uplink", 0).getBoolean("resent_113", false)) {
+            for (Trip trip : (List<Trip>) TripStore.INSTANCE.load(context)) {
+                policyTwentyNine.addPendingTrip(context, trip.id);
+            }
+            context.getSharedPreferences("stride_uplink", 0).edit().putBoolean("resent_113", true).apply();
+        }
+        if (!uploadTrips(context)) {
+            return;
+        }
+        uploadMinutes(context);
+    }
+
+    public synchronized void removePendingTrip(Context context, long id) {
+        ArrayList pending = pendingTrips(context);
+        if (pending.remove(Long.valueOf(id))) {
+            context.getSharedPreferences("stride_uplink", 0).edit().putString("trips", new JSONArray(pending).toString())
+                    .commit();
+        }
+    }
+
+    public synchronized StepHistory hourlyHistory(Context context) {
+        ZoneId zone = ZoneId.systemDefault();
+        HashMap hourly = new HashMap<>();
+        Iterator iterator = ((ArrayList) loadSamples(context)).iterator();
+        if (iterator.hasNext()) {
+            ArrayList results = new ArrayList<>();
+            Object previous = iterator.next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                StepSample sample = (StepSample) next;
+                StepSample before = (StepSample) previous;
+                long delta = gapMillis(before.count, sample.count);
+                if (delta > 0L && delta <= 50000L) {
+                    long sampleTime = sample.time;
+                    long from = before.time;
+                    long span = sampleTime - from;
+                    // After a gap of over 36 hours all steps go to the later reading's hour,
+                    // otherwise they are spread over the hours in between.
+                    if (span > 129600000L) {
+                        Long hour = Instant.ofEpochMilli(sampleTime).atZone(zone).truncatedTo(ChronoUnit.HOURS).toInstant()
+                                .toEpochMilli();
+                        Double steps = (double) delta;
+                        hx0 sum = hx0.m;
+                        hourly.merge(hour, steps, new t80(8));
+                    } else {
+                        long hourEnd;
+                        for (; from < sample.time; from = hourEnd) {
+                            long hourStart = Instant.ofEpochMilli(from).atZone(zone).truncatedTo(ChronoUnit.HOURS)
+                                    .toInstant().toEpochMilli();
+                            hourEnd = Math.min(hourStart + 3600000L, sample.time);
+                            Long hour = hourStart;
+                            Double steps = (double) delta * (hourEnd - from) / span;
+                            ix0 sum = ix0.m;
+                            hourly.merge(hour, steps, new t80(9));
+                        }
+                    }
+                }
+                results.add(u41.a);
+                previous = next;
+            }
+        }
+        return new StepHistory(hourly, Objects.requireNonNull(zone), Settings.dayStartHour(context));
+    }
+
+    /** Total km on foot: a stored ledger of past days plus today. */
+    public synchronized double totalKmOnFoot(Context context, StepHistory history, List trips) {
+        try {
+            int index = 0;
+            SharedPreferences preferences = context.getSharedPreferences("stride_fun", 0);
+            boolean dirty;
+            if (preferences.getInt("ledger_v", 1) < 2) {
+                dirty = true;
+            } else {
+                dirty = false;
+            }
+            JSONObject ledger;
+            if (dirty) {
+                ledger = new JSONObject();
+            } else {
+                try {
+                    ledger = new JSONObject(Objects.requireNonNull(preferences.getString("ledger", "{}")));
+                } catch (Exception e) {
+                    ledger = new JSONObject();
+                }
+            }
+            LocalDate today = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault())
+                    .minusHours(Settings.dayStartHour(context)).toLocalDate();
+            if (dirty) {
+                preferences.edit().putInt("ledger_v", 2).apply();
+            }
+            Set days = history.hourlyByDay.keySet();
+            for (LocalDate day : (Set<LocalDate>) days) {
+                if (day.compareTo(today) < 0 && !ledger.has(day.toString())) {
+                    ledger.put(day.toString(), footDistanceMeters(context, day, history.stepsOn(day), trips));
+                    dirty = true;
+                }
+            }
+            // Trips from before the pedometer history count on their own.
+            LocalDate latestDay = (LocalDate) ye.u0((Iterable) history.hourlyByDay.keySet());
+            ArrayList footTrips = new ArrayList<>();
+            Iterator iterator = trips.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                Trip trip = (Trip) next;
+                if (trip.activity.onFoot && trip.isConfirmed()) {
+                    if (latestDay != null) {
+                        LocalDate tripDay = Instant.ofEpochMilli(trip.startMs).atZone(ZoneId.systemDefault())
+                                .minusHours(Settings.dayStartHour(context)).toLocalDate();
+                        if (tripDay.compareTo(latestDay) >= 0) {
+                            continue;
+                        }
+                    }
+                    footTrips.add(next);
+                }
+            }
+            LinkedHashMap byDay = new LinkedHashMap<>();
+            int size = footTrips.size();
+            while (index < size) {
+                Object trip = footTrips.get(index);
+                index++;
+                LocalDate tripDay = Instant.ofEpochMilli(((Trip) trip).startMs).atZone(ZoneId.systemDefault())
+                        .minusHours(Settings.dayStartHour(context)).toLocalDate();
+                Object dayTrips = byDay.get(tripDay);
+                if (dayTrips == null) {
+                    dayTrips = new ArrayList<>();
+                    byDay.put(tripDay, dayTrips);
+                }
+                ((List) dayTrips).add(trip);
+            }
+            Iterator entryIterator = byDay.entrySet().iterator();
+            while (true) {
+                boolean hasNext = entryIterator.hasNext();
+                double meters = 0.0;
+                if (!hasNext) {
+                    break;
+                }
+                Map.Entry entry = (Map.Entry) entryIterator.next();
+                LocalDate day = (LocalDate) entry.getKey();
+                Iterable dayTrips = (List) entry.getValue();
+                if (day.compareTo(today) < 0 && !ledger.has(day.toString())) {
+                    String key = day.toString();
+                    for (Trip trip : (Iterable<Trip>) dayTrips) {
+                        meters += trip.footMeters();
+                    }
+                    ledger.put(key, meters);
+                    dirty = true;
+                }
+            }
+            if (dirty) {
+                preferences.edit().putString("ledger", ledger.toString()).apply();
+            }
+            Iterator<String> keys = ledger.keys();
+            double total = 0.0;
+            while (keys.hasNext()) {
+                total += ledger.optDouble(keys.next(), 0.0);
+            }
+            return (total + footDistanceMeters(context, today, history.stepsOn(today), trips)) / 1000.0;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 15:
+                return "NeverEqualPolicy";
+            case 21:
+                return "ReferentialEqualityPolicy";
+            case 26:
+                return "StructuralEqualityPolicy";
+            default:
+                return super.toString();
+        }
+    }
+
+    public synchronized void addPendingTrip(Context context, long id) {
+        ArrayList pending = pendingTrips(context);
+        if (!pending.contains(id)) {
+            pending.add(Long.valueOf(id));
+            context.getSharedPreferences("stride_uplink", 0).edit().putString("trips", new JSONArray(pending).toString())
+                    .commit();
+        }
+    }
+
+    public StepTracker(int kind) {
+        this.kind = kind;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Both variants behave the same way. They build a fresh adapter on the given continuation and run
+ * its body once.
+ */
+public final class SuspendLambdaAdapter extends SuspendLambdaBase implements MeasureBlock {
+    public final int variant;
+
+    public SuspendLambdaAdapter(int i, Continuation3 continuation, int i1) {
+        super(i, continuation);
+        this.variant = i1;
+    }
+
+    @Override
+    public final Object drawScaleAndAttribution(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                // The new adapter has arity 3 and keeps this variant.
+                new SuspendLambdaAdapter(3, (Continuation3) obj3, 0).invokeSuspend(unit);
+                return unit;
+            default:
+        }
+        new SuspendLambdaAdapter(3, (Continuation3) obj3, 1).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                ResultChecks.throwOnFailure(obj);
+                break;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                break;
+        }
+        return unit;
+    }
+}

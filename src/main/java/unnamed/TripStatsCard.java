@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Stats for one trip: distance and active time; then pace, steps and cadence on foot only; then
+ * moving time, speed when not on foot, climb, and calories.
+ */
+public final class TripStatsCard implements MeasureBlock {
+    public final String calories;
+    public final TripRecord trip;
+
+    public final boolean onFoot;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        StatsScope statsScope = (StatsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        Integer num = 0;
+        statsScope.getClass();
+        // When the flags report no change and C() allows it, the whole card is skipped.
+        if ((intValue & 17) == 16 && composer.C()) {
+            composer.P();
+        } else {
+            Modifier modifier = EmptyModifier.Empty;
+            Modifier modifierC = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            composer.U(693286680);
+            RowSpacing rowSpacing = Objects2.rowStart;
+            BiasX rowAlignment = StepTracker.startBias;
+            LayoutPolicy measurePolicy = RowPolicies.row(rowSpacing, rowAlignment, composer);
+            composer.U(-1323940314);
+            int i = composer.P;
+            LocalValues scopeUpdateScope = composer.o();
+            UiNodes.instance.getClass();
+            ConstantProvider constantProvider = NodeSetters.constructor;
+            ContentScope materialize = Materializer.materialize(modifierC);
+            composer.W();
+            if (composer.O) {
+                composer.n(constantProvider);
+            } else {
+                composer.h0();
+            }
+            CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope);
+            NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
+            if (composer.O || !Objects2.areEqual(composer.K(), i)) {
+                FloatHashUtils.applyKeyHash(i, composer, i, setCompositeKeyHash);
+            }
+            FloatHashUtils.startContent(composer, materialize, composer, num, 2058660585);
+            TripRecord trip = this.trip;
+            double distanceKm = trip.distanceKm();
+            int steps = trip.steps;
+            long active = trip.activeMillis;
+            String formatDistanceKm = CommonUtils.formatDistanceKm(distanceKm);
+            // Distance is labelled as an estimate when the trip has no measured distance.
+            String str = trip.hasMeasuredDistance() ? "km" : "km est.";
+            RowWeights rowWeights = RowWeights.INSTANCE;
+            FileUtils.statCell(formatDistanceKm, str, RowWeights.weight(rowWeights, modifier, 1.0f), true, composer, 3072, 0);
+            FileUtils.statCell(CommonUtils.formatDuration(active), "active", RowWeights.weight(rowWeights, modifier, 1.0f), true, composer, 3120, 0);
+            FloatHashUtils.endGroups(composer, false, true, false, false);
+            VerticalSpacer.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0f));
+            boolean z = this.onFoot;
+            // Only trips on foot get the pace, steps and cadence row.
+            if (z) {
+                // Each branch calls U with its own key, and both end with r(false). Keep these
+                // pairs matched when adding branches.
+                composer.U(-969841254);
+                Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                composer.U(693286680);
+                LayoutPolicy measurePolicy2 = RowPolicies.row(rowSpacing, rowAlignment, composer);
+                composer.U(-1323940314);
+                int i2 = composer.P;
+                LocalValues scopeUpdateScope2 = composer.o();
+                ContentScope materialize2 = Materializer.materialize(modifierC2);
+                composer.W();
+                if (composer.O) {
+                    composer.n(constantProvider);
+                } else {
+                    composer.h0();
+                }
+                CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy2);
+                CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope2);
+                if (composer.O || !Objects2.areEqual(composer.K(), i2)) {
+                    FloatHashUtils.applyKeyHash(i2, composer, i2, setCompositeKeyHash);
+                }
+                FloatHashUtils.startContent(composer, materialize2, composer, num, 2058660585);
+                FileUtils.statCell(CommonUtils.formatEta(active, trip.distanceKm()), "avg /km", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                FileUtils.statCell(CommonUtils.formatCount(steps), "steps", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                // Cadence is steps per active minute, cut down to a whole number. For example,
+                // 3100 steps over 1,800,000 ms gives 30 minutes and shows 103. Under one minute,
+                // or with no steps, it shows a dash.
+                double d = active / 60000.0d;
+                FileUtils.statCell((d < 1.0d || steps <= 0) ? "—" : String.valueOf((int) (steps / d)), "steps/min", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                FloatHashUtils.endGroups(composer, false, true, false, false);
+                VerticalSpacer.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0f));
+                composer.r(false);
+            } else {
+                composer.U(-1013884783);
+                composer.r(false);
+            }
+            Modifier modifierC3 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            composer.U(693286680);
+            LayoutPolicy measurePolicy3 = RowPolicies.row(rowSpacing, rowAlignment, composer);
+            composer.U(-1323940314);
+            int i3 = composer.P;
+            LocalValues scopeUpdateScope3 = composer.o();
+            ContentScope materialize3 = Materializer.materialize(modifierC3);
+            composer.W();
+            if (composer.O) {
+                composer.n(constantProvider);
+            } else {
+                composer.h0();
+            }
+            CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy3);
+            CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope3);
+            if (composer.O || !Objects2.areEqual(composer.K(), i3)) {
+                FloatHashUtils.applyKeyHash(i3, composer, i3, setCompositeKeyHash);
+            }
+            FloatHashUtils.startContent(composer, materialize3, composer, num, 2058660585);
+            FileUtils.statCell(CommonUtils.formatDuration(trip.movingMillis), "moving", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+            if (!z) {
+                // Average speed appears here only when the trip is not on foot.
+                composer.U(-437718622);
+                FileUtils.statCell(CommonUtils.formatPace(active, trip.distanceKm()), "km/h avg", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+            } else {
+                composer.U(-729215156);
+            }
+            composer.r(false);
+            Number number = trip.elevationGain;
+            // Elevation gain is rounded to whole metres, so 123.6 shows "124". A null value shows
+            // a dash.
+            FileUtils.statCell(number != null ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(number.doubleValue())}, 1)) : "—", "m climbed", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+            String str2 = this.calories;
+            // On foot, calories sit in this row.
+            if (z) {
+                composer.U(-437711267);
+                FileUtils.statCell(str2, "kcal", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+            } else {
+                composer.U(-729215156);
+            }
+            composer.r(false);
+            FloatHashUtils.endGroups(composer, false, true, false, false);
+            // When not on foot, calories get their own row below. That row is left out when
+            // calories is the dash placeholder.
+            if (!z && !str2.equals("—")) {
+                composer.U(-968695370);
+                VerticalSpacer.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0f));
+                Modifier modifierC4 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                composer.U(693286680);
+                LayoutPolicy measurePolicy4 = RowPolicies.row(rowSpacing, rowAlignment, composer);
+                composer.U(-1323940314);
+                int i4 = composer.P;
+                LocalValues scopeUpdateScope4 = composer.o();
+                ContentScope materialize4 = Materializer.materialize(modifierC4);
+                composer.W();
+                if (composer.O) {
+                    composer.n(constantProvider);
+                } else {
+                    composer.h0();
+                }
+                CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy4);
+                CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope4);
+                if (composer.O || !Objects2.areEqual(composer.K(), i4)) {
+                    FloatHashUtils.applyKeyHash(i4, composer, i4, setCompositeKeyHash);
+                }
+                FloatHashUtils.startContent(composer, materialize4, composer, num, 2058660585);
+                FileUtils.statCell(str2, "kcal", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                FloatHashUtils.endGroups(composer, false, true, false, false);
+            } else {
+                composer.U(-1013884783);
+            }
+            composer.r(false);
+        }
+        return Unit.a;
+    }
+
+    public TripStatsCard(boolean onFoot, String calories, TripRecord trip) {
+        this.onFoot = onFoot;
+        this.calories = calories;
+        this.trip = trip;
+    }
+}

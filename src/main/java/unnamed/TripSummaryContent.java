@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dralevia.stride.TripService;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Draws one of two layouts. A null trip gives the idle screen with the last saved trip, and a
+ * non-null trip gives the live trip view with map, stats and buttons.
+ */
+public final class TripSummaryContent implements MeasureBlock {
+    public final String activityName;
+    public final Context context;
+    public final q90 discardAction;
+    public final int refreshKey;
+    public final q90 resumeAction;
+    public final ObjectFunction onSave;
+    public final ObjectFunction onStop;
+    public final q90 pauseAction;
+    public final TripState trip;
+
+    public TripSummaryContent(TripState tripState, String str, int i, ObjectFunction objectFunction, Context context, ObjectFunction objectFunction2, q90 q90Var, q90 q90Var2, q90 q90Var3) {
+        this.trip = tripState;
+        this.activityName = str;
+        this.refreshKey = i;
+        this.onSave = objectFunction;
+        this.context = context;
+        this.onStop = objectFunction2;
+        this.pauseAction = q90Var;
+        this.resumeAction = q90Var2;
+        this.discardAction = q90Var3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List list;
+        String str;
+        String str2;
+        String str5;
+        nh composer = (nh) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        u41 unit = u41.a;
+        // The content is drawn unless the flag bits masked by 17 equal 16 and composer.C() holds;
+        // only then is P called.
+        if ((intValue & 17) == 16 && composer.C()) {
+            composer.P();
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.Empty;
+            TripState tripState2 = this.trip;
+            Context context = this.context;
+            c71 c71Var = ComposerEmpty.a;
+            if (tripState2 == null) {
+                composer.U(-2085165444);
+                long j = AppColors.primaryText;
+                long t = TextSizes.t(26);
+                y11.b("Trip", null, j, t, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                ActivityScreensKt.showSensorStatus(0, composer);
+                ActivityScreensKt.sectionContainer(null, yk.x(composer, 1664766502, new b60(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
+                String str6 = this.activityName;
+                if (str6 == null) {
+                    composer.U(-2083532923);
+                } else {
+                    composer.U(-2083532922);
+                    long j2 = AppColors.mutedText;
+                    y11.b(str6, null, j2, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                }
+                composer.r(false);
+                composer.U(5004770);
+                boolean zE = composer.e(this.refreshKey);
+                Object objK = composer.K();
+                // The load runs on the first pass and again whenever refreshKey changes. A null
+                // result, when there are no trips, is cached too, and then no card is shown.
+                if (zE || objK == c71Var) {
+                    // Remember the most recent saved trip until the refresh key changes
+                    objK = (TripRecord) Conversions.m0(TripStore.instance.loadTrips(context));
+                    composer.e0(objK);
+                }
+                TripRecord tripRecord = (TripRecord) objK;
+                composer.r(false);
+                if (tripRecord != null) {
+                    composer.U(-2083347325);
+                    long j3 = tripRecord.startedAt;
+                    Long l = TripService.lastTripStart;
+                    String str3 = "Just saved";
+                    // "Just saved" appears only when the record's start matches
+                    // TripService.lastTripStart exactly. A null lastTripStart always gives "Last
+                    // trip".
+                    if (l == null || j3 != l.longValue()) {
+                        str3 = "Last trip";
+                    }
+                    ActivityScreensKt.labelText(str3, androidx.compose.foundation.layout.b.h(emptyModifier, 0.0f, 8.0f, 0.0f, 13), composer, 48, 0);
+                    composer.U(-1633490746);
+                    ObjectFunction objectFunction = this.onSave;
+                    boolean zG = composer.g(objectFunction) | composer.i(tripRecord);
+                    Object objK2 = composer.K();
+                    // The save callback is rebuilt whenever onSave or the record changes, so the
+                    // card never acts on a stale record.
+                    if (zG || objK2 == c71Var) {
+                        objK2 = new DispatchAction(objectFunction, tripRecord, 0);
+                        composer.e0(objK2);
+                    }
+                    composer.r(false);
+                    ActivityScreensKt.rideCard(tripRecord, (ValueProvider) objK2, composer, 8);
+                } else {
+                    composer.U(-2110989901);
+                }
+                composer.r(false);
+                composer.r(false);
+            } else {
+                List list2 = tripState2.route;
+                ActivityType activityType = tripState2.activity;
+                String str7 = activityType.name;
+                double d = tripState2.stepDistance;
+                double d2 = tripState2.gpsDistance;
+                boolean z = tripState2.paused;
+                long j4 = tripState2.elapsedMs;
+                composer.U(-2110989901);
+                composer.r(false);
+                BiasX biasX = StepTracker.centerBias;
+                composer.U(693286680);
+                m70 m70VarA = qn0.a(Objects2.a, biasX, composer);
+                composer.U(-1323940314);
+                int i6 = composer.P;
+                sg0 sg0VarO = composer.o();
+                wh whVar = eh.b;
+                tg tgVarY = tz.y(emptyModifier);
+                composer.W();
+                if (composer.O) {
+                    composer.n(whVar);
+                } else {
+                    composer.h0();
+                }
+                CommonUtils.setNodeValue(composer, eh.e, m70VarA);
+                CommonUtils.setNodeValue(composer, eh.d, sg0VarO);
+                if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
+                    o7.q(i6, composer, i6, eh.f);
+                }
+                o7.s(composer, tgVarY, composer, 0, 2058660585);
+                // stoppedMoving is checked before paused and wins over it, while the colour below
+                // depends on paused alone.
+                if (tripState2.stoppedMoving) {
+                    str = "Paused — stopped";
+                } else if (z) {
+                    str = "Paused";
+                } else {
+                    str = "On a trip";
+                }
+                long j5 = z ? AppColors.mutedText : AppColors.accent;
+                long j6 = AppColors.primaryText;
+                long t2 = TextSizes.t(15);
+                ou ouVar = ou.i;
+                rn0 rn0Var = rn0.a;
+                y11.b(str, rn0.a(rn0Var, emptyModifier, 1.0f), j5, t2, ouVar, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                boolean z2 = activityType.noGps;
+                // The start time uses the device time zone in 24-hour form, for example "Walk ·
+                // since 07:05 · started by itself".
+                ActivityScreensKt.labelText(str7 + " · since "
+                        + Instant.ofEpochMilli(tripState2.startedAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"))
+                        + (tripState2.autoStarted ? " · started by itself" : ""), null, composer, 0, 2);
+                o7.t(composer, false, true, false, false);
+                y11.b(CommonUtils.formatDuration(j4), null, j6, TextSizes.t(56), ou.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                ActivityScreensKt.showSensorStatus(0, composer);
+                // The map and route hint appear only for activities that use GPS.
+                if (!z2) {
+                    composer.U(-621364587);
+                    composer.U(733328855);
+                    m70 m70Var = PainterContentKt.rememberImageFilter(StepTracker.topLeft, false, composer);
+                    composer.U(-1323940314);
+                    int i7 = composer.P;
+                    sg0 sg0VarO2 = composer.o();
+                    tg tgVarY2 = tz.y(emptyModifier);
+                    composer.W();
+                    if (composer.O) {
+                        composer.n(whVar);
+                    } else {
+                        composer.h0();
+                    }
+                    CommonUtils.setNodeValue(composer, eh.e, m70Var);
+                    CommonUtils.setNodeValue(composer, eh.d, sg0VarO2);
+                    if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
+                        o7.q(i7, composer, i7, eh.f);
+                    }
+                    o7.s(composer, tgVarY2, composer, 0, 2058660585);
+                    MapTileUtils.showAllRoutes(list2, 240.0f, null, composer, 48);
+                    list = list2;
+                    // With no route points yet, a hint is shown in place of a route.
+                    if (list.isEmpty()) {
+                        composer.U(140435776);
+                        ActivityScreensKt.labelText("Route appears once GPS has a fix", androidx.compose.foundation.layout.a.a.a(StepTracker.center), composer, 6, 0);
+                    } else {
+                        composer.U(111801355);
+                    }
+                    composer.r(false);
+                    o7.t(composer, false, true, false, false);
+                    composer.r(false);
+                } else {
+                    list = list2;
+                    composer.U(-2110989901);
+                    composer.r(false);
+                }
+                boolean z3 = activityType.stepBased;
+                // Step-based trips keep the step distance unless the GPS route is long enough to trust
+                boolean z4 = !(z3 && (list.size() < 3 || !(d2 > d * 0.4d)));
+                // When GPS is not trusted for a step-based trip, stepDistance is used. With
+                // stepDistance 1.0 and gpsDistance 0.5, 0.5 > 0.4 so GPS is used, but with
+                // gpsDistance 0.3 the step figure stays. A route under 3 points always keeps
+                // steps. Other activities always use gpsDistance.
+                double d3 = z4 ? d2 : d;
+                // Energy is estimated only when the activity has a positive time or distance rate,
+                // otherwise a dash is shown. The estimate is truncated to an int before
+                // formatting.
+                if (activityType.energyRate > 0.0d || activityType.distanceEnergyRate > 0.0d) {
+                    List entries = PreferenceStore.entries;
+                    str5 = CommonUtils.formatCount((int) PreferenceStore.estimateEnergy(context, d3, activityType, tripState2.elapsedMs));
+                } else {
+                    str5 = "—";
+                }
+                ActivityScreensKt.sectionContainer(null, yk.x(composer, 193584225, new mp0(tripState2, z3, str5, d3, z4)), composer, 48, 1);
+                Long l2 = tripState2.gpsFixAgeMs;
+                // This suffix is appended to the no-fix and lost-fix messages and differs by
+                // whether steps can stand in for distance.
+                if (z3) {
+                    str2 = "Distance is from steps until it's back.";
+                } else {
+                    str2 = "Distance waits for it.";
+                }
+                if (!z2) {
+                    composer.U(-621272662);
+                    String str9;
+                    // Order matters. After 60 s with no fix, an active "gps" stream shows the
+                    // external-source hint first, even when the permission check would fail. A
+                    // non-zero permission result comes next, then the generic indoors message.
+                    if (l2 == null && j4 > 60000L && ((Set) SensorSources.activeStreams.getValue()).contains("gps")) {
+                        str9 = "No GPS yet. It comes from CB Mobile Sense: check its recording is on and it's allowed location.";
+                    } else if (l2 == null && j4 > 60000L && ContextHelpers.j(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        String str10;
+                        if (z3) {
+                            str10 = "Distance is estimated from your steps.";
+                        } else {
+                            // For example, an activity named "Cycle" reads "A cycle has no
+                            // distance without it."
+                            str10 = "A " + str7.toLowerCase(Locale.ROOT) + " has no distance without it.";
+                        }
+                        str9 = "No route: Stride isn't allowed location. ".concat(str10);
+                    } else if (l2 == null && j4 > 60000L) {
+                        str9 = "No GPS yet. Indoors it may not reach. ".concat(str2);
+                    } else if (l2 == null) {
+                        str9 = "Looking for GPS…";
+                    } else if (l2.longValue() > 30000L) {
+                        str9 = "GPS lost " + (l2.longValue() / 1000L) + "s ago. " + str2;
+                    } else {
+                        Float accuracy = tripState2.gpsAccuracy;
+                        // Accuracy is truncated to whole metres, so 7.8 shows as "GPS ±7 m". A
+                        // missing accuracy shows "?".
+                        str9 = "GPS ±"
+                                + String.valueOf(accuracy != null ? (Object) Integer.valueOf((int) accuracy.floatValue()) : "?")
+                                + " m";
+                    }
+                    ActivityScreensKt.labelText(str9, null, composer, 0, 2);
+                } else {
+                    composer.U(-2110989901);
+                }
+                composer.r(false);
+                r8 r8Var = new r8(12.0f);
+                composer.U(693286680);
+                m70 m70Var2 = qn0.a(r8Var, StepTracker.startBias, composer);
+                composer.U(-1323940314);
+                int i8 = composer.P;
+                sg0 sg0VarO3 = composer.o();
+                tg tgVarY3 = tz.y(emptyModifier);
+                composer.W();
+                if (composer.O) {
+                    composer.n(whVar);
+                } else {
+                    composer.h0();
+                }
+                CommonUtils.setNodeValue(composer, eh.e, m70Var2);
+                CommonUtils.setNodeValue(composer, eh.d, sg0VarO3);
+                if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
+                    o7.q(i8, composer, i8, eh.f);
+                }
+                o7.s(composer, tgVarY3, composer, 0, 2058660585);
+                composer.U(-1633490746);
+                boolean zI = composer.i(context) | composer.i(tripState2);
+                Object objK3 = composer.K();
+                // The action handler is rebuilt when the context or trip instance changes.
+                if (zI || objK3 == c71Var) {
+                    objK3 = new TripActionHandler(context, 1, tripState2);
+                    composer.e0(objK3);
+                }
+                composer.r(false);
+                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new np0(0, tripState2)), composer, 805306368, 508);
+                composer.U(5004770);
+                Object objK4 = composer.K();
+                if (objK4 == c71Var) {
+                    objK4 = new g60(this.discardAction, 7);
+                    composer.e0(objK4);
+                }
+                ValueProvider valueProvider = (ValueProvider) objK4;
+                composer.r(false);
+                h70.b(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
+                o7.t(composer, false, true, false, false);
+                return unit;
+            }
+        }
+        return unit;
+    }
+}

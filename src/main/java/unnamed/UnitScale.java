@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Density and scale are both fixed at 1, so units convert one to one.
+ */
+public final class UnitScale implements Density2 {
+    @Override
+    public final float getDensity() {
+        return 1.0f;
+    }
+
+    @Override
+    public final float getScale() {
+        return 1.0f;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking a ComposeScope value; accept returns nothing to the caller.
+ */
+public interface ValueConsumer {
+    void accept(ComposeScope value);
+}

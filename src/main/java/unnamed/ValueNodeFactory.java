@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ValueNodeFactory extends qj0 {
+    public final gw policy;
+
+    public ValueNodeFactory(bv parent) {
+        super(parent);
+        this.policy = gw.T;
+    }
+
+    @Override
+    public final iw0 b(Object value, iw0 previous) {
+        // A q90 from the previous pass is reused with the new value. Anything else is replaced by
+        // a new kf0 using policy gw.T.
+        if ((previous instanceof q90) && previous != null) {
+            ((q90) previous).setValue(value);
+            return previous;
+        }
+        int ignored = e2.b;
+        return new kf0(value, this.policy);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * This is a read-only list over an Enum array. Lookups assume e[i] has ordinal i, which keeps them
+ * constant-time.
+ */
+public final class br extends w implements Serializable {
+    public final Enum[] e;
+
+    public br(Enum[] e) {
+        super(0);
+        this.e = e;
+    }
+
+    @Override
+    public final int a() {
+        return this.e.length;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return false;
+        }
+        Enum element = (Enum) obj;
+        int ordinal = element.ordinal();
+        // An enum of another type whose ordinal is in range fails the identity check and counts as
+        // absent.
+        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        return entry == element;
+    }
+
+    @Override
+    public final Object get(int i) {
+        Enum[] entries = this.e;
+        int length = entries.length;
+        if (i >= 0 && i < length) {
+            return entries[i];
+        }
+        throw new IndexOutOfBoundsException(o7.j("index: ", i, ", size: ", length));
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        int ordinal = element.ordinal();
+        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        if (entry == element) {
+            return ordinal;
+        }
+        return -1;
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum element = (Enum) obj;
+        int ordinal = element.ordinal();
+        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        if (entry == element) {
+            return ordinal;
+        }
+        return -1;
+    }
+}
