@@ -22,8 +22,8 @@ public final class ActivityAction extends BoundReference implements ValueProvide
       switch (this.kind) {
       case 0:
          MainActivity activity = (MainActivity) receiver;
-         int unusedFlag = MainActivity.stateId;
-         activity.resetCountSince();
+         int unusedFlag = MainActivity.DEFAULT_TAB;
+         activity.markCountStart();
          return result;
       case 1:
          ((androidx.activity.a) receiver).e();

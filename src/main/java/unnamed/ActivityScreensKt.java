@@ -43,7 +43,7 @@ public abstract class ActivityScreensKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SensorState state = (SensorState) ConnectionState2.connectionStatus.getValue();
+            Connection state = (Connection) ConnectionState2.connectionStatus.getValue();
             int ordinal = state.ordinal();
             String message;
             // Ordinals 0 and 1 get no message, 2 and 3 share the "couldn't reach" text, and 4 is
@@ -74,7 +74,7 @@ public abstract class ActivityScreensKt {
                 return;
             }
             long background = BannerColors.background;
-            ActivityKinds shape = ComposeUtils.defaultStyle;
+            CornerShape shape = ComposeUtils.defaultStyle;
             sectionContainer(androidx.compose.foundation.a.a(EmptyModifier.Empty, background, shape),
                     ComposableUtils.composableLambda(composer, 1639380076, new ContentLambda3(5, message)), composer, 54, 0);
         }
@@ -191,7 +191,7 @@ public abstract class ActivityScreensKt {
             boolean invalid = composer.changed(versionValue) | refreshChanged;
             Object rememberedKm = composer.rememberedValue();
             if (invalid || rememberedKm == emptyMarker) {
-                rememberedKm = StepTracker.distanceCalculator.computeTotalKm(context, history, trips);
+                rememberedKm = StepTracker.policyNine.totalKmOnFoot(context, history, trips);
                 composer.updateRememberedValue(rememberedKm);
             }
             double totalKm = ((Number) rememberedKm).doubleValue();
@@ -244,10 +244,10 @@ public abstract class ActivityScreensKt {
             composer.end(false);
             // The previous bucket sits at index - 1 and the next one at index. At either end of
             // the list the missing neighbour comes back as null.
-            int bucketIndex = BucketIndex.indexFor(totalKm);
-            List buckets = BucketIndex.buckets;
-            Bucket previousBucket = (Bucket) ChartBucket.getOrNull(bucketIndex - 1, buckets);
-            Bucket nextBucket = (Bucket) ChartBucket.getOrNull(bucketIndex, buckets);
+            int bucketIndex = Milestones.reachedCount(totalKm);
+            List buckets = Milestones.ALL;
+            Stop previousBucket = (Stop) ChartBucket.getOrNull(bucketIndex - 1, buckets);
+            Stop nextBucket = (Stop) ChartBucket.getOrNull(bucketIndex, buckets);
             sectionContainer(null, ComposableUtils.composableLambda(composer, -1623205835,
                     new JourneyProgressScreen(totalKm, startDate, previousBucket, nextBucket, refreshKey, context, version, showDialog)),
                     composer, 48, 1);
@@ -342,7 +342,7 @@ public abstract class ActivityScreensKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(versionValue);
             Object rememberedTrips = composer.rememberedValue();
             if (invalid || rememberedTrips == emptyMarker) {
-                rememberedTrips = TripStore.INSTANCE.loadTrips(context);
+                rememberedTrips = TripStore.instance.loadTrips(context);
                 composer.updateRememberedValue(rememberedTrips);
             }
             List trips = (List) rememberedTrips;
@@ -808,7 +808,7 @@ public abstract class ActivityScreensKt {
             EmptyMarker emptyMarker = ComposerEmpty.value;
             if (invalid || rememberedValue == emptyMarker) {
                 List groups = ActivityGroups.groups;
-                StepHistory history = StepTracker.INSTANCE.buildDailyHistory(context);
+                StepHistory history = StepTracker.policyTwentyFive.hourlyHistory(context);
                 Iterable specs = ActivityGroups.groups;
                 ArrayList records = new ArrayList<>();
                 // For each metric, the extractor may return null for a trip. Such trips are left
@@ -924,7 +924,7 @@ public abstract class ActivityScreensKt {
                     index++;
                     // Cells go into one HashSet, so a cell crossed by several trips is counted
                     // once.
-                    CollectionHelpers.addAll(cells, StepTracker.cellsAlong(((TripRecord) trip).points));
+                    CollectionHelpers.addAll(cells, StepTracker.visitedCells(((TripRecord) trip).points));
                 }
                 // Area is the number of distinct cells times 0.022; for example, 100 cells give
                 // 2.2.
@@ -1149,7 +1149,7 @@ public abstract class ActivityScreensKt {
             boolean historyChanged = refreshBits == 4;
             Object rememberedValue = composer.rememberedValue();
             if (historyChanged || rememberedValue == ComposerEmpty.value) {
-                rememberedValue = StepTracker.INSTANCE.buildDailyHistory(context);
+                rememberedValue = StepTracker.policyTwentyFive.hourlyHistory(context);
                 composer.updateRememberedValue(rememberedValue);
             }
             StepHistory history = (StepHistory) rememberedValue;
@@ -1158,7 +1158,7 @@ public abstract class ActivityScreensKt {
             boolean tripsChanged = refreshBits == 4;
             Object rememberedTrips = composer.rememberedValue();
             if (tripsChanged || rememberedTrips == ComposerEmpty.value) {
-                rememberedTrips = TripStore.INSTANCE.loadTrips(context);
+                rememberedTrips = TripStore.instance.loadTrips(context);
                 composer.updateRememberedValue(rememberedTrips);
             }
             List trips = (List) rememberedTrips;
@@ -1183,14 +1183,14 @@ public abstract class ActivityScreensKt {
             composer.end(false);
             if (activeTripId != null) {
                 long tripId = activeTripId.longValue();
-                StepTracker tracker = StepTracker.INSTANCE;
+                StepTracker tracker = StepTracker.policyTwentyFive;
                 // Reads the latest daily record under the tracker's lock, so the list is not read
                 // while another thread holding the same lock updates it.
                 synchronized (tracker) {
-                    DailyRecord latest = (DailyRecord) ChartBucket.lastOrNull(tracker.dailyRecords(context));
+                    StepSample latest = (StepSample) ChartBucket.lastOrNull(tracker.loadSamples(context));
                     long steps;
                     if (latest != null) {
-                        steps = StepTracker.estimateSteps(latest.timestamp, tripId);
+                        steps = StepTracker.gapMillis(latest.count, tripId);
                     } else {
                         steps = 0L;
                     }

@@ -59,7 +59,7 @@ public abstract class BackupHelper {
             JSONObject trip = trips.getJSONObject(i);
             // Each trip is saved as soon as it is read. A bad entry later in the array throws
             // after the earlier trips are stored.
-            TripStore.saveTrip(context, TripJson.fromJson(trip));
+            TripStore.saveTrip(context, TripRecord.fromJson(trip));
          }
 
          JSONObject files = backup.optJSONObject("files");
@@ -159,8 +159,8 @@ public abstract class BackupHelper {
 
          // Cached records are dropped so the next read comes from the restored data. This must
          // come after all the writes above.
-         synchronized (RecordCache.LOCK) {
-            RecordCache.cachedRecords = null;
+         synchronized (StepTracker.policyTwentyFive) {
+            StepTracker.cachedSamples = null;
          }
 
          synchronized (MoveCounter.INSTANCE) {

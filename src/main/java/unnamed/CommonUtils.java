@@ -35,7 +35,7 @@ public abstract class CommonUtils {
      */
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         Object[] objArr2 = new Object[(objArr.length + 2)];
-        ArrayBuilders.copyInto(objArr, objArr2, 0, i, 6);
+        ArrayBuilders.copyInto(objArr, objArr2, 0, 0, i);
         int i2 = i + 2;
         ArrayBuilders.copyIntoAt(objArr, objArr2, i2, i, objArr.length);
         objArr2[i] = obj;
@@ -46,7 +46,7 @@ public abstract class CommonUtils {
     public static final Object[] removePair(Object[] objArr, int i) {
         // An array shorter than 2 makes this size negative and throws NegativeArraySizeException.
         Object[] objArr2 = new Object[(objArr.length - 2)];
-        ArrayBuilders.copyInto(objArr, objArr2, 0, i, 6);
+        ArrayBuilders.copyInto(objArr, objArr2, 0, 0, i);
         ArrayBuilders.copyIntoAt(objArr, objArr2, i, i + 2, objArr.length);
         return objArr2;
     }
@@ -54,7 +54,7 @@ public abstract class CommonUtils {
     public static final Object[] removeAt(Object[] objArr, int i) {
         // An empty array throws NegativeArraySizeException here.
         Object[] objArr2 = new Object[(objArr.length - 1)];
-        ArrayBuilders.copyInto(objArr, objArr2, 0, i, 6);
+        ArrayBuilders.copyInto(objArr, objArr2, 0, 0, i);
         int i2 = i + 1;
         ArrayBuilders.copyIntoAt(objArr, objArr2, i, i2, objArr.length);
         return objArr2;
@@ -107,7 +107,7 @@ public abstract class CommonUtils {
         return String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) (d2 / 60.0d)), Integer.valueOf((int) (d2 % 60.0d))}, 2));
     }
 
-    public static final ViewHolder findOwnerView(View view) {
+    public static final ViewHolder findStoreOwner(View view) {
         view.getClass();
         return (ViewHolder) ViewQuery.resolve(ViewQuery.findTaggedFrom(ViewQuery.findTagged(view, VectorConverter.ViewParentOfD), VectorConverter.ViewModelStoreOwnerOf));
     }
@@ -242,5 +242,27 @@ public abstract class CommonUtils {
 
     public static Modifier applyStyle(Modifier modifier, ScrollState state) {
         return ComposeUtils.composed(modifier, new Layout2(1, state));
+    }
+
+    /** rememberScrollState(): see rememberDefaultState. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return rememberDefaultState(composer);
+    }
+
+    /** Modifier.verticalScroll(state): see applyStyle. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return applyStyle(modifier, state);
+    }
+
+    public static void updateNode(Composer composer, ComposeFunction setter, Object value) {
+        rememberedEffect(composer, setter, value);
+    }
+
+    public static void setNodeValue(Composer composer, ComposeFunction setter, Object value) {
+        rememberedEffect(composer, setter, value);
+    }
+
+    public static void set(Composer composer, ComposeFunction setter, Object value) {
+        rememberedEffect(composer, setter, value);
     }
 }

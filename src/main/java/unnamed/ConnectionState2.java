@@ -5,16 +5,16 @@ package unnamed;
  */
 public abstract class ConnectionState2 {
    public static final ObservableValue currentTrip;
-   public static final ObservableValue connection;
-   public static final ObservableValue flag;
+   public static final ObservableValue connectionStatus;
+   public static final ObservableValue enabledFlag;
    public static final ObservableValue transportMode;
    public static final ObservableValue secondaryMode;
    public static final ObservableValue tertiaryMode;
 
    static {
       currentTrip = ComposableUtils.mutableStateFlowOf(null);
-      connection = ComposableUtils.mutableStateFlowOf(Connection.CONNECTING);
-      flag = ComposableUtils.mutableStateFlowOf(Boolean.FALSE);
+      connectionStatus = ComposableUtils.mutableStateFlowOf(Connection.CONNECTING);
+      enabledFlag = ComposableUtils.mutableStateFlowOf(Boolean.FALSE);
       TransportMode mode = TransportMode.DEFAULT;
       // transportMode and secondaryMode start from the same default mode.
       transportMode = ComposableUtils.mutableStateFlowOf(mode);

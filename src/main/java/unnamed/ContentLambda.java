@@ -21,7 +21,7 @@ public final class ContentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        KeyedObject composerEmpty = ComposerEmpty.EMPTY;
+        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
         Unit unit = Unit.a;
         Object second = this.second;
         Object first = this.first;

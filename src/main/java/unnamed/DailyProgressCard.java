@@ -182,7 +182,7 @@ public final class DailyProgressCard implements MeasureBlock {
             final boolean summaryKeysChanged = composer.e(weeklyGoal) | composer.g(lastSyncTime);
             Object remembered = composer.K();
             if (summaryKeysChanged || remembered == RememberSentinel.EMPTY) {
-                remembered = StepTracker.buildDaySummary(context, date, settings, records, tzOffsetHours);
+                remembered = StepTracker.summarizeDay(context, date, settings, records, tzOffsetHours);
                 composer.e0(remembered);
             }
             final DaySummary daySummary = (DaySummary) remembered;
@@ -410,12 +410,12 @@ public final class DailyProgressCard implements MeasureBlock {
             ActivityScreensKt.sectionContainer(null, RuntimeHelpers.composableLambda(composer, 1755135629, new DayChartContent(settings, date, context, tzOffsetHours, metersPerStep)), composer, 48, 1);
             ActivityScreensKt.sectionContainer(null, RuntimeHelpers.composableLambda(composer, 98129388, new GoalContent(goal, stepCount, settings, date)), composer, 48, 1);
 
-            final StepTracker tracker = StepTracker.instance;
+            final StepTracker tracker = StepTracker.policyTwentyFive;
             Long lastReading;
             // The latest record is read while holding the tracker's monitor. An empty result
             // leaves lastReading null.
             synchronized (tracker) {
-                final StepReading reading = (StepReading) CollectionUtils.latestOrNull(tracker.loadRecords(context));
+                final StepSample reading = (StepSample) CollectionUtils.latestOrNull(tracker.loadSamples(context));
                 if (reading != null) {
                     lastReading = reading.time;
                 }
@@ -424,7 +424,7 @@ public final class DailyProgressCard implements MeasureBlock {
                 }
             }
 
-            final boolean hasGps = ((Set) ConnectionState2.activeSources.getValue()).contains("gps");
+            final boolean hasGps = ((Set) ConnectionState2.transportMode.getValue()).contains("gps");
             String source = (String) ((Map) ConnectionState2.tertiaryMode.getValue()).get("steps");
             // A source of "the phone" counts as no source, so the plain live message is shown.
             if (source == null || source.equals("the phone")) {
@@ -441,19 +441,19 @@ public final class DailyProgressCard implements MeasureBlock {
                 status = "Live from the phone's step counter.";
             }
             else if (!hasGps && Build.VERSION.SDK_INT >= 29
-                    && Permissions.checkSelfPermission(context, "android.permission.ACTIVITY_RECOGNITION") != 0) {
+                    && AppHelpers.checkPermissionGranted(context, "android.permission.ACTIVITY_RECOGNITION") != 0) {
                 status = "Stride can't count steps until it's allowed Physical activity: Settings > Apps > Stride > Permissions.";
             }
             else {
                 final StateCell connectionStatus = ConnectionState2.connectionStatus;
-                final ConnectionState value = (ConnectionState) connectionStatus.getValue();
-                final ConnectionState connected = ConnectionState.CONNECTED;
+                final Connection value = (Connection) connectionStatus.getValue();
+                final Connection connected = Connection.CONNECTED;
                 // The first waiting message needs a gps source; without one, the generic message
                 // follows.
                 if (value == connected && lastReading == null && hasGps) {
                     status = "Waiting for the step counter. If nothing arrives, check that CB Mobile Sense is allowed Physical activity.";
                 }
-                else if ((ConnectionState) connectionStatus.getValue() == connected && lastReading == null) {
+                else if ((Connection) connectionStatus.getValue() == connected && lastReading == null) {
                     status = "Waiting for the step counter. Take a few steps; some phones report only once you move.";
                 }
                 else if (lastReading != null) {

@@ -81,7 +81,7 @@ public final class DispatchTask implements Runnable {
                 MoveCounter moveCounter = MoveCounter.INSTANCE;
                 moveCounter.flush((CountService) this.target);
                 Context context = (CountService) this.target;
-                int codeBefore = CountService.CODE_NONE;
+                int codeBefore = CountService.NO_CODE;
                 long currentTimeMillis = System.currentTimeMillis();
                 if (ConnectionState2.getState() == null) {
                     List prefKeys = PreferenceStore.entries;
@@ -113,7 +113,7 @@ public final class DispatchTask implements Runnable {
                         }
                         // Offer a trip once eight of the last ten minutes reached the threshold
                         if (activeMinutes >= 8) {
-                            int codeNow = CountService.CODE_NONE;
+                            int codeNow = CountService.NO_CODE;
                             ActivityType activityType = ActivityType.WALK;
                             // The offer time is stored and the notice shown only when
                             // auto-recording did not start a trip.
@@ -249,7 +249,7 @@ public final class DispatchTask implements Runnable {
                 // Trip tick, posted every second; with no current trip it returns without posting
                 // again, which ends the loop.
                 TripService tripService = (TripService) this.target;
-                SensorState sensorState = tripService.currentTrip;
+                SensorState sensorState = tripService.current;
                 if (sensorState != null) {
                     boolean alwaysActive = sensorState.mode.alwaysActive;
                     List entriesAtStart = PreferenceStore.entries;
@@ -269,12 +269,12 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     if (!sensorState.isPaused()) {
-                        Number lastStepAt = sensorState.lastStepAt;
+                        Number lastStepAt = sensorState.lastStepTime;
                         // Moving means a step or a location fix within the last 8 s, the fix also
                         // needing speed above 1.0; alwaysActive modes always count as moving.
                         boolean stepping = lastStepAt != null && tickTime - lastStepAt.longValue() < 8000;
-                        Number lastLocationAt = sensorState.lastLocationAt;
-                        boolean moving = lastLocationAt != null && tickTime - lastLocationAt.longValue() < 8000 && sensorState.speed > 1.0f;
+                        Number lastLocationAt = sensorState.lastLocationTime;
+                        boolean moving = lastLocationAt != null && tickTime - lastLocationAt.longValue() < 8000 && sensorState.lastSpeed > 1.0f;
                         if (stepping || moving || alwaysActive) {
                             sensorState.movingTime += elapsed;
                             sensorState.lastMovingAt = tickTime;
@@ -298,7 +298,7 @@ public final class DispatchTask implements Runnable {
                     // A spacing of 0 or less turns buzzing off and resets the tracked count.
                     int buzzEvery = tripService.getSharedPreferences("stride", 0).getInt("buzz_every_m", 0);
                     if (buzzEvery > 0 && !alwaysActive) {
-                        Trip trip = SensorState.snapshot(sensorState);
+                        TripState trip = SensorState.snapshot(sensorState);
                         double distance = trip.stepDistance;
                         double routeDistance = trip.routeDistance;
                         // Route distance replaces step distance for trips that are not step based,
@@ -320,7 +320,7 @@ public final class DispatchTask implements Runnable {
                             // The count still advances while paused, so crossings made during a
                             // pause never buzz later.
                             if (!sensorState.isPaused()) {
-                                long[] pattern = AppHelpers.singlePulsePattern;
+                                long[] pattern = AppHelpers.singleWalk;
                                 // API 31 and up gets the vibrator through VibratorManager, older
                                 // versions ask for Vibrator; either lookup may give null.
                                 if (Build.VERSION.SDK_INT >= 31) {

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The identity modifier: chaining returns the other modifier unchanged.
  */
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements ModifierCompanion, x70 {
     public static final EmptyModifier Empty = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = Empty;
 
     @Override
     public final Modifier then(Modifier other) {

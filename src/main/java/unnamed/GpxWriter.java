@@ -45,7 +45,7 @@ public abstract class GpxWriter {
                 .append("</type><trkseg>\n");
 
         // One trkpt per sample, in list order; an empty list still yields an empty trkseg.
-        for (var sample : (List<TripSample>) recording.samples) {
+        for (var sample : (List<LocationSample>) recording.samples) {
             sb.append("    <trkpt lat=\"").append(sample.latitude)
               .append("\" lon=\"").append(sample.longitude)
               .append("\"><time>").append(ISO_FORMATTER.format(Instant.ofEpochMilli(sample.timestamp)))

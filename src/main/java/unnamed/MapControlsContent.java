@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 
 /**
- * Draws a column with one text button per entry of MapStyles.ALL, then one extra button.
+ * Draws a column with one text button per entry of Journeys.ALL, then one extra button.
  */
 public final class MapControlsContent implements ComposeFunction {
     public final Context context;
@@ -53,9 +53,9 @@ public final class MapControlsContent implements ComposeFunction {
             ComposeOutlined.startContentWithScope(0, content, new UpdaterScope(composer), composer, 2058660585);
             // One group wraps the loop, so a change in the number of styles stays inside it.
             composer.startReplaceableGroup(838102149);
-            Iterator it2 = MapStyles.ALL.iterator();
+            Iterator it2 = Journeys.ALL.iterator();
             while (it2.hasNext()) {
-                MapStyle section = (MapStyle) it2.next();
+                Journey section = (Journey) it2.next();
                 // The click action is rebuilt when the context, style instance or zoom changes.
                 // latState and lonState are not keys, so the remembered action keeps the state
                 // objects it was built with.

@@ -107,7 +107,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             }
             double maxLon = maxValue2;
             // If no zoom from 17 down to 3 fits, zoom 3 is used.
-            IntBox baseTransform = new IntBox();
+            IntRef baseTransform = new IntRef();
             baseTransform.value = 3;
             // Highest zoom at which all points fit within 80% of the view
             for (int z = 17; 2 < z; z--) {

@@ -62,7 +62,12 @@ public final class MoveCounter {
         return map;
     }
 
-    public final synchronized void flushPending(Context context) {
+    /** When the screen stops: the minutes it counted are written out. */
+    public final void release(Context context) {
+        flush(context);
+    }
+
+    public final synchronized void flush(Context context) {
         HashMap pending = MoveCounter.pendingMoves;
         if (pending.isEmpty()) {
             return;
@@ -101,7 +106,7 @@ public final class MoveCounter {
         return pairs;
     }
 
-    public final synchronized void recordCount(Context context, long count, long time) {
+    public final synchronized void recordSteps(Context context, long count, long time) {
         Long previousCount = MoveCounter.lastCount;
         long previousTime = MoveCounter.lastTime;
         if (previousCount != null) {

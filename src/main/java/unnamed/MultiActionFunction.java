@@ -34,7 +34,7 @@ public final class MultiActionFunction extends FunctionReference implements Obje
                 // The argument must be a non-null Boolean, since unboxing a null throws.
                 boolean counting = (Boolean) arg;
                 MainActivity activity = (MainActivity) target;
-                int stable = MainActivity.stable;
+                int stable = MainActivity.DEFAULT_TAB;
                 activity.setCounting(counting);
                 return unit;
             case 1:
@@ -51,7 +51,7 @@ public final class MultiActionFunction extends FunctionReference implements Obje
                 // Location permissions are requested only when "gps" is absent from the primary
                 // modes and the fine-location check returns nonzero. Fine and coarse are always
                 // requested together.
-                if (!((Set) ConnectionState2.primaryMode.getValue()).contains("gps") && AppHelpers.checkPermissionGranted(activity2, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (!((Set) ConnectionState2.transportMode.getValue()).contains("gps") && AppHelpers.checkPermissionGranted(activity2, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     list.add("android.permission.ACCESS_FINE_LOCATION");
                     list.add("android.permission.ACCESS_COARSE_LOCATION");
                 }
@@ -135,10 +135,10 @@ public final class MultiActionFunction extends FunctionReference implements Obje
                 if (commit != null) {
                     // A read-only field reports typed text as unhandled instead of applying it.
                     if (editable) {
-                        keyInput.apply(CommonUtils.listOf(commit));
+                        keyInput.apply(ComposeUtils.listOf(commit));
                         // Cleared after typing, so the next vertical move works from the new caret
                         // rather than an old position.
-                        preparedSelection.cachedX = null;
+                        preparedSelection.value = null;
                     } else {
                         result = false;
                     }
@@ -216,8 +216,8 @@ public final class MultiActionFunction extends FunctionReference implements Obje
                                 commandAction.invoke(textSelectionController);
                                 // onValueChange fires only if the command changed the text or the
                                 // selection, so a command with no effect raises no update.
-                                if (!IntStaticFields.areEqual(textSelectionController.selection, textState.selection) || !Objects2.areEqual(textSelectionController.text, textState.text)) {
-                                    keyInput.onValueChange.invoke(TextState.copy(textState, textSelectionController.text, textSelectionController.selection, 4));
+                                if (!IntStaticFields.areEqual(textSelectionController.selection, textState.selection) || !Objects2.areEqual(textSelectionController.currentText, textState.text)) {
+                                    keyInput.onValueChange.invoke(TextState.copy(textState, textSelectionController.currentText, textSelectionController.selection, 4));
                                 }
                                 UndoManager undoManager = keyInput.undoManager;
                                 if (undoManager != null) {

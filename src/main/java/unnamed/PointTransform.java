@@ -24,12 +24,12 @@ public final class PointTransform implements dv {
 
     @Override
     public final Object k(Object obj) {
-        TrackPoint trackPoint = (TrackPoint) obj;
+        LocationSample trackPoint = (LocationSample) obj;
         // getClass() throws NullPointerException on a null point before any coordinates are read.
         trackPoint.getClass();
         // Converts the point to a screen offset
-        double x = MapTileUtils.lonToPixel(trackPoint.d, this.scale.e) - this.originX;
-        double y = MapTileUtils.latToPixel(trackPoint.c, this.scale.e) - this.originY;
+        double x = MapTileUtils.lonToPixel(trackPoint.longitude, this.scale.e) - this.originX;
+        double y = MapTileUtils.latToPixel(trackPoint.latitude, this.scale.e) - this.originY;
         double zoom = this.zoom;
         // Each axis is pixel delta times zoom times zoomSource.g(), plus the offsetSource
         // component, both read on every call; e.g. delta 10, zoom 2, g() 1.5, offset x 5 gives 35.

@@ -40,7 +40,7 @@ public final class RecordListContent implements MeasureBlock {
                 if (!hasNext) {
                     break;
                 }
-                RecordEntry entry = (RecordEntry) iterator.next();
+                CountRow entry = (CountRow) iterator.next();
                 float weight = 1.0F;
                 UiModifier rowModifier = androidx.compose.foundation.layout.c.c(empty, 1.0F);
                 // Entries without a target render disabled and ignore clicks.

@@ -39,7 +39,7 @@ public final class SensorDataHandler implements ObjectFunction {
                 if (optJSONArray != null) {
                     // The cumulative counter value is truncated to a whole number of steps.
                     long optDouble = (long) optJSONArray.optDouble(0);
-                    SensorState sensorState = tripService.currentTrip;
+                    SensorState sensorState = tripService.current;
                     stepUpdate: {
                         if (sensorState != null) {
                             long currentTimeMillis = System.currentTimeMillis();
@@ -84,14 +84,14 @@ public final class SensorDataHandler implements ObjectFunction {
                     // These always get the raw counter, even without a trip or when the delta was
                     // rejected.
                     MoveCounter.INSTANCE.recordSteps(tripService, optDouble, System.currentTimeMillis());
-                    StepTracker.recordInterval(tripService, System.currentTimeMillis(), optDouble);
+                    StepTracker.recordSample(tripService, System.currentTimeMillis(), optDouble);
                 }
                 return unit;
             case 1:
                 JSONObject json2 = (JSONObject) obj;
                 Long l3 = TripService.lastTripStart;
                 json2.getClass();
-                SensorState sensorState2 = tripService.currentTrip;
+                SensorState sensorState2 = tripService.current;
                 if (sensorState2 != null) {
                     double optDouble2 = json2.optDouble("lat");
                     double optDouble3 = json2.optDouble("lng");
@@ -143,7 +143,7 @@ public final class SensorDataHandler implements ObjectFunction {
                     double optDouble6 = optJSONArray2.optDouble(0);
                     // Only positive pressure is used.
                     if (optDouble6 > 0.0d) {
-                        SensorState sensorState3 = tripService.currentTrip;
+                        SensorState sensorState3 = tripService.current;
                         if (sensorState3 != null) {
                             long currentTimeMillis3 = System.currentTimeMillis();
                             ArrayList arrayList2 = sensorState3.altitudeSamples;

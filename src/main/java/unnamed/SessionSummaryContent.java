@@ -145,7 +145,7 @@ public final class SessionSummaryContent implements MeasureBlock {
         boolean oldJ = composer.changed(id);
         Object c2 = composer.rememberedValue();
         if (oldJ || c2 == obj15) {
-            c2 = StepTracker.newPlaceRatio(session, tsaList);
+            c2 = StepTracker.noveltyFraction(session, tsaList);
             composer.updateRememberedValue(c2);
         }
         Double ratio = (Double) c2;

@@ -63,7 +63,7 @@ public final class StartWorkoutAction implements ValueProvider {
             // samples.
             TripRecord unknown = new TripRecord(getTime, getTime, getTime + toExtract, toExtract, toExtract, 0, 0.0, 0.0, null, earlierTimes, earlierTimes, ActivityType.WORKOUT, false);
             TripStore.saveTrip(context, unknown);
-            StepTracker.policyTwentyNine.recordWorkoutStart(context, getTime);
+            StepTracker.policyTwentyNine.addPendingTrip(context, getTime);
 
             Context applicationContext = context.getApplicationContext();
             // Both background threads receive the application context, which outlives the screen

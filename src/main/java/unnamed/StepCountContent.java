@@ -109,7 +109,7 @@ public final class StepCountContent implements MeasureBlock {
                 boolean z = versionChanged | composer.changed(logBaseline);
                 Object obj4 = composer.rememberedValue();
                 if (z || obj4 == empty) {
-                    obj4 = StepTracker.stepLog.countSince(ctx, displayStart, logBaseline);
+                    obj4 = StepTracker.policyTwentyFive.stepsSince(ctx, displayStart, logBaseline);
                     composer.updateRememberedValue(obj4);
                 }
                 long longValue = ((Number) obj4).longValue();
@@ -155,8 +155,8 @@ public final class StepCountContent implements MeasureBlock {
                 // to formatDistanceKm.
                 FileUtils.statColumn(CommonUtils.formatDistanceKm(longValue * strideMeters), "km est.", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 // Active time is moderate plus vigorous time, and light time is shown on its own.
-                FileUtils.statColumn(ActivityScreensKt.formatDuration(summary.moderateTime + summary.vigorousTime), "active", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
-                FileUtils.statColumn(ActivityScreensKt.formatDuration(summary.lightTime), "light", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                FileUtils.statColumn(ActivityScreensKt.formatDuration(summary.walking + summary.running), "active", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                FileUtils.statColumn(ActivityScreensKt.formatDuration(summary.light), "light", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FloatHashUtils.endContent(composer, false, true, false, false);
                 ModifierChain statusModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 13);
                 composer.startGroup(693286680);
@@ -230,7 +230,7 @@ public final class StepCountContent implements MeasureBlock {
                 if (!enabled) {
                     hint = "Walks and rides won't record by themselves while the running count is off.";
                 } else {
-                    int codeNone = CountService.CODE_NONE;
+                    int codeNone = CountService.NO_CODE;
                     if (!AppHelpers.hasBackgroundLocationAccess(ctx)) {
                         hint = "Recording by itself needs location set to \"Allow all the time\" for Stride. Until then it asks first.";
                     } else {

@@ -64,7 +64,7 @@ public final class StepTracker implements wj, xy {
     public static ArrayList cachedSamples;
     public static StepTracker cachedInstance;
     public static volatile StepTracker instance;
-    public static volatile long lastRunAt;
+    public static volatile long lastSyncAt;
     public static final ka topLeft = new ka(-1.0F, -1.0F);
     public static final ka topRight = new ka(1.0F, -1.0F);
     public static final ka centerLeft = new ka(-1.0F, 0.0F);
@@ -75,6 +75,12 @@ public final class StepTracker implements wj, xy {
     public static final ia topBias = new ia(-1.0F);
     public static final ia middleBias = new ia(0.0F);
     public static final ia bottomBias = new ia(1.0F);
+    // The same alignments under the names other files use.
+    public static final ja alignTop = startBias;
+    public static final ja rowTopBias = startBias;
+    public static final ja alignCenter = centerBias;
+    public static final ia alignStart = topBias;
+    public static final ia startAlignment = topBias;
     public static final StepTracker policyTwo = new StepTracker(2);
     public static final Object lock = new Object();
     public static final StepTracker policyFour = new StepTracker(4);
@@ -131,7 +137,7 @@ public final class StepTracker implements wj, xy {
             long until = (System.currentTimeMillis() - 2100000L) / 60000L * 60000L;
             long through = context.getSharedPreferences("stride_uplink", 0).getLong("minutes_through", 0L);
             while (through < until) {
-                List chunk = ye.A0(2000, MinuteStore.INSTANCE.minuteCounts(context, through + 1L, until + 1L));
+                List chunk = ye.A0(2000, MoveCounter.INSTANCE.getEntriesBetween(context, through + 1L, until + 1L));
                 if (chunk.size() < 2000) {
                     through = until;
                 } else {
@@ -174,8 +180,8 @@ public final class StepTracker implements wj, xy {
         ArrayList days = new ArrayList<>(ze.c0(offsets));
         Iterator offsetIterator = offsets.iterator();
         while (true) {
-            xz progression = (xz) offsetIterator;
-            if (!progression.g) {
+            IntIterator progression = (IntIterator) offsetIterator;
+            if (!progression.hasNext) {
                 break;
             }
             days.add(today.minusDays(progression.nextInt()));
@@ -279,8 +285,8 @@ public final class StepTracker implements wj, xy {
             Object previous = iterator.next();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                TrackPoint to = (TrackPoint) next;
-                TrackPoint from = (TrackPoint) previous;
+                LocationSample to = (LocationSample) next;
+                LocationSample from = (LocationSample) previous;
                 int steps = wj0.h((int) (Formats.distanceMeters(from, to) / 10.0), 1, 200);
                 for (int i = 0; i < steps; i++) {
                     double fromLatitude = from.latitude;
@@ -293,7 +299,7 @@ public final class StepTracker implements wj, xy {
                 previous = next;
             }
         }
-        TrackPoint last = (TrackPoint) ye.s0(points);
+        LocationSample last = (LocationSample) ye.s0(points);
         if (last != null) {
             addCell(cells, last.latitude, last.longitude);
         }
@@ -741,8 +747,8 @@ public final class StepTracker implements wj, xy {
                     .minusHours(Settings.dayStartHour(context)).getHour()] += (double) extraSteps;
         }
         long dayEnd = 86400000L + dayStart;
-        MinuteTotals totals = MinuteStore.INSTANCE.totals(context, dayStart, dayEnd);
-        int pedometerMinutes = totals.briskMinutes + totals.runningMinutes;
+        MoveSummary totals = MoveCounter.INSTANCE.summarize(context, dayStart, dayEnd);
+        int pedometerMinutes = totals.walking + totals.running;
         int size = otherTrips.size();
         int tripMinutes = 0;
         int index = 0;
@@ -806,7 +812,7 @@ public final class StepTracker implements wj, xy {
 
     /** Sends pending trips; false when a send should be retried later. */
     public boolean uploadTrips(Context context) {
-        Iterable stored = TripStore.INSTANCE.load(context);
+        Iterable stored = TripStore.instance.loadTrips(context);
         int capacity = f70.L(ze.c0(stored));
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object trip : stored) {
@@ -1405,7 +1411,7 @@ public final class StepTracker implements wj, xy {
     public synchronized void checkCelebrations(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("stride_fun", 0);
         StepHistory history = policyTwentyFive.hourlyHistory(context);
-        List trips = TripStore.INSTANCE.load(context);
+        List trips = TripStore.instance.loadTrips(context);
         LocalDate today = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault())
                 .minusHours(Settings.dayStartHour(context)).toLocalDate();
         DaySummary summary = summarizeDay(context, today, history, trips, 0);
@@ -1481,9 +1487,9 @@ public final class StepTracker implements wj, xy {
             if (reached > celebrated) {
                 editor.putInt("milestones", reached);
                 List milestones = Milestones.ALL;
-                String title = "You've walked " + ((Waypoint) milestones.get(reached - 1)).name;
+                String title = "You've walked " + ((Stop) milestones.get(reached - 1)).name;
                 String walked = Formats.km(km * 1000.0);
-                Waypoint next = (Waypoint) ye.n0(reached, milestones);
+                Stop next = (Stop) ye.n0(reached, milestones);
                 String nextLine;
                 if (next != null) {
                     nextLine = "Next, " + next.name + ": " + Formats.km((next.km - km) * 1000.0) + " km to go.";
@@ -1515,15 +1521,15 @@ public final class StepTracker implements wj, xy {
             List stops = journey.stops;
             int passed = 0;
             for (Object stop : stops) {
-                if (((Waypoint) stop).km <= along) {
+                if (((Stop) stop).km <= along) {
                     passed++;
                 }
             }
             int stopIndex = passed - 1;
             if (stopIndex > preferences.getInt("journey_stop", 0)) {
                 editor.putInt("journey_stop", stopIndex);
-                Waypoint reachedStop = (Waypoint) journey.stops.get(stopIndex);
-                Waypoint nextStop = (Waypoint) ye.n0(passed, journey.stops);
+                Stop reachedStop = (Stop) journey.stops.get(stopIndex);
+                Stop nextStop = (Stop) ye.n0(passed, journey.stops);
                 String place;
                 StringBuilder builder;
                 if (nextStop == null) {
@@ -1538,7 +1544,7 @@ public final class StepTracker implements wj, xy {
                 String title = builder.append(place).toString();
                 String text;
                 if (nextStop == null) {
-                    text = Formats.count((int) ((Waypoint) ye.r0(journey.stops)).km)
+                    text = Formats.count((int) ((Stop) ye.r0(journey.stops)).km)
                             + " km, a step at a time. Pick another journey on Today.";
                 } else {
                     String walked = Formats.count((int) along);
@@ -1578,13 +1584,13 @@ public final class StepTracker implements wj, xy {
             return;
         }
         if (!context.getSharedPreferences("stride_uplink", 0).getBoolean("backfilled", false)) {
-            for (Trip trip : (List<Trip>) TripStore.INSTANCE.load(context)) {
+            for (Trip trip : (List<Trip>) TripStore.instance.loadTrips(context)) {
                 policyTwentyNine.addPendingTrip(context, trip.id);
             }
             context.getSharedPreferences("stride_uplink", 0).edit().putBoolean("backfilled", true).apply();
         }
         if (!context.getSharedPreferences("stride_uplink", 0).getBoolean("resent_113", false)) {
-            for (Trip trip : (List<Trip>) TripStore.INSTANCE.load(context)) {
+            for (Trip trip : (List<Trip>) TripStore.instance.loadTrips(context)) {
                 policyTwentyNine.addPendingTrip(context, trip.id);
             }
             context.getSharedPreferences("stride_uplink", 0).edit().putBoolean("resent_113", true).apply();

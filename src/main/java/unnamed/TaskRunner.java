@@ -79,7 +79,7 @@ public final class TaskRunner implements Runnable {
                             .loadTrips(context);
                     List newMilestones = Milestones.newRecords(trip, earlier);
                     StepTracker stepTracker = StepTracker.policyNine;
-                    Double newPlaceRatio = StepTracker.newPlaceRatio(trip, earlier);
+                    Double newPlaceRatio = StepTracker.noveltyFraction(trip, earlier);
                     // Ratios under 10% are not worth mentioning
                     Double shownRatio = newPlaceRatio == null ? null :
                             newPlaceRatio >= 0.1 ? newPlaceRatio : null;
@@ -91,13 +91,13 @@ public final class TaskRunner implements Runnable {
                         // One record gives "New record"; three give "3 new records".
                         String title = (newMilestones.size() == 1) ? "New record" : newMilestones.size() + " new records";
                         String line = FlowUtils.joinToString(FlowUtils.plus(newMilestones, (newPlacePart == null) ? EmptyList.INSTANCE : ComposeUtils.listOf(newPlacePart)), ". ", null, null, null, 62);
-                        StepTracker.notifyCelebration(context, 25, title, line, AppHelpers.heavyDoublePulsePattern);
+                        StepTracker.celebrate(context, 25, title, line, AppHelpers.heavyDoublePulsePattern);
                     } else if (newPlacePart != null) {
                         double v = newPlaceRatio;
                         // Without records a new-place note needs at least 25%, so ratios from 10%
                         // up to 25% show nothing.
                         if (v >= 0.25) {
-                            StepTracker.notifyCelebration(
+                            StepTracker.celebrate(
                                     context, 25, "Somewhere new",
                                     trip.type.label + ", " + CommonUtils.formatDistanceKm(trip.distance()) + " km. " + newPlacePart,
                                     null
@@ -105,7 +105,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     StepTracker.lastSyncAt = 0L;
-                    stepTracker.updateDailyState(context);
+                    stepTracker.checkCelebrations(context);
                 } catch (Exception e) {
                     Log.w("StrideFun", "after a trip", e);
                 }
@@ -115,7 +115,7 @@ public final class TaskRunner implements Runnable {
                 Context context = (Context) target;
                 MainActivity mainActivity = (MainActivity) argument;
                 int defaultTab = MainActivity.DEFAULT_TAB;
-                List updateEntries = UpdateCheck.entries;
+                List updateEntries = PreferenceStore.entries;
                 // Asks for the latest release at most once a day, and only when the user allowed it
                 SharedPreferences prefs = context.getSharedPreferences("stride", 0);
                 if (prefs.getBoolean("update_checks", false)) {
@@ -171,7 +171,7 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 // Posted whether the check ran, was skipped or failed.
-                mainActivity.mainHandler.post(new ActivityTask(7, mainActivity));
+                mainActivity.handler.post(new ActivityTask(7, mainActivity));
                 return;
             }
             default: {

@@ -133,9 +133,9 @@ public final class TripActionHandler implements ValueProvider {
                 valueProvider.provideValue();
                 return unit;
             case 6:
-                TripSelection selection = (TripSelection) first;
+                CountRow selection = (CountRow) first;
                 ObjectFunction objectFunction = (ObjectFunction) second;
-                TripRecord tripRecord = selection.trip;
+                TripRecord tripRecord = selection.target;
                 // With no selected trip, nothing is invoked.
                 if (tripRecord != null) {
                     objectFunction.invoke(tripRecord.id);

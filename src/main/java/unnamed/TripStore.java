@@ -58,7 +58,7 @@ public final class TripStore {
 
          if (trip == null) {
             try {
-               TripRecord parsed = TripParser.fromJson(new JSONObject(FileUtils.readText(file)));
+               TripRecord parsed = TripRecord.fromJson(new JSONObject(FileUtils.readText(file)));
                Long modified = lastModified;
                // Failed parses are never cached, so a broken file is retried on every load.
                cache.put(file.getName(), new ValuePair(modified, parsed));

@@ -72,7 +72,7 @@ public final class CountService extends Service {
         LocalDate date = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault()).minusHours(PreferenceStore.dayStartHour(this)).toLocalDate();
         date.getClass();
         long toEpochMilli = date.atTime(PreferenceStore.dayStartHour(this), NO_CODE).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        long total = StepTracker.INSTANCE.totalDistance(this, toEpochMilli, this.baselineSteps);
+        long total = StepTracker.policyTwentyFive.stepsSince(this, toEpochMilli, this.baselineSteps);
         // Long.MAX_VALUE leaves the summary range open-ended from the day start.
         MoveSummary movesBetween = MoveCounter.INSTANCE.summarize(this, toEpochMilli, Long.MAX_VALUE);
         PendingIntent activity = PendingIntent.getActivity(this, 3, new Intent(this, MainActivity.class).putExtra("tab", NO_CODE).addFlags(536870912), 201326592);

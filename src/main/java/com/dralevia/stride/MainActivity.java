@@ -130,7 +130,7 @@ import unnamed.ViewState;
  * keeps the periodic step job scheduled.
  */
 public final class MainActivity extends ComponentActivity {
-    public static final int STABILITY;
+    public static final int DEFAULT_TAB;
     public SensorHub stepCounter;
     public boolean showBanner;
     public boolean permissionRequested;
@@ -158,12 +158,14 @@ public final class MainActivity extends ComponentActivity {
     public final MutableValue showTripLayout;
     public ActivityType activityType;
     public final MutableValue showDialog;
+    /** The trip-type chooser's state: null while it is closed. */
+    public final MutableValue chooserState = ComposableUtils.mutableStateOf(null);
     public final ViewState startLauncher;
     public final ViewState pickLauncher;
     public final ViewState permissionLauncher;
 
     static {
-        STABILITY = 0;
+        DEFAULT_TAB = 0;
     }
 
     /**
@@ -1150,7 +1152,7 @@ public final class MainActivity extends ComponentActivity {
         Number value = (Long) liveSteps.getValue();
         if (value != null) {
             long longValue = value.longValue();
-            StepTracker.baselines.record(this, currentTimeMillis, longValue, true);
+            StepTracker.policyTwentyFive.addSample(this, currentTimeMillis, longValue, true);
         }
         getSharedPreferences("stride", 0).edit().putLong("count_since", currentTimeMillis).apply();
         IntValue refresh = refreshCount;
@@ -1178,8 +1180,8 @@ public final class MainActivity extends ComponentActivity {
      * 1 waiting trip adds "1 trip is waiting.", 3 adds "3 trips are waiting." and 0 adds nothing.
      */
     public final String getUplinkStatus() {
-        if (StepTracker.uplinkTarget(this) != null || ComposeUtils.isAvailable(this, SensorHub.SERVICE)) {
-            if (StepTracker.uplinkTarget(this) != null) {
+        if (StepTracker.readUplinkConfig(this) != null || ComposeUtils.isAvailable(this, SensorHub.SERVICE)) {
+            if (StepTracker.readUplinkConfig(this) != null) {
                 long lastOkAt = getSharedPreferences("stride_uplink", 0).getLong("last_ok_at", 0L);
                 int waiting = StepTracker.pendingTrips(this).size();
                 String status;
@@ -1544,7 +1546,7 @@ public final class MainActivity extends ComponentActivity {
             Object[] missing = list.toArray(new String[0]);
             permissionLauncher.launch(missing);
         }
-        if (ConnectionState2.currentTrip() == null) {
+        if (ConnectionState2.getState() == null) {
             // Resume a trip that was still in progress when the app went away.
             if (new File(getFilesDir(), "current_trip.json").exists() && hasActivityPermission()) {
                 try {
@@ -1555,7 +1557,7 @@ public final class MainActivity extends ComponentActivity {
         // The service starts only if counting was left on, it isn't already running and the
         // permission is still granted. If the permission was revoked, the saved flag stays on but
         // no service starts.
-        if (PreferenceStore.isCounting(this) && !(Boolean) ConnectionState2.running.getValue()
+        if (PreferenceStore.isCounting(this) && !(Boolean) ConnectionState2.enabledFlag.getValue()
                 && hasActivityPermission()) {
             AppHelpers.startCountService(this);
         }

@@ -13,7 +13,7 @@ import java.util.ListIterator;
 
 import unnamed.TransitionEvent;
 import unnamed.SafeParcel;
-import unnamed.TripStats;
+import unnamed.ActivityType;
 import unnamed.TransitionResult;
 import unnamed.AppHelpers;
 import unnamed.Objects2;
@@ -96,12 +96,12 @@ public final class RideNotice extends BroadcastReceiver {
             long now = System.currentTimeMillis();
             int code = CountService.NO_CODE;
             // offer a trip at most once every three hours
-            if (now - context.getSharedPreferences("stride", 0).getLong("offered_at", 0L) < 10800000 || AppHelpers.startTripIfAutoRecord(context, TripStats.RIDE)) {
+            if (now - context.getSharedPreferences("stride", 0).getLong("offered_at", 0L) < 10800000 || AppHelpers.startTripIfAutoRecord(context, ActivityType.RIDE)) {
                 return;
             }
             // Stamped before the notification is posted, which starts the next three-hour window.
             PreferenceStore.setOfferedAt(context, now);
-            AppHelpers.showWalkNoticedNotification(context, 11, "Looks like a bike ride", "Record it as a trip, with its route?", TripStats.RIDE);
+            AppHelpers.showWalkNoticedNotification(context, 11, "Looks like a bike ride", "Record it as a trip, with its route?", ActivityType.RIDE);
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import unnamed.ActivityKind;
+import unnamed.ActivityType;
 import unnamed.ActivityKinds;
 import unnamed.AppHelpers;
 import unnamed.CommonUtils;
@@ -81,6 +81,12 @@ public final class TripService extends Service {
     public SensorHub sensorHub = null;
     public Long lastEventAt;
     public int eventCount;
+    /**
+     * The distance buzz: spacings passed at the last tick (null before the first tick) and the
+     * spacing, buzz_every_m, they were counted in.
+     */
+    public Long savedAt;
+    public int restartCount;
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
@@ -144,7 +150,7 @@ public final class TripService extends Service {
                 // extra and its auto flag from the "auto" extra, which defaults to false.
                 double strideLength = PreferenceStore.strideLength(this);
                 String kindName = intent != null ? intent.getStringExtra("kind") : null;
-                ActivityKind kind = ActivityKinds.fromName(kindName);
+                ActivityType kind = ActivityKinds.fromName(kindName);
                 boolean autoStarted = intent != null && intent.getBooleanExtra("auto", false);
                 loaded = new SensorState(strideLength, kind, autoStarted);
             }
@@ -224,14 +230,14 @@ public final class TripService extends Service {
             // Elapsed time is computed only after the pause has been settled, so an open pause
             // cannot distort it.
             long elapsedMillis = s.elapsedAt(end);
-            int steps = s.steps;
-            double meters = s.gpsMeters;
+            int steps = s.stepCount;
+            double meters = s.distance;
             // The step distance is steps times stride length, for example 1000 × 0.75 = 750 m.
             // startedAt fills the first two fields.
             TripRecord t = new TripRecord(
-                    s.startedAt, s.startedAt, end, elapsedMillis, s.metric,
+                    s.startedAt, s.startedAt, end, elapsedMillis, s.movingTime,
                     steps, meters, steps * s.strideLength,
-                    s.track,
+                    s.totalClimb,
                     StrideMath.uniqueKey(s.samples),
                     StrideMath.uniqueKey(s.segments), s.kind, s.autoStarted
             );
@@ -249,7 +255,7 @@ public final class TripService extends Service {
                 // Post-save work runs on new threads with the application context, off the main
                 // thread.
                 new Thread(new TaskRunner(ctx, 4, t)).start();
-                StepTracker.policyTwentyNine.addTrip(this, s.startedAt);
+                StepTracker.policyTwentyNine.addPendingTrip(this, s.startedAt);
                 final Context bctx = getApplicationContext();
                 new Thread(new SyncWorker(bctx, 6)).start();
             }
@@ -264,7 +270,7 @@ public final class TripService extends Service {
         if (sensorHub != null) { sensorHub.stop(); }
         sensorHub = null;
         // Clears the published snapshot so that observers see no active trip.
-        ConnectionState2.nullValue.setValue(null);
+        ConnectionState2.currentTrip.setValue(null);
         ForegroundStopCompat.stopForeground(this, 1);
         stopSelf();
     }
@@ -295,7 +301,7 @@ public final class TripService extends Service {
             if (!f.exists()) return null;
             JSONObject json = new JSONObject(FileUtils.readText(f));
             double kLength = PreferenceStore.strideLength(this);
-            return LineBreakFinder.fromJson(json, kLength);
+            return SensorState.fromJson(json, kLength);
         } catch (Exception e) { Log.w("TripService", "checkpoint unreadable", e); return null; }
     }
 
@@ -369,7 +375,7 @@ public final class TripService extends Service {
         // Nothing is published until setup has created a trip.
         if (current == null) return;
         TripState state = SensorState.snapshot(current);
-        ConnectionState2.nullValue.setValue(state);
+        ConnectionState2.currentTrip.setValue(state);
         // Refresh the ongoing notification every 5 ticks unless forced.
         if (force || (tickCount % 5 == 0)) {
             NotificationManager nm = getSystemService(NotificationManager.class);

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Mixed bag: Compose helpers, Kotlin collection helpers (listOf, throwCountOverflow/throwIndexOverflow)
+ * and a few app members (isAvailable, ...).
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {}
+
+    /** Reads exactly length bytes (the profile installer's magic and version); a short stream is an error. */
+    public static byte[] readBytes(java.io.InputStream in, int length) throws java.io.IOException {
+        byte[] bytes = in.readNBytes(length);
+        if (bytes.length != length) {
+            throw new IllegalStateException("Not enough bytes to read: " + length);
+        }
+        return bytes;
+    }
+
+    /** RectangleShape (defaultStyle is its other name). */
+    public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
+    public static final CornerShape defaultStyle = CornerShape.RECTANGLE;
+
+    /** material3's AlertDialog: see ScaffoldUtils. */
+    public static void alertDialog(bv onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, float elevation, Object properties, Composer composer, int changed) {
+        ScaffoldUtils.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconColor, titleColor, textColor, elevation, properties, composer, changed);
+    }
+
+    /** material3's AlertDialog under another name: see ScaffoldUtils. */
+    public static void actionButton(bv onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, float elevation, Object properties, Composer composer, int changed) {
+        ScaffoldUtils.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconColor, titleColor, textColor, elevation, properties, composer, changed);
+    }
+
+    /** Modifier.composed(factory): the stand-in's factories (Layout2) are modifier elements themselves. */
+    public static Modifier composed(Modifier modifier, Layout2 factory) {
+        return modifier.then(factory);
+    }
+
+    /** material3's Surface: see ScaffoldUtils. */
+    public static void surface(Object modifier, long color, long contentColor, float elevation, Object border,
+            Object content, Composer composer, int changed) {
+        ScaffoldUtils.surface(modifier, color, contentColor, elevation, border, content, composer, changed);
+    }
+
+    /** Kotlin's listOf(vararg items): a fixed-size list over the array. */
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    /** Kotlin's listOf(item): a one-element list. */
+    public static java.util.List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A count past Int.MAX_VALUE (Kotlin's count { }): ArithmeticException. */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** An index past Int.MAX_VALUE (Kotlin's forEachIndexed and kin): ArithmeticException. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The state of the link to the sensors, published in ConnectionState2.connectionStatus:
+ * connecting, connected, the phone's sensors unavailable or failed, and the bridge app lost.
+ */
+public enum Connection {
+    CONNECTING, CONNECTED, UNAVAILABLE, FAILED, RECONNECTING
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Mixed bag: text line-break helpers, Kotlin ranges (clamp, until) and the app's LineBreakFinder.fromJson.
+ */
+public final class LineBreakFinder {
+    private LineBreakFinder() {}
+
+    /** Kotlin's coerceIn on doubles. */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangeUtils.clampInt(value, min, max);
+    }
+
+    /** Kotlin's `from until to`: from up to to - 1. */
+    public static IntRange until(int from, int to) {
+        return new IntRange(from, to - 1, 1);
+    }
+}

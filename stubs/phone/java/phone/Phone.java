@@ -1,0 +1,703 @@
+/*
+ * Stands for the phone: the Android OS and its user, around the app running under Robolectric.
+ * stubs/phone/run starts it. It launches MainActivity, reads the user's commands from standard input
+ * (one a line, '#' starts a comment), prints what each shows, and does between commands what the OS
+ * would: runs the services the app starts and stops, delivers broadcasts and PendingIntents, answers
+ * permission requests and document pickers, feeds the step counter, barometer and GPS, runs the
+ * periodic job and lets time pass. It runs through JUnitCore but is no test (Surefire skips it).
+ */
+package phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.PersistableBundle;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowSystem;
+
+@RunWith(RobolectricTestRunner.class)
+// Instrumented, the app's System.currentTimeMillis() reads the phone's clock, which `wait` moves.
+@Config(instrumentedPackages = {"com.dralevia.stride", "unnamed"})
+public class Phone {
+    /** The app's classes are named, not imported: the host compiles before they do. */
+    static final String APP = "com.dralevia.stride.";
+    static final int JOB_ID = 2001;
+
+    /** The session's answers; System.out carries Robolectric's own lines to stderr. */
+    final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
+    Application app;
+    ActivityController<? extends Activity> activity;
+    final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    /** Running services by class name, and what their last onStartCommand returned. */
+    final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    final Map<String, Integer> started = new HashMap<>();
+    int startId;
+    ServiceController<? extends Service> job;
+    long jobDueAt = -1;
+    ShadowSensorManager sensors;
+    Sensor stepCounter, barometer;
+    /** Each sensor's reading: steps since boot, air pressure in hPa. */
+    final Map<Sensor, Float> readings = new HashMap<>();
+    /** The (listener, sensor) pairs already given the reading on registering, as the OS does. */
+    final Set<List<Object>> fed = new HashSet<>();
+    /** What the app asked of the user and is still open: a permission request, a document picker. */
+    PermissionsRequest asked, permission;
+    Intent picker, shared;
+    int fields;
+
+    public static void main(String[] args) {
+        System.setOut(System.err);
+        Result result = JUnitCore.runClasses(Phone.class);
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        // Robolectric leaves non-daemon threads behind.
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void session() throws Exception {
+        // The phone's clock shows the real time when it starts (Robolectric's starts in 1970).
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+        app = RuntimeEnvironment.getApplication();
+        sensors = shadowOf(app.getSystemService(SensorManager.class));
+        stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);
+        sensors.addSensor(stepCounter);
+        sensors.addSensor(barometer);
+        readings.put(stepCounter, 0f);
+        readings.put(barometer, 1013.25f);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        boolean echo = System.console() == null;
+        try {
+            launch(launcher, null);
+            settle();
+        } catch (Throwable t) {
+            report(t);
+        }
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.replaceAll("(^|\\s)#.*", "").trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            if (echo) {
+                out.println("> " + line);
+            }
+            String[] words = line.split("\\s+", 2);
+            try {
+                command(words[0], words.length > 1 ? words[1] : "");
+                settle();
+            } catch (Throwable t) {
+                report(t);
+            }
+        }
+    }
+
+    /** The commands; other stand-ins add their words here. */
+    void command(String word, String rest) throws Exception {
+        String[] a = rest.isEmpty() ? new String[0] : rest.split("\\s+");
+        switch (word) {
+            case "screen": screen(); break;
+            case "tap": tap(rest); break;
+            case "type": type(Integer.parseInt(a[0]), rest.substring(a[0].length()).trim()); break;
+            case "back": back(); break;
+            case "allow": answer(true); break;
+            case "deny": answer(false); break;
+            case "pick": pick(rest); break;
+            case "steps": sense(stepCounter, readings.get(stepCounter) + Float.parseFloat(a[0]), null); break;
+            case "gps": gps(a); break;
+            case "pressure": sense(barometer, Float.parseFloat(a[0]), null); break;
+            case "wait": pass(Duration.ofMillis((long) (Double.parseDouble(a[0]) * 1000))); break;
+            case "notifications": notifications(); break;
+            case "notify": tapNotification(Integer.parseInt(a[0]), rest.substring(a[0].length()).trim()); break;
+            case "job": runJob(); break;
+            case "boot": app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED)); break;
+            case "files": files(); break;
+            case "cat": out.println(new String(Files.readAllBytes(file(rest).toPath()))); break;
+            case "shared": shared(); break;
+            case "restart": restart(); break;
+            default: out.println("unknown command: " + word);
+        }
+    }
+
+    void report(Throwable t) {
+        out.println("error: " + t);
+        t.printStackTrace();
+    }
+
+    /** Opens MainActivity with the launcher's intent (or the one given), restoring a saved state if any. */
+    void launch(Intent intent, Bundle saved) throws ClassNotFoundException {
+        activity = Robolectric.buildActivity(appClass("MainActivity", Activity.class), intent);
+        activity = saved == null ? activity.setup() : activity.setup(saved);
+    }
+
+    @SuppressWarnings("unchecked")
+    <T> Class<? extends T> appClass(String name, Class<T> kind) throws ClassNotFoundException {
+        return (Class<? extends T>) Class.forName(name.contains(".") ? name : APP + name);
+    }
+
+    /** Closes the activity and its dialogs, as the OS does when it finishes or the app is killed. */
+    void close(Bundle saved) {
+        for (Dialog d : dialogs()) {
+            d.dismiss();
+        }
+        activity.pause();
+        if (saved != null) {
+            activity.saveInstanceState(saved);
+        }
+        activity.stop().destroy();
+        activity = null;
+    }
+
+    // ---- what the OS does between commands
+
+    /**
+     * Runs the main looper and what the app asked of the OS until nothing is left, waiting (a few
+     * seconds at most) for the app's own threads that are still running.
+     */
+    void settle() throws Exception {
+        long until = System.nanoTime() + 3_000_000_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean did = serve();
+            if (!did && !appWorking() || System.nanoTime() > until) {
+                return;
+            }
+            if (!did) {
+                Thread.sleep(5);
+            }
+        }
+    }
+
+    /** True while a thread running the app's own code is not parked (a sync, an upload, a job). */
+    boolean appWorking() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey() != Thread.currentThread() && e.getKey().getState() == Thread.State.RUNNABLE) {
+                for (StackTraceElement f : e.getValue()) {
+                    if (f.getClassName().startsWith(APP) || f.getClassName().startsWith("unnamed.")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Serves what the app asked since the last look; true if there was anything. */
+    boolean serve() throws Exception {
+        boolean did = false;
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; did = true) {
+            String name = i.getComponent().getClassName();
+            ServiceController<? extends Service> c = services.get(name);
+            if (c == null) {
+                c = Robolectric.buildService(appClass(name, Service.class), i).create();
+                services.put(name, c);
+            }
+            started.put(name, c.get().onStartCommand(i, 0, ++startId));
+        }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; did = true) {
+            stopService(i.getComponent().getClassName());
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                stopService(name);
+                did = true;
+            }
+        }
+        if (job != null && shadowOf((JobService) job.get()).getIsJobFinished()) {
+            job.destroy();
+            job = null;
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; did = true) {
+            startActivity(i);
+        }
+        if (activity != null) {
+            PermissionsRequest p = shadowOf(activity.get()).getLastRequestedPermission();
+            if (p != null && p != asked) {
+                // The system's permission dialog comes over the app.
+                asked = permission = p;
+                activity.pause();
+                did = true;
+            }
+        }
+        // A sensor gives its reading to a listener when it registers.
+        fed.removeIf(k -> !sensors.hasListener((SensorEventListener) k.get(0), (Sensor) k.get(1)));
+        for (SensorEventListener l : sensors.getListeners()) {
+            for (Sensor s : readings.keySet()) {
+                if (sensors.hasListener(l, s) && fed.add(List.of(l, s))) {
+                    sense(s, readings.get(s), l);
+                    did = true;
+                }
+            }
+        }
+        return did;
+    }
+
+    void stopService(String name) {
+        ServiceController<? extends Service> c = services.remove(name);
+        if (c != null) {
+            c.destroy();
+        }
+        started.remove(name);
+    }
+
+    /** An activity the app started: its own (single top), a share sheet, a document picker. */
+    void startActivity(Intent i) throws Exception {
+        String action = String.valueOf(i.getAction());
+        if (action.equals(Intent.ACTION_CHOOSER) || action.equals(Intent.ACTION_SEND)) {
+            shared = i;
+        } else if (action.equals(Intent.ACTION_CREATE_DOCUMENT) || action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
+            picker = i;
+            activity.pause().stop();
+        } else if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
+            // the permission dialog: serve() finds the request
+        } else if (i.getComponent() != null && i.getComponent().getClassName().equals(APP + "MainActivity")) {
+            if (activity == null) {
+                launch(i, null);
+            } else {
+                activity.newIntent(i);
+            }
+        } else {
+            System.err.println("phone: no app handles " + i);
+        }
+    }
+
+    // ---- the screen and the user's hands
+
+    void screen() {
+        if (activity == null) {
+            out.println("(home screen: the app is closed)");
+            return;
+        }
+        fields = 0;
+        show(activity.get().getWindow().getDecorView(), "");
+        for (Dialog d : dialogs()) {
+            out.println("-- dialog --");
+            show(d.getWindow().getDecorView(), "");
+        }
+        if (permission != null) {
+            out.println("-- permission request: " + String.join(", ", permission.requestedPermissions) + " [allow] [deny]");
+        }
+        if (picker != null) {
+            out.println("-- file picker: " + picker.getAction() + " " + picker.getType()
+                    + (picker.hasExtra(Intent.EXTRA_TITLE) ? " \"" + picker.getStringExtra(Intent.EXTRA_TITLE) + "\"" : "")
+                    + " [pick <path>] [back]");
+        }
+    }
+
+    /** One line for each visible view that shows something, indented under the line above it. */
+    void show(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String text = text(v);
+        String line = text;
+        if (v instanceof EditText) {
+            line = "field " + (++fields) + ": " + text;
+        } else if (v instanceof CompoundButton) {
+            line = (text.isEmpty() ? "switch" : text) + (((CompoundButton) v).isChecked() ? " [on]" : " [off]");
+        } else if (v.isClickable()) {
+            line = text + (v.isEnabled() ? " [button]" : " [button, disabled]");
+        }
+        if (!line.trim().isEmpty()) {
+            out.println(indent + line.trim());
+            indent += "  ";
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                show(((ViewGroup) v).getChildAt(i), indent);
+            }
+        }
+    }
+
+    static String text(View v) {
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+        return t == null ? "" : t.toString();
+    }
+
+    List<Dialog> dialogs() {
+        List<Dialog> open = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                open.add(d);
+            }
+        }
+        return open;
+    }
+
+    /** The visible views in screen order: the top dialog's alone while one is open. */
+    List<View> visible() {
+        List<View> all = new ArrayList<>();
+        List<Dialog> open = dialogs();
+        collect(open.isEmpty() ? activity.get().getWindow().getDecorView()
+                : open.get(open.size() - 1).getWindow().getDecorView(), all);
+        return all;
+    }
+
+    void collect(View v, List<View> all) {
+        if (v.getVisibility() == View.VISIBLE) {
+            all.add(v);
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    collect(((ViewGroup) v).getChildAt(i), all);
+                }
+            }
+        }
+    }
+
+    /** False (saying why) while the app is not what the user sees. */
+    boolean reachable() {
+        String busy = activity == null ? "the app is closed" : permission != null ? "a permission request is open: allow or deny"
+                : picker != null ? "a file picker is open: pick <path> or back" : null;
+        if (busy != null) {
+            out.println("(" + busy + ")");
+        }
+        return busy == null;
+    }
+
+    /**
+     * Clicks the nearest clickable view around the first view showing the text: itself, a parent,
+     * or else the next one after it (the switch beside its label).
+     */
+    void tap(String needle) {
+        if (!reachable()) {
+            return;
+        }
+        List<View> all = visible();
+        for (int i = 0; i < all.size(); i++) {
+            if (text(all.get(i)).contains(needle)) {
+                for (View v = all.get(i); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.isClickable() && v.isEnabled()) {
+                        v.performClick();
+                        return;
+                    }
+                }
+                for (View v : all.subList(i + 1, all.size())) {
+                    if (v.isClickable() && v.isEnabled()) {
+                        v.performClick();
+                        return;
+                    }
+                }
+            }
+        }
+        out.println("nothing to tap shows \"" + needle + "\"");
+    }
+
+    /** Sets the n-th text field, counted as `screen` counts them. */
+    void type(int n, String text) {
+        if (!reachable()) {
+            return;
+        }
+        List<View> found = new ArrayList<>();
+        collect(activity.get().getWindow().getDecorView(), found);
+        for (Dialog d : dialogs()) {
+            collect(d.getWindow().getDecorView(), found);
+        }
+        found.removeIf(v -> !(v instanceof EditText));
+        if (n < 1 || n > found.size()) {
+            out.println("no field " + n);
+            return;
+        }
+        ((EditText) found.get(n - 1)).setText(text);
+    }
+
+    /** The system back: refuses a permission, cancels a picker, closes a dialog, else goes to the app. */
+    void back() {
+        if (permission != null) {
+            answer(false);
+        } else if (picker != null) {
+            result(Activity.RESULT_CANCELED, null);
+        } else if (activity == null) {
+            out.println("(home screen: the app is closed)");
+        } else if (!dialogs().isEmpty()) {
+            List<Dialog> open = dialogs();
+            open.get(open.size() - 1).onBackPressed();
+        } else {
+            activity.get().onBackPressed();
+            if (activity.get().isFinishing() || shadowOf(activity.get()).isTaskMovedToBack()) {
+                close(null);
+            }
+        }
+    }
+
+    void answer(boolean grant) {
+        if (permission == null) {
+            out.println("no permission request is open");
+            return;
+        }
+        String[] names = permission.requestedPermissions;
+        int[] results = new int[names.length];
+        if (grant) {
+            shadowOf(app).grantPermissions(names);
+        } else {
+            shadowOf(app).denyPermissions(names);
+            java.util.Arrays.fill(results, -1);
+        }
+        int code = permission.requestCode;
+        permission = null;
+        activity.get().onRequestPermissionsResult(code, names, results);
+        activity.resume();
+    }
+
+    /** Answers the open document picker with a file on this machine. */
+    void pick(String path) {
+        if (picker == null) {
+            out.println("no file picker is open");
+            return;
+        }
+        result(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
+    }
+
+    void result(int code, Intent data) {
+        Intent request = picker;
+        picker = null;
+        activity.restart();
+        shadowOf(activity.get()).receiveResult(request, code, data);
+        activity.resume();
+    }
+
+    // ---- sensors, time, notifications, jobs, files
+
+    /** Sends a sensor's reading to its listeners, or to the one given. */
+    void sense(Sensor sensor, float value, SensorEventListener to) {
+        readings.put(sensor, value);
+        android.hardware.SensorEvent e = SensorEventBuilder.newBuilder().setSensor(sensor)
+                .setValues(new float[] {value}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
+        if (to != null) {
+            to.onSensorChanged(e);
+        } else {
+            sensors.sendSensorEventToListeners(e, sensor);
+        }
+    }
+
+    /** gps <lat> <lng> [accuracy m] [speed m/s]. */
+    void gps(String[] a) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(Double.parseDouble(a[0]));
+        l.setLongitude(Double.parseDouble(a[1]));
+        l.setAccuracy(a.length > 2 ? Float.parseFloat(a[2]) : 5f);
+        if (a.length > 3) {
+            l.setSpeed(Float.parseFloat(a[3]));
+        }
+        l.setTime(ShadowSystem.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(l);
+    }
+
+    /** Lets time pass in steps (finer for short waits), running posted work and the due job. */
+    void pass(Duration total) throws Exception {
+        Duration step = Duration.ofSeconds(total.getSeconds() <= 120 ? 1 : total.getSeconds() <= 7200 ? 10 : 60);
+        for (Duration left = total; !left.isZero() && !left.isNegative(); left = left.minus(step)) {
+            shadowOf(Looper.getMainLooper()).idleFor(left.compareTo(step) < 0 ? left : step);
+            settle();
+            JobInfo info = app.getSystemService(JobScheduler.class).getPendingJob(JOB_ID);
+            if (info == null) {
+                jobDueAt = -1;
+            } else if (jobDueAt < 0) {
+                jobDueAt = SystemClock.elapsedRealtime() + info.getIntervalMillis();
+            } else if (SystemClock.elapsedRealtime() >= jobDueAt && job == null) {
+                runJob();
+                settle();
+            }
+        }
+    }
+
+    /** Runs the periodic job now, as JobScheduler does: the service lives until jobFinished. */
+    void runJob() throws Exception {
+        if (job != null) {
+            out.println("(the job is still running)");
+            return;
+        }
+        jobDueAt = SystemClock.elapsedRealtime() + 900_000L;
+        ServiceController<? extends Service> c = Robolectric.buildService(appClass("StepJob", Service.class)).create();
+        JobParameters params = new JobParameters(null, null, JOB_ID, new PersistableBundle(), new Bundle(), null, 0,
+                false, false, false, null, null, null);
+        if (((JobService) c.get()).onStartJob(params)) {
+            job = c;
+        } else {
+            c.destroy();
+        }
+    }
+
+    void notifications() {
+        StatusBarNotification[] all = shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications();
+        if (all.length == 0) {
+            out.println("(no notifications)");
+        }
+        for (StatusBarNotification s : all) {
+            Notification n = s.getNotification();
+            StringBuilder b = new StringBuilder(s.getId() + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            for (Notification.Action x : n.actions == null ? new Notification.Action[0] : n.actions) {
+                b.append(" [").append(x.title).append(']');
+            }
+            out.println(b);
+        }
+    }
+
+    /** Taps notification `id` (or its action whose title contains `action`). */
+    void tapNotification(int id, String action) throws Exception {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getNotification(id);
+        if (n == null) {
+            out.println("no notification " + id);
+            return;
+        }
+        PendingIntent pi = n.contentIntent;
+        for (Notification.Action x : n.actions == null || action.isEmpty() ? new Notification.Action[0] : n.actions) {
+            if (x.title.toString().contains(action)) {
+                pi = x.actionIntent;
+                break;
+            }
+        }
+        if (pi == null || !action.isEmpty() && pi == n.contentIntent) {
+            out.println("nothing to tap in notification " + id);
+            return;
+        }
+        pi.send();
+        if (pi == n.contentIntent && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            nm.cancel(id);
+        }
+    }
+
+    void files() {
+        list("files", app.getFilesDir());
+        list("cache", app.getCacheDir());
+        list("external", app.getExternalFilesDir(null));
+    }
+
+    void list(String label, File dir) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        java.util.Arrays.sort(children);
+        for (File f : children) {
+            if (f.isDirectory()) {
+                list(label + "/" + f.getName(), f);
+            } else {
+                out.println(label + "/" + f.getName() + "  " + f.length());
+            }
+        }
+    }
+
+    /** A path as `files` prints it (files/, cache/, external/), or one on this machine. */
+    File file(String path) {
+        String[] p = path.split("/", 2);
+        File root = p[0].equals("files") ? app.getFilesDir() : p[0].equals("cache") ? app.getCacheDir()
+                : p[0].equals("external") ? app.getExternalFilesDir(null) : null;
+        return root == null || p.length < 2 ? new File(path) : new File(root, p[1]);
+    }
+
+    void shared() throws Exception {
+        if (shared == null) {
+            out.println("(nothing shared)");
+            return;
+        }
+        Intent send = shared;
+        if (Intent.ACTION_CHOOSER.equals(shared.getAction())) {
+            out.println("chooser: " + shared.getCharSequenceExtra(Intent.EXTRA_TITLE));
+            send = shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        }
+        out.println("intent: " + send.getAction() + "  type: " + send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        if (stream != null) {
+            try (InputStream in = app.getContentResolver().openInputStream(stream)) {
+                out.println("stream: " + stream + "  " + in.readAllBytes().length + " bytes");
+            }
+        }
+        if (send.hasExtra(Intent.EXTRA_TEXT)) {
+            out.println("text: " + send.getCharSequenceExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    /**
+     * The OS kills the app (each component's onDestroy runs here) and brings it back: sticky
+     * services with no intent, then the activity with its saved state.
+     */
+    void restart() throws Exception {
+        Bundle saved = null;
+        if (activity != null) {
+            saved = new Bundle();
+            close(saved);
+        }
+        List<String> sticky = new ArrayList<>();
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (started.get(name) == Service.START_STICKY) {
+                sticky.add(name);
+            }
+            stopService(name);
+        }
+        if (job != null) {
+            job.destroy();
+            job = null;
+        }
+        for (String name : sticky) {
+            ServiceController<? extends Service> c = Robolectric.buildService(appClass(name, Service.class)).create();
+            services.put(name, c);
+            started.put(name, c.get().onStartCommand(null, 0, ++startId));
+        }
+        permission = null;
+        picker = null;
+        launch(launcher, saved);
+    }
+}

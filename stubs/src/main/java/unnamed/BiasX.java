@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's Alignment.Vertical under another name (see BiasAlignment, ja). */
+public interface BiasX {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stands for Compose's Color: a colour packed into a long, the sRGB ARGB int in the high 32 bits
+ * (other colour spaces are not modelled). Color and ff are its other names.
+ */
+public class ColorValue {
+    /** Color.Unspecified: no colour given; widgets then keep their own default. */
+    public static final long unset = 16L;
+
+    /** Color.White, the background the map labels are drawn on. */
+    public static final long BACKGROUND = pack(0xFFFFFFFFL);
+
+    public final long argb;
+
+    public ColorValue(long argb) {
+        this.argb = argb;
+    }
+
+    /** Color(0xAARRGGBB): packs a plain ARGB value. */
+    public static long pack(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** The android colour int of a packed colour. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Color.copy(alpha = ...): the same colour with its alpha replaced. */
+    public static long copyWithAlpha(float alpha, long color) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return pack(((long) a << 24) | (toArgb(color) & 0xFFFFFFL));
+    }
+}

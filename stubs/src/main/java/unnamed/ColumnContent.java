@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands for Compose's ColumnScopeInstance: what a Column's content gets. */
+public final class ColumnContent implements StatsScope, LayoutScope, sf {
+    public static final ColumnContent column = new ColumnContent();
+
+    private ColumnContent() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands for Compose's ColumnKt under another name (see ColumnPolicies). */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static MeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer) {
+        return ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
+    }
+}

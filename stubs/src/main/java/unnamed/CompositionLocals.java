@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands for Compose's CompositionLocalMap (the composer serves as it, see ComposeContext). */
+public interface CompositionLocals {
+    /** LocalDensity: see LocalKeyType. */
+    Object localDensity = LocalKeyType.DENSITY;
+}

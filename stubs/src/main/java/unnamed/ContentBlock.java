@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's ComposableLambda (a Function3 content block) under another name (see ContentScope). */
+public interface ContentBlock extends MeasureBlock {
+}

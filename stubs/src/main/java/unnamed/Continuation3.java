@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands for kotlin.coroutines.Continuation: the rest of a suspended computation, resumed once with
+ * its result (a value, or a ResultHelpers.Failure). The .kt files call it Resumable, the dead
+ * coroutine files ContinuationContext.
+ */
+public interface Continuation3 {
+    ExecutionContext getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands for kotlin.coroutines.EmptyCoroutineContext: a context holding no element. */
+public final class EmptyContext implements CoroutineCtx {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    private EmptyContext() {
+    }
+
+    @Override
+    public Object get(Object key) {
+        return null;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Stands for the throw helpers that Kotlin's require/check/error, iterator and `when` code (and
+ * Compose's copies of them) compile to, under the many names the files call. Each one throws. f9 and
+ * CollectionHelper are other names of it. An instance stands for a merged lambda class's case number
+ * (`new ErrorReporter(18)` is handed to ExecutorListener, which never calls it).
+ */
+public class ErrorReporter {
+    public final int kind;
+
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
+    /** check(...) / error(...). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(...). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(...) whose message is prefix, a float value and suffix ("invalid weight ..."). */
+    public static void illegalArgument(String prefix, float value, String suffix) {
+        illegalArgument(prefix + value + suffix);
+    }
+
+    /** next() past the end, or a max/min of nothing. */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** A `when` over an enum that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void reportIndexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void error(String message) {
+        illegalState(message);
+    }
+
+    public static void checkFailed(String message) {
+        illegalState(message);
+    }
+
+    public static void stateError(String message) {
+        illegalState(message);
+    }
+
+    public static void reportIllegalState() {
+        illegalState(null);
+    }
+
+    /** check(false) with Kotlin's default message. */
+    public static void fail() {
+        illegalState("Check failed.");
+    }
+
+    public static void fail(String message) {
+        illegalState(message);
+    }
+
+    /** require(...) with the message "a" + b + "c" + d + e, as TextRange builds it. */
+    public static void fail(String a, int b, String c, int d, char e) {
+        illegalArgument(a + b + c + d + e);
+    }
+
+    /** require(...) with the message prefix + value (FileProvider's path errors). */
+    public static void failFor(Object value, String prefix) {
+        illegalArgument(prefix + value);
+    }
+
+    public static void reportArgumentError(String message) {
+        illegalArgument(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void argumentError(String prefix, float value, String suffix) {
+        illegalArgument(prefix, value, suffix);
+    }
+
+    public static void failWithValue(String prefix, float value, String suffix) {
+        illegalArgument(prefix, value, suffix);
+    }
+
+    public static void invalidArgument(String prefix, float value, String suffix) {
+        illegalArgument(prefix, value, suffix);
+    }
+
+    public static void invalidWeight(String prefix, float value, String suffix) {
+        illegalArgument(prefix, value, suffix);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's Arrangement type under another name (see SpacedArrangement). */
+public interface HorizontalAlign {
+}

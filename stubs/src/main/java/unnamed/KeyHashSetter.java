@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for a Compose ComposeUiNode setter under another name (see NodeSetter). */
+public interface KeyHashSetter extends ComposeFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's Modifier under another name (see Modifier). */
+public interface LayoutModifier extends Modifier {
+}

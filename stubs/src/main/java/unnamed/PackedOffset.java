@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stands for Compose's Offset: x and y floats packed into one long (x in the high 32 bits; Size
+ * and CornerRadius pack the same way). zb0 and Offset are its other names.
+ */
+public class PackedOffset {
+    public static final long zero = pack(0f, 0f);
+
+    /** Offset.Unspecified: both coordinates NaN. */
+    public static final long unspecified = pack(Float.NaN, Float.NaN);
+
+    public final long packedValue;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static float getX(long offset) {
+        return x(offset);
+    }
+
+    public static float getY(long offset) {
+        return y(offset);
+    }
+
+    /** Offset.getDistance: the length from the origin. */
+    public static float getDistance(long offset) {
+        return (float) Math.hypot(x(offset), y(offset));
+    }
+}

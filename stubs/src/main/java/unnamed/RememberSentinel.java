@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands for Compose's Composer.Companion under another name (see ComposerEmpty). */
+public final class RememberSentinel {
+    public static final EmptyMarker EMPTY = ComposerEmpty.EMPTY;
+
+    private RememberSentinel() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** Stands for kotlin.collections.EmptyMap, the shared empty read-only map (as ConnectionState2 names it). */
+public final class TertiaryMode extends AbstractMap {
+    public static final TertiaryMode DEFAULT = new TertiaryMode();
+
+    private TertiaryMode() {}
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}

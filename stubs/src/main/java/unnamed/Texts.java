@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands for material3's Text under another name; see TextComposable. */
+public final class Texts extends TextComposable {
+    private Texts() {
+    }
+}

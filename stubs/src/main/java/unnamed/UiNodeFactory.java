@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands for Compose's LayoutNode.Companion under another name (see UiNode). */
+public final class UiNodeFactory {
+    public static final UiNode companion = UiNode.Companion;
+
+    private UiNodeFactory() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands for kotlin.Unit: what a lambda body returns. */
+public final class Unit implements UnitValue, u41 {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

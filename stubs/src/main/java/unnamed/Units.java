@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands for Compose's Int.sp under another name; see TextUnits. */
+public final class Units extends TextUnits {
+    private Units() {
+    }
+}

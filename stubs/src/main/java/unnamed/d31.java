@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands for Compose's Transition.Segment: the state a transition comes from and the one it goes to. */
+public final class d31 {
+    public final Object initialState;
+    public final Object targetState;
+
+    public d31(Object initialState, Object targetState) {
+        this.initialState = initialState;
+        this.targetState = targetState;
+    }
+}

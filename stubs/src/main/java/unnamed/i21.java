@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands for Compose's TextSelectionColors: the selection handle colour and the selected-text background. */
+public final class i21 {
+    public final long handleColor;
+    public final long backgroundColor;
+
+    public i21(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Region;
+
+/**
+ * Stands for Compose's Canvas (obfuscated name) over an android one: m save, j restore,
+ * e translate, d clipRect (op 1 intersect).
+ */
+public final class id {
+    public final Canvas canvas;
+
+    public id(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public void m() {
+        this.canvas.save();
+    }
+
+    public void j() {
+        this.canvas.restore();
+    }
+
+    public void e(float dx, float dy) {
+        this.canvas.translate(dx, dy);
+    }
+
+    public void d(float left, float top, float right, float bottom, int op) {
+        this.canvas.clipRect(left, top, right, bottom);
+    }
+}

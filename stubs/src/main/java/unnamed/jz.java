@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands for Compose's ToggleableState, the three states the material3 checkbox in StepTracker draws. */
+public enum jz {
+    On,
+    Off,
+    Indeterminate
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands for the inlined tail of Compose's Layout (obfuscated name, see FloatHashUtils). */
+public final class o7 {
+    private o7() {
+    }
+
+    public static void q(int hash, Composer composer, int value, Object setter) {
+        FloatHashUtils.applyKeyHash(hash, composer, value, (ComposeFunction) setter);
+    }
+
+    public static void s(Composer composer, MeasureBlock materializer, Composer composer2, Integer changed, int key) {
+        FloatHashUtils.startContent(composer, materializer, composer2, changed, key);
+    }
+
+    public static void t(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        FloatHashUtils.endGroups(composer, first, second, third, fourth);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's ColumnScope under another name (see ColumnContent). */
+public interface sf {
+}

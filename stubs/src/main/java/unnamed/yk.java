@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Stands for Compose's ComposableLambdaKt under another name (see ComposableLambdas). */
+public final class yk {
+    private yk() {
+    }
+
+    public static ContentScope x(Composer composer, int key, Object block) {
+        return ComposableLambdas.composableLambda(composer, key, block);
+    }
+
+    /**
+     * collectIsFocusedAsState: nothing in the stand-in emits focus interactions (its text field is a
+     * plain EditText), so the state stays false.
+     */
+    public static iw0 w(g00 interactionSource, Composer composer, int changed) {
+        return yk0.l(Boolean.FALSE, composer);
+    }
+
+    /**
+     * DisposableEffect(key): runs effect when key is new or changed; the Runnable it gives back runs
+     * when the key changes again or the group leaves the composition.
+     */
+    public static void c(Object key, dv effect, Composer composer) {
+        composer.startReplaceableGroup(-1371986847);
+        boolean changed = composer.changed(key);
+        Object slot = composer.rememberedValue();
+        if (changed || slot == ComposerEmpty.EMPTY) {
+            Runnable onDispose = (Runnable) effect.invoke(null);
+            composer.updateRememberedValue((RememberObserver) onDispose::run);
+        }
+        composer.endReplaceableGroup();
+    }
+}

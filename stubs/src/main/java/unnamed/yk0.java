@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stands for Compose's Size(width, height) factory (obfuscated name). */
+public final class yk0 {
+    private yk0() {
+    }
+
+    public static long a(float width, float height) {
+        return PackedOffset.pack(width, height);
+    }
+
+    /** rememberUpdatedState: a remembered state that takes value on every pass. */
+    public static iw0 l(Object value, Composer composer) {
+        composer.startReplaceableGroup(-1058319986);
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmpty.EMPTY) {
+            state = new kf0(value, null);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        ((kf0) state).setValue(value);
+        return (iw0) state;
+    }
+}
