@@ -67,10 +67,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorBuilder;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowSystem;
 
@@ -120,8 +120,8 @@ public class Phone {
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         app = RuntimeEnvironment.getApplication();
         sensors = shadowOf(app.getSystemService(SensorManager.class));
-        stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
-        barometer = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE);
+        stepCounter = SensorBuilder.newBuilder().setType(Sensor.TYPE_STEP_COUNTER).setName("Step counter").build();
+        barometer = SensorBuilder.newBuilder().setType(Sensor.TYPE_PRESSURE).setName("Barometer").build();
         sensors.addSensor(stepCounter);
         sensors.addSensor(barometer);
         readings.put(stepCounter, 0f);
@@ -520,8 +520,8 @@ public class Phone {
     /** Sends a sensor's reading to its listeners, or to the one given. */
     void sense(Sensor sensor, float value, SensorEventListener to) {
         readings.put(sensor, value);
-        android.hardware.SensorEvent e = SensorEventBuilder.newBuilder().setSensor(sensor)
-                .setValues(new float[] {value}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
+        android.hardware.SensorEvent e = SensorEventBuilder.newBuilder(sensor, new float[] {value})
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
         if (to != null) {
             to.onSensorChanged(e);
         } else {
