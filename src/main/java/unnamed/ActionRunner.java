@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls action with no caller argument. Mode 0 passes null, and any other mode passes false.
  */
-public final class ActionRunner implements Invokable {
+public final class ActionRunner implements ValueProvider {
     public final int mode;
     public final ObjectFunction action;
 

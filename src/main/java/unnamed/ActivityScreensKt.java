@@ -508,7 +508,7 @@ public abstract class ActivityScreensKt {
                     boolean invalid = (dirty & 0x70) == 32 | composer.changed(type.ordinal());
                     Object rememberedClick = composer.rememberedValue();
                     if (invalid || rememberedClick == ComposerEmpty.value) {
-                        rememberedClick = new SelectTypeAction(onSelect, 7, type);
+                        rememberedClick = new TripActionHandler(onSelect, 7, type);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Invokable onClick = (Invokable) rememberedClick;
@@ -590,13 +590,13 @@ public abstract class ActivityScreensKt {
             composer.end(false);
             ComposeUtils.actionButton(onDismiss, ComposableUtils.composableLambda(composer, -312297578,
                     new TimeWindowContent(now, context, onConfirm, minutesText, startText, error)), null,
-                    ComposableUtils.composableLambda(composer, -340797868, new ActionTaskLambda(onConfirm)), FileUtils.iconSync,
+                    ComposableUtils.composableLambda(composer, -340797868, new LambdaWrapper((dv) onConfirm)), FileUtils.iconSync,
                     ComposableUtils.composableLambda(composer, -383548303, new ProgressLambda(startText, minutesText, error)), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionTaskLambda(onConfirm, changed);
+            scope.block = new LambdaWrapper((dv) onConfirm, changed);
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class ActivityScreensKt {
             composer.skipToGroupEnd();
         } else {
             Modifier padded = androidx.compose.foundation.layout.b.e(
-                    FormatUtils.verticalScroll(androidx.compose.foundation.layout.c.b, FormatUtils.rememberScrollState(composer)), 16.0F);
+                    CommonUtils.verticalScroll(androidx.compose.foundation.layout.c.b, CommonUtils.rememberScroll(composer)), 16.0F);
             Spacing spacing = new Spacing(12.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(spacing, StepTracker.topBias, composer);
@@ -747,7 +747,7 @@ public abstract class ActivityScreensKt {
             Modifier track = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(emptyModifier,
                     1.0F), 8.0F), Colors.surfaceVariant, Corners.cornerRadius(4.0F));
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy policy = PainterContentKt.boxMeasurePolicy(StepTracker.topLeft, false, composer);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(StepTracker.topLeft, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -769,7 +769,7 @@ public abstract class ActivityScreensKt {
             FloatHashUtils.invokeMaterialized(0, nodeContent, new NodeContent(composer), composer, 2058660585);
             // The fill fraction is bounded to 0.02..1.0, so a fraction of 0 still shows a 2%
             // sliver and values above 1 draw a full bar.
-            PainterContentKt.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(emptyModifier,
+            BoxPolicies.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(emptyModifier,
                     Floats.clamp(fraction, 0.02F, 1.0F)), 8.0F), color, Corners.cornerRadius(4.0F)), composer, 0);
             composer.end(false);
             composer.end(true);
@@ -1014,7 +1014,7 @@ public abstract class ActivityScreensKt {
             CornerShape defaultCorners = Corners.corners;
             PercentCornerSize half = new PercentCornerSize(50.0F);
             // A 50% corner size on all four corners rounds the dot fully.
-            PainterContentKt.box(androidx.compose.foundation.a.a(dotSize, color, new CornerShape(half, half, half, half)), composer, 0);
+            BoxPolicies.box(androidx.compose.foundation.a.a(dotSize, color, new CornerShape(half, half, half, half)), composer, 0);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 6.0F));
             // dirty >> 3 & 0xe moves value's slot (bits 4–6) into the first slot of the text call.
             TextComposables.text(value, null, Colors.textPrimary, Dimens.sp(15), FontWeight.Bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -1260,7 +1260,7 @@ public abstract class ActivityScreensKt {
             composer.end(false);
             boolean countsSteps = trip.type.countsSteps;
             card(ComposableUtils.composableLambda(composer, 1916995109,
-                    new RideRowContent(trip, context, onChanged, locations, onClose, countsSteps, showDelete)), composer, 6);
+                    new SessionSummaryContent(trip, context, (ValueProvider) onChanged, locations, (ValueProvider) onClose, countsSteps, showDelete)), composer, 6);
             // Both branches open one group so the end below stays balanced whether or not the
             // dialog shows.
             if ((Boolean) showDelete.getValue()) {
@@ -1423,7 +1423,7 @@ public abstract class ActivityScreensKt {
             MutableState showManual = (MutableState) rememberedManual;
             composer.end(false);
             card(ComposableUtils.composableLambda(composer, -626344305,
-                    new SyncStatusHolder(state, status, refreshKey, onStartTrip, context, onModeChange, selectedType, showManual, showSummary)),
+                    new TripSummaryContent(state, status, refreshKey, onStartTrip, context, onModeChange, selectedType, showManual, showSummary)),
                     composer, 6);
             ObservableState manualState;
             // The summary needs both the flag and a non-null trip state. A null state hides it
@@ -1455,8 +1455,8 @@ public abstract class ActivityScreensKt {
                 ComposeUtils.actionButton(onDismiss, ComposableUtils.composableLambda(composer, -1028811384,
                         new SyncStatusContent(context, worthSaving, showSummary)), null,
                         ComposableUtils.composableLambda(composer, -1463316982, new SyncStatusContent(worthSaving, context, showSummary)),
-                        ComposableUtils.composableLambda(composer, -1897822580, new SyncLambda(worthSaving, state, 1)),
-                        ComposableUtils.composableLambda(composer, 32408269, new SyncLambda(worthSaving, state, 0)), null, containerColor, 0L, 0L,
+                        ComposableUtils.composableLambda(composer, -1897822580, new SaveTripDialog(worthSaving, state, 1)),
+                        ComposableUtils.composableLambda(composer, 32408269, new SaveTripDialog(worthSaving, state, 0)), null, containerColor, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598);
             } else {
                 manualState = showManual;

@@ -782,7 +782,7 @@ public abstract class AppHelpers {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
-    public static final Modifier withGraphicsLayer(Modifier modifier, LayerShape shape) {
+    public static final Modifier withGraphicsLayer(Modifier modifier, CornerShape shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, shape, true, 124927);
     }
 

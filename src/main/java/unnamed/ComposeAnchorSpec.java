@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeAnchorSpec extends SpecBase {
+public final class ComposeAnchorSpec extends Operation {
    public static final ComposeAnchorSpec INSTANCE = new ComposeAnchorSpec(0, 2, 1);
 
    public ComposeAnchorSpec(int intCount, int objectCount, int flags) {
@@ -8,13 +8,13 @@ public final class ComposeAnchorSpec extends SpecBase {
    }
 
    @Override
-   public final String getSlotName(int index) {
+   public final String nameOf(int index) {
       // Slot 0 is named anchor and slot 1 composition. Other indexes fall back to super.
-      return index == 0 ? "anchor" : (index == 1 ? "composition" : super.getSlotName(index));
+      return index == 0 ? "anchor" : (index == 1 ? "composition" : super.nameOf(index));
    }
 
    @Override
-   public final void applyContent(ContentBuilder builder, ViewState anchors, Scope scope, Holder holders) {
-      ((ObjectFunction) builder.slotAt(0)).invoke((CompositionHandle) builder.slotAt(1));
+   public final void execute(OpArgs builder, NodeApplier anchors, TableWriter scope, RememberTracker holders) {
+      ((ObjectFunction) builder.getObject(0)).invoke((CompositionHandle) builder.getObject(1));
    }
 }

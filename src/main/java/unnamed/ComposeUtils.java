@@ -16,6 +16,16 @@ public final class ComposeUtils {
         return bytes;
     }
 
+    /** Whether an installed app offers the service this intent action names (the sensor bridge's). */
+    public static boolean isAvailable(android.content.Context context, String action) {
+        return context.getPackageManager().resolveService(new android.content.Intent(action), 0) != null;
+    }
+
+    /** Compose's Composer.materialize(modifier): the stand-in has no composed modifiers, so the chain is ready as it is. */
+    public static ModifierChain resolveModifier(Composer composer, ModifierChain modifier) {
+        return modifier;
+    }
+
     /** RectangleShape (defaultStyle is its other name). */
     public static final CornerShape rectangleShape = CornerShape.RECTANGLE;
     public static final CornerShape defaultStyle = CornerShape.RECTANGLE;
@@ -65,5 +75,21 @@ public final class ComposeUtils {
     /** An index past Int.MAX_VALUE (Kotlin's forEachIndexed and kin): ArithmeticException. */
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /**
+     * The material3 slot container ComposableLambda replays: its content, leading icon, trailing icon
+     * and placeholder side by side in a row; onClick, colours, style, alpha and shape are carried.
+     */
+    public static void renderContent(ValueProvider onClick, ContentScope content, Modifier modifier,
+            ComposeFunction leadingIcon, ComposeFunction trailingIcon, ComposeFunction placeholder, Shape2 style,
+            long color1, long color2, long color3, long color4, float alpha, ShapeBrush2 shape, Composer composer,
+            int changed) {
+        composer.startViewNode(new android.widget.LinearLayout(composer.getContext()), modifier);
+        MaterialUtils.content(leadingIcon, null, composer);
+        MaterialUtils.content(content, null, composer);
+        MaterialUtils.content(placeholder, null, composer);
+        MaterialUtils.content(trailingIcon, null, composer);
+        composer.endNode();
     }
 }

@@ -189,7 +189,7 @@ public final class ContentLambda implements BinaryFunction {
                     }
                     ValueProvider valueProvider = (ValueProvider) cached;
                     composer3.r(false);
-                    IntMath.textButton(valueProvider, null, false, null, null, null, null, FileUtils.buttonLabel, composer3, 805306368);
+                    IntMath.textButton(valueProvider, null, false, null, null, null, null, FileUtils.startOverLabel, composer3, 805306368);
                 }
                 return unit;
         }

@@ -45,7 +45,7 @@ public final class ContentLambda2 implements ComposeFunction {
                 SlotComposer composer = (SlotComposer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 ORs number with 1, so bit 0 is set even when number is 0.
-                ActivityScreensKt.tripRow((TripRecord) this.item, this.action, (ValueProvider) this.first, (ValueProvider) this.second, composer, ParcelReader.changedFlags(this.number | 1));
+                ActivityScreensKt.rideRow((TripRecord) this.item, this.action, (ValueProvider) this.first, (ValueProvider) this.second, composer, ParcelReader.changedFlags(this.number | 1));
                 return UnitValue.INSTANCE;
             }
         }

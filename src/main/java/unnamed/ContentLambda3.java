@@ -162,7 +162,7 @@ public final class ContentLambda3 implements gv {
                             composer.r(true);
                             composer.r(false);
                             composer.r(false);
-                            String timeText = mm0.e(splitTime);
+                            String timeText = CommonUtils.formatDuration(splitTime);
                             long timeColor = ye0.d;
                             long timeSize = bk0.t(14);
                             y11.b(timeText,

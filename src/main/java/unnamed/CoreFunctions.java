@@ -10,4 +10,9 @@ public final class CoreFunctions {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** A library flow loop that SuspendContinuation re-enters: the stand-in never suspends, so a re-entry only finishes it. */
+    public static Object collectLoop(Object first, Object second, Object third, Continuation3 continuation) {
+        return Unit.INSTANCE;
+    }
 }

@@ -31,13 +31,13 @@ public final class DailyProgressCard implements MeasureBlock {
     public final StepHistory settings;
     public final String title;
     public final ObjectFunction onAction;
-    public final ValueProvider actionIcon;
+    public final Invokable actionIcon;
     public final LocalDate date;
-    public final ValueProvider content;
+    public final Invokable content;
     public final int tzOffsetHours;
     public final int goal;
 
-    public DailyProgressCard(Context context, int weeklyGoal, Long lastSyncTime, List records, int stepCount, double metersPerStep, StepHistory settings, String title, ObjectFunction onAction, ValueProvider actionIcon, LocalDate date, ValueProvider content, int tzOffsetHours, int goal) {
+    public DailyProgressCard(Context context, int weeklyGoal, Long lastSyncTime, List records, int stepCount, double metersPerStep, StepHistory settings, String title, ObjectFunction onAction, Invokable actionIcon, LocalDate date, Invokable content, int tzOffsetHours, int goal) {
         this.context = context;
         this.weeklyGoal = weeklyGoal;
         this.lastSyncTime = lastSyncTime;
@@ -65,9 +65,9 @@ public final class DailyProgressCard implements MeasureBlock {
         final StepHistory settings = this.settings;
         final String summary = this.title;
         final ObjectFunction onAction = this.onAction;
-        final ValueProvider actionIcon = this.actionIcon;
+        final Invokable actionIcon = this.actionIcon;
         final LocalDate date = this.date;
-        final ValueProvider content = this.content;
+        final Invokable content = this.content;
         final int tzOffsetHours = this.tzOffsetHours;
         final int goal = this.goal;
 
@@ -318,7 +318,7 @@ public final class DailyProgressCard implements MeasureBlock {
                 FloatHashUtils.applyKeyHash(statsKey, composer, statsKey, boxLayoutDirection);
             }
             FloatHashUtils.startContent(composer, statsContent, composer, zero, 2058660585);
-            ActivityScreensKt.statBlock(stepsColor, CommonUtils.formatNumber(stepCount), "steps", composer, 384);
+            ActivityScreensKt.statBlock(stepsColor, CommonUtils.formatCount(stepCount), "steps", composer, 384);
             ActivityScreensKt.statBlock(activeColor, activeMinutes + " of " + activeGoal, "active min", composer, 384);
             ActivityScreensKt.statBlock(hoursColor, movingHours + " of " + hoursGoal, "hours moving", composer, 384);
             FloatHashUtils.endNode(composer, false, true, false, false);
@@ -404,9 +404,9 @@ public final class DailyProgressCard implements MeasureBlock {
             final int freeSteps = remainingSteps < 0 ? 0 : remainingSteps;
             ActivityScreensKt.sectionContainer(null, RuntimeHelpers.composableLambda(composer, -1842197276,
                     new DistanceContent(freeSteps * metersPerStep + tripDistance, countedTrips, context, entries, dayRecords)), composer, 48, 1);
-            ActivityScreensKt.recordsSection(weeklyGoal, settings, records, composer, 64);
+            ActivityScreensKt.activityChart(weeklyGoal, settings, records, composer, 64);
             ActivityScreensKt.countSinceCard(weeklyGoal, lastSyncTime, metersPerStep, summary, onAction, actionIcon, composer, 0);
-            ActivityScreensKt.dayTimeline(weeklyGoal, lastSyncTime, date, composer, 0);
+            ActivityScreensKt.daySummary(weeklyGoal, lastSyncTime, date, composer, 0);
             ActivityScreensKt.sectionContainer(null, RuntimeHelpers.composableLambda(composer, 1755135629, new DayChartContent(settings, date, context, tzOffsetHours, metersPerStep)), composer, 48, 1);
             ActivityScreensKt.sectionContainer(null, RuntimeHelpers.composableLambda(composer, 98129388, new GoalContent(goal, stepCount, settings, date)), composer, 48, 1);
 
@@ -445,7 +445,7 @@ public final class DailyProgressCard implements MeasureBlock {
                 status = "Stride can't count steps until it's allowed Physical activity: Settings > Apps > Stride > Permissions.";
             }
             else {
-                final StateCell connectionStatus = ConnectionState2.connectionStatus;
+                final ObservableValue connectionStatus = ConnectionState2.connectionStatus;
                 final Connection value = (Connection) connectionStatus.getValue();
                 final Connection connected = Connection.CONNECTED;
                 // The first waiting message needs a gps source; without one, the generic message

@@ -180,10 +180,10 @@ public final class DispatchTask implements Runnable {
                             int secondValue = secondCount != null ? secondCount.intValue() : 0;
                             // Count a miss for the side that saw nothing while the other did
                             if (firstValue == 0 && secondValue > 0) {
-                                firstConnection.missCounts.merge(sensorType, 1, new CountMerger(3));
+                                firstConnection.missCounts.merge(sensorType, 1, new MergeFunction(3));
                             }
                             if (secondValue == 0 && firstValue > 0) {
-                                secondConnection.missCounts.merge(sensorType, 1, new CountMerger(4));
+                                secondConnection.missCounts.merge(sensorType, 1, new MergeFunction(4));
                             }
                             Double firstReading = (Double) firstConnection.lastValues.get(sensorType);
                             Double secondReading = (Double) secondConnection.lastValues.get(sensorType);
@@ -258,7 +258,7 @@ public final class DispatchTask implements Runnable {
                     ArrayDeque recentSamples = sensorState.recentSamples;
                     // Time credited per tick is clamped to 0..5000 ms, so a clock step back or a
                     // long stall adds neither negative nor large moving time.
-                    long elapsed = LineBreakFinder.coerceIn(tickTime - sensorState.lastTickAt, 0L, 5000L);
+                    long elapsed = RangeUtils.coerceIn(tickTime - sensorState.lastTickAt, 0L, 5000L);
                     sensorState.lastTickAt = tickTime;
                     // Drop samples older than a minute
                     while (true) {

@@ -24,7 +24,7 @@ public final class DrawLambda extends ArityLambda implements ComposeFunction {
     // The changed constructor argument is never stored, so the flags always come from the same
     // fixed constant.
     int flags = ParcelReader.changedFlags(196609);
-    ComposeUtils.drawSurface(this.$modifier, this.$scope, this.$size, this.$alpha, this.$brush, this.$content, composer, flags);
+    ComposeUtils.surface(this.$modifier, this.$scope, this.$size, this.$alpha, this.$brush, this.$content, composer, flags);
     return Unit.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ public final class FixupNodeOp extends Operation {
     try {
       // All pending fixups must be realized before the recorded operations run.
       if (!fixups.pendingOperations.isEmpty()) {
-        IntMath.runtimeError("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+        ErrorReporter.illegalState("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
         throw null;
       }
       fixups.operations.executeAll(node, xlatCache, arena);

@@ -114,4 +114,14 @@ public final class FloatHashUtils {
     public static Object rememberUnit(Composer composer, boolean isNode, int key) {
         return nextRemembered(composer, isNode, key);
     }
+
+    /** An outlined Kotlin string template ending in a number and a character. */
+    public static String finish(StringBuilder builder, int value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    /** One step of a Kotlin data class hashCode for a float field: (result + the value's hash) * factor. */
+    public static int hashFloat(float value, int result, int factor) {
+        return (result + Float.hashCode(value)) * factor;
+    }
 }

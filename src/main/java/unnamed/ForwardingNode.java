@@ -36,6 +36,6 @@ public class ForwardingNode extends AbstractJob implements CallFrame {
 
     @Override
     public void assign(Object obj) {
-        this.delegate.complete(AppHelpers.unwrapValue(obj));
+        this.delegate.resumeWith(AppHelpers.unwrapValue(obj));
     }
 }

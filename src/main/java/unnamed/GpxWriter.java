@@ -58,6 +58,6 @@ public abstract class GpxWriter {
 
     public static String escapeXml(final String s) {
         // '&' is replaced first so the '&' in the entities for '<' and '>' is not escaped again.
-        return TextUtil.replace(TextUtil.replace(TextUtil.replace(s, "&", "&amp;"), "<", "&lt;"), ">", "&gt;");
+        return Strings.replace(Strings.replace(Strings.replace(s, "&", "&amp;"), "<", "&lt;"), ">", "&gt;");
     }
 }

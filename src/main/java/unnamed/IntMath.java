@@ -4,5 +4,56 @@ package unnamed;
  * Mixed bag: Compose buttons and packed-int helpers, the "uninitialized" marker, and the provided-value base
  * class that ScopedStateValue extends.
  */
-public abstract class IntMath {
+public abstract class IntMath extends MaterialUtils {
+    /** material3's IconButton in its 6-argument shape (Today's settings icon): see MaterialUtils. */
+    public static void actionButton(bv onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed) {
+        MaterialUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed);
+    }
+
+    /** material3's IconButton in the 8-argument button shape (the running count's start-over icon): see MaterialUtils. */
+    public static void iconButton(bv onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed) {
+        MaterialUtils.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed);
+    }
+
+    /** Compose's IntOffset(x, y) / IntSize(width, height): x in the high 32 bits, y in the low. */
+    public static long packInts(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Kotlin's Float.roundToInt. */
+    public static int toInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /**
+     * A library suspend function that StateMachineContinuation re-enters: the stand-in never
+     * suspends, so a re-entry only finishes the call.
+     */
+    public static Object suspendCall(Object first, long second, Object third, Continuation3 continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** Compose's spring() with every argument left at its default (defaultsMask 7): damping 1, stiffness 1500. */
+    public static DefaultSpec createDefaultSpec(int defaultsMask, Object visibilityThreshold) {
+        return new DefaultSpec(1f, 1500f, visibilityThreshold);
+    }
+
+    /** As Compose's single-entry modifier-local map, which ScopedStateValue is: the value provided for key. */
+    public abstract Object getProvidedValue(LocalKey key);
+
+    /** Whether this map provides key. */
+    public abstract boolean matches(LocalKey key);
+
+    /** Compose's BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines): see TextComposable. */
+    public static void renderText(String text, Modifier modifier, TextStyling style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed) {
+        // Default bits 2, 3, 5, 9: colour, size, weight and alignment are not given.
+        TextComposable.text(text, modifier, null, null, null, 0L, null, null, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, 0, 0x22C);
+    }
+
+    /** kotlinx.coroutines.flow's NULL/UNINITIALIZED marker: no value seen yet. */
+    public static final Object UNINITIALIZED = new NamedMarker("UNINITIALIZED", 0);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IntRef {
+public class IntRef {
 
     public int value = 0;
 

@@ -51,7 +51,7 @@ public final class LambdaWrapper implements fv {
                 nh composer2 = (nh) comp;
                 ((Integer) m).getClass();
                 // Branch 1 passes content straight to rq0.g with bk0.I(1).
-                rq0.g(content, composer2, bk0.I(1));
+                ActivityScreensKt.timeWindowPicker(content, composer2, bk0.I(1));
                 break;
         }
         return unit;

@@ -21,7 +21,7 @@ public final class MapControlsContent implements ComposeFunction {
     }
 
     @Override
-    public final Object drawControls(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         // Skipped only when bits 1-2 equal 2 and the composer allows skipping.

@@ -29,7 +29,7 @@ public final class MapScaleOverlay implements MeasureBlock {
     }
 
     @Override
-    public final Object drawScaleAndAttribution(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstrainedBoxScope BoxWithConstraints = (ConstrainedBoxScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
@@ -218,7 +218,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 if (resetRemembered == it$iv2) {
                     // This action is remembered without keys. It only captures the zoom factor and
                     // pan state, which are both remembered for the life of this content.
-                    ResetZoomAction resetAction = new ResetZoomAction(zoomLevel, 0, panOffsetState);
+                    TripActionHandler resetAction = new TripActionHandler(zoomLevel, 0, panOffsetState);
                     composer.updateRememberedValue(resetAction);
                     resetRemembered = resetAction;
                 }

@@ -27,7 +27,7 @@ public abstract class MapTileUtils {
      * modifier 384, showAttribution 3072). An empty slot is filled by comparing against the
      * remembered value: set to 4/32/256/2048 if it differs, or 2/16/128/1024 if it is the same.
      */
-    public static final void showRoutes(List routes, float widthDp, boolean showAttribution, ComposeContext composer, int $changed) {
+    public static final void showRoutes(List routes, float widthDp, boolean showAttribution, Composer composer, int $changed) {
         composer.startRestartGroup(-269525772);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -83,10 +83,10 @@ public abstract class MapTileUtils {
         }
     }
 
-    public static final void drawTiles(TileSource tileSource, double zoom, TileCache cachedTiles, double originLat, double originLon, DrawingScope uv, FloatHolder scale, ValueState offset, int tileZoom, List xyRange) {
+    public static final void drawTiles(IntRef tileSource, double zoom, TileCache cachedTiles, double originLat, double originLon, DrawingScope uv, FloatHolder scale, ValueState offset, int tileZoom, List xyRange) {
         // Tiles at tileZoom cover 256/scale base-zoom pixels. With tileZoom one above baseZoom,
         // scale is 2 and a tile spans 128.
-        double scaleAtTileZoom = Math.pow(2.0, tileZoom - tileSource.baseZoom);
+        double scaleAtTileZoom = Math.pow(2.0, tileZoom - tileSource.value);
         // The +1 makes the truncated size overlap its neighbour instead of leaving a one-pixel
         // seam.
         int size = (int) (256.0 / scaleAtTileZoom * zoom * scale.floatValue()) + 1;
@@ -106,8 +106,8 @@ public abstract class MapTileUtils {
         }
     }
 
-    public static final ArrayList tileRange(TileSource tileSource, float width, float height, double zoom, double originLat, double originLon, int tileZoom, float heightPx, long offset) {
-        double scaleAtTileZoom = Math.pow(2.0, tileZoom - tileSource.baseZoom);
+    public static final ArrayList buildTiles(IntRef tileSource, float width, float height, double zoom, double originLat, double originLon, int tileZoom, float heightPx, long offset) {
+        double scaleAtTileZoom = Math.pow(2.0, tileZoom - tileSource.value);
         ArrayList result = new ArrayList<>();
         // This inverts the drawTiles placement for the screen edges 0..width, with floor giving
         // inclusive tile indices. For example, with scale 1, zoom 1, heightPx 1, origin 0, no
@@ -142,7 +142,7 @@ public abstract class MapTileUtils {
      * Shows a single route list by wrapping it as a one-element list of lists, always with
      * attribution.
      */
-    public static final void showAllRoutes(List allRoutes, float widthDp, UiModifier modifier, ComposeContext composer, int $changed) {
+    public static final void showAllRoutes(List allRoutes, float widthDp, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(2049925862);
         // 147 masks bit 0 plus the routes and width "same/different" bits. Or-ing in 384 treats
         // the modifier as unchanged.
@@ -161,7 +161,7 @@ public abstract class MapTileUtils {
         }
     }
 
-    public static final void showNonEmptyRoutes(ArrayList routes, UiModifier modifier, ComposeContext composer, int $changed) {
+    public static final void showNonEmptyRoutes(ArrayList routes, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-739314173);
         if ((((composer.changedInstance(routes) ? 4 : 2) | $changed | 384) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();

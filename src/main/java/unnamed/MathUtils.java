@@ -15,4 +15,14 @@ public final class MathUtils {
     public static MutableState toMutableState(ValueProvider provider) {
         return ComposableUtils.mutableStateOf(provider.provideValue());
     }
+
+    /** A library animation loop that SuspendContinuation2 re-enters: the stand-in never suspends, so a re-entry only finishes it. */
+    public static Object resume(Object a, Object b, Object c, Object d, Object e, Continuation3 continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** Compose's IntSize(width, height), packed as IntMath.packInts. */
+    public static long intSize(int width, int height) {
+        return IntMath.packInts(width, height);
+    }
 }

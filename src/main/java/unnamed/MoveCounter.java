@@ -30,7 +30,7 @@ public final class MoveCounter {
         File file = new File(context.getFilesDir(), "move.csv");
         if (file.exists()) {
             IndexedAction lineHandler = new IndexedAction(5, map);
-            Swipes.forEachLine(file, FileCharsets.DEFAULT, lineHandler);
+            FileUtils.forEachLine(file, FileCharsets.DEFAULT, lineHandler);
         }
         long currentTimeMillis = System.currentTimeMillis();
         long cutoff = currentTimeMillis - 5184000000L;
@@ -56,7 +56,7 @@ public final class MoveCounter {
             Set entries = map.entrySet();
             // The file is rewritten from the pruned map, sorted, so old lines don't come back on
             // the next load.
-            Swipes.writeText(file, FlowUtils.joinToString(FlowUtils.sortedWith((Iterable) entries, new IndexedComparator(7)), "", null, null, new IndexedTransform(3), 30));
+            FileUtils.writeText(file, FlowUtils.joinToString(FlowUtils.sortedWith((Iterable) entries, new IndexedComparator(7)), "", null, null, new IndexedTransform(3), 30));
         }
         MoveCounter.cachedMoves = map;
         return map;
@@ -76,7 +76,7 @@ public final class MoveCounter {
         Set entries = pending.entrySet();
         // Pending amounts are appended, then cleared. If appending throws, the clear is skipped
         // and the entries are kept for a later call.
-        Swipes.appendText(file, FlowUtils.joinToString(FlowUtils.sortedWith((Iterable) entries, new IndexedComparator(8)), "", null, null, new IndexedTransform(2), 30));
+        FileUtils.appendText(file, FlowUtils.joinToString(FlowUtils.sortedWith((Iterable) entries, new IndexedComparator(8)), "", null, null, new IndexedTransform(2), 30));
         pending.clear();
     }
 

@@ -15,11 +15,11 @@ public final class NoFlingBehavior implements OverscrollHandler {
    @Override
    public final long applyToScroll(long delta, int source, ValueFunction performScroll) {
       // The full delta is passed on, and what performScroll reports is returned unchanged.
-      return ((OffsetBox) performScroll.invoke(new OffsetBox(delta))).packedValue;
+      return ((Offset) performScroll.invoke(new Offset(delta))).packedValue;
    }
 
    @Override
-   public final UiModifier effectModifier() {
+   public final Modifier effectModifier() {
       return EmptyModifier.INSTANCE;
    }
 

@@ -48,8 +48,35 @@ public class Objects2 {
     public static final SpacedArrangement top = SpacedArrangement.START;
     public static final SpacedArrangement topArrangement = SpacedArrangement.START;
     public static final SpacedArrangement arrangeTop = SpacedArrangement.START;
+    /** spacedBy(12 dp): the trip detail's bottom buttons. */
+    public static final SpacedArrangement spacedRowArrangement = new SpacedArrangement(12.0F);
     public static final SpacedArrangement columnTop = SpacedArrangement.START;
     public static final SpacedArrangement defaultColumnArrangement = SpacedArrangement.START;
     public static final SpacedArrangement TOP = SpacedArrangement.START;
+    public static final SpacedArrangement spaced = SpacedArrangement.START;
     public static final SpacedArrangement spaceEvenly = SpacedArrangement.SPACE_EVENLY;
+
+    // The settings sheet's field labels, title, stepper icons and buttons, and the layout sheet's.
+    public static final StaticContent primaryLabel = new StaticContent("Step goal");
+    public static final StaticContent secondaryLabel = new StaticContent("Active minutes goal");
+    public static final StaticContent tertiaryLabel = new StaticContent("Hours on the move goal");
+    public static final StaticContent quaternaryLabel = new StaticContent("Height in cm");
+    public static final StaticContent quinaryLabel = new StaticContent("Weight in kg");
+    public static final StaticContent settingsTitle = new StaticContent("Settings");
+    public static final StaticContent earlierIcon = new StaticContent("Earlier");
+    public static final StaticContent laterIcon = new StaticContent("Later");
+    public static final StaticContent layoutButtonLabel = new StaticContent("Arrange");
+    public static final StaticContent exportButtonLabel = new StaticContent("Export");
+    public static final StaticContent restoreButtonLabel = new StaticContent("Restore");
+    public static final StaticContent layoutSheetTitle = new StaticContent("Trip detail layout");
+    public static final StaticContent upIcon = new StaticContent("Move up");
+    public static final StaticContent downIcon = new StaticContent("Move down");
+    /** The plain notice dialog's title and text (nothing opens it yet). */
+    public static final StaticContent dialogIcon = new StaticContent("Stride");
+    public static final StaticContent dialogTitle = new StaticContent("All set.");
+
+    /** kotlinx.coroutines' resumeCancellableWith: hands the result to the (intercepted) continuation. */
+    public static void completeIntercepted(Continuation3 continuation, Object result) {
+        continuation.resumeWith(result);
+    }
 }

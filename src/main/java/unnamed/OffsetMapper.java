@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identity mapping between texts of possibly different lengths. Every index is returned unchanged.
  */
-public final class OffsetMapper implements OffsetTranslator {
+public final class OffsetMapper implements OffsetMapping {
     public final int originalLength;
     public final int transformedLength;
 

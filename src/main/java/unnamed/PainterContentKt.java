@@ -48,7 +48,7 @@ public abstract class PainterContentKt {
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition reruns this with the same modifier and changed flags.
-         scope.updateScope = new ContentUpdate(modifier, changed, 2);
+         scope.block = new ContentUpdate(modifier, changed, 2);
       }
    }
 
@@ -100,6 +100,15 @@ public abstract class PainterContentKt {
 
       composer.endGroup(false);
       return result;
+   }
+
+   /** Box(modifier) with no content: see BoxPolicies. */
+   public static final void box(Object modifier, Composer composer, int changed) {
+      BoxPolicies.box(modifier, null, null, composer);
+   }
+
+   public static final MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
+      return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints, composer);
    }
 
    static {

@@ -12,7 +12,7 @@ public final class PlusOperator extends FunctionReference implements ComposeFunc
      * Any Number is accepted and widened to double, so long values above 2^53 lose precision.
      */
     @Override
-    public final Object apply(final Object acc, final Object value) {
+    public final Object invoke(final Object acc, final Object value) {
         final double zero = ((Number) acc).doubleValue();
         return zero + ((Number) value).doubleValue();
     }

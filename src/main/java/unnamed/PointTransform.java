@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PointTransform implements dv {
-    public final qk0 scale;
+    public final IntRef scale;
 
     public final double originX;
 
@@ -13,7 +13,7 @@ public final class PointTransform implements dv {
 
     public final q90 offsetSource;
 
-    public PointTransform(qk0 scale, double originX, double zoom, double originY, FloatValue zoomSource, q90 offsetSource) {
+    public PointTransform(IntRef scale, double originX, double zoom, double originY, FloatValue zoomSource, q90 offsetSource) {
         this.scale = scale;
         this.originX = originX;
         this.zoom = zoom;
@@ -28,8 +28,8 @@ public final class PointTransform implements dv {
         // getClass() throws NullPointerException on a null point before any coordinates are read.
         trackPoint.getClass();
         // Converts the point to a screen offset
-        double x = MapTileUtils.lonToPixel(trackPoint.longitude, this.scale.e) - this.originX;
-        double y = MapTileUtils.latToPixel(trackPoint.latitude, this.scale.e) - this.originY;
+        double x = MapTileUtils.lonToPixel(trackPoint.longitude, this.scale.value) - this.originX;
+        double y = MapTileUtils.latToPixel(trackPoint.latitude, this.scale.value) - this.originY;
         double zoom = this.zoom;
         // Each axis is pixel delta times zoom times zoomSource.g(), plus the offsetSource
         // component, both read on every call; e.g. delta 10, zoom 2, g() 1.5, offset x 5 gives 35.

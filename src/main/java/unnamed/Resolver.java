@@ -4,6 +4,6 @@ package unnamed;
  * Single operation taking a collector plus a completion continuation for its result.
  */
 public interface Resolver {
-    Object run(ValueCollector collector,
+    Object run(FlowCollector collector,
                   Continuation3 $completion);
 }

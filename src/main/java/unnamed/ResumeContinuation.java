@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationState {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public Layer layer;
     public Object item$iv;
@@ -11,7 +11,7 @@ public final class ResumeContinuation extends ContinuationState {
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         item$iv = result;
         // Sets the sign bit of label, then calls emit with this object and the result stored in
         // item$iv.

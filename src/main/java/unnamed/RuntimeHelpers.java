@@ -15,4 +15,9 @@ public final class RuntimeHelpers {
     public static ContentScope composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdas.composableLambda(composer, key, block);
     }
+
+    /** kotlinx.coroutines' hexAddress: an object's identity hash in hex. */
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

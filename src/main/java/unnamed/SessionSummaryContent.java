@@ -394,7 +394,7 @@ public final class SessionSummaryContent implements MeasureBlock {
         // Remembered with no keys, so the action keeps the first statsState it saw even if a
         // different holder is passed later.
         if (c11 == obj15) {
-            c11 = new StateAction(this.statsState, 11);
+            c11 = new StateCallback(this.statsState, 11);
             composer.updateRememberedValue(c11);
         }
         ValueProvider constraints3 = (ValueProvider) c11;

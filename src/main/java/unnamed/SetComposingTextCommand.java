@@ -14,7 +14,7 @@ public final class SetComposingTextCommand implements SelectionHandle {
     }
 
     @Override
-    public final void applyTo(TextEditBuffer buffer) {
+    public final void apply(EditBuffer buffer) {
         int start = buffer.compositionStart;
         if (start != -1) {
             buffer.replace(start, buffer.compositionEnd, this.text.text);

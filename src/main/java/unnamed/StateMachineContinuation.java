@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the state of a suspended call. n stores the resumed result and calls back in with this
  * continuation.
  */
-public final class StateMachineContinuation extends ContinuationImpl {
+public final class StateMachineContinuation extends yi {
     public Producer producer;
     public ObjectFunction callback;
     public Object result;

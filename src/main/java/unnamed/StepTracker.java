@@ -232,7 +232,7 @@ public final class StepTracker implements wj, xy {
                     tripCount++;
                 }
             }
-            celebrate(context, 24, Texts.concat("Your week: ", Formats.km(meters), " km on foot"),
+            celebrate(context, 24, FloatHashUtils.concat("Your week: ", Formats.km(meters), " km on foot"),
                     Formats.count(totalSteps) + " steps. All three rings closed on " + fullDays + " day"
                     + (fullDays == 1 ? "" : "s") + ". Best day "
                     + bestDay.date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()) + ", "
@@ -347,7 +347,7 @@ public final class StepTracker implements wj, xy {
             File dir = (File) dirs.get(index);
             index++;
             try {
-                JSONObject config = new JSONObject(r10.f0(new File(dir, "uplink.json")));
+                JSONObject config = new JSONObject(FileUtils.readText(new File(dir, "uplink.json")));
                 String token = px0.b0(config.optString("token")).toString();
                 if (token.length() > 0) {
                     String address = px0.b0(config.optString("address")).toString();
@@ -552,7 +552,7 @@ public final class StepTracker implements wj, xy {
                             } else {
                                 CountDownLatch latch = new CountDownLatch(1);
                                 AtomicReference reference = new AtomicReference<>(null);
-                                HostDiscoveryListener listener = new HostDiscoveryListener(latch, reference, nsdManager);
+                                ServiceDiscoveryListener listener = new ServiceDiscoveryListener(latch, reference, nsdManager);
                                 try {
                                     nsdManager.discoverServices("_cb-orch._tcp.", 1, listener);
                                     latch.await(7000L, TimeUnit.MILLISECONDS);
@@ -632,7 +632,7 @@ public final class StepTracker implements wj, xy {
                     connection.setRequestProperty("Authorization", "Bearer " + token);
                     connection.setRequestProperty("Content-Type", "application/json");
                     try (OutputStream outputStream = connection.getOutputStream()) {
-                        byte[] bytes = body.getBytes(zd.a);
+                        byte[] bytes = body.getBytes(Charsets.UTF_8);
                         outputStream.write(bytes);
                     }
                     int responseCode = connection.getResponseCode();
@@ -705,7 +705,7 @@ public final class StepTracker implements wj, xy {
                 }
             }
         }
-        r10.n0(new File(context.getFilesDir(), "steps.csv"), ye.q0(samples, "", null, null, new jk(25), 30));
+        FileUtils.writeText(new File(context.getFilesDir(), "steps.csv"), ye.q0(samples, "", null, null, new jk(25), 30));
     }
 
     public static ArrayList pendingTrips(Context context) {
@@ -801,7 +801,7 @@ public final class StepTracker implements wj, xy {
         ArrayList samples = new ArrayList<>();
         if (file.exists()) {
             sr lineReader = new sr(1, samples);
-            r10.Q(file, zd.a, lineReader);
+            FileUtils.forEachLine(file, Charsets.UTF_8, lineReader);
         }
         if (samples.size() > 1) {
             cf.d0(samples, new z3(11));
@@ -1403,7 +1403,7 @@ public final class StepTracker implements wj, xy {
         }
         StepSample sample = new StepSample(time, count);
         ((ArrayList) samples).add(sample);
-        r10.A(new File(context.getFilesDir(), "steps.csv"), time + "," + count + "\n");
+        FileUtils.appendText(new File(context.getFilesDir(), "steps.csv"), time + "," + count + "\n");
         pruneSamples(context, samples);
         return true;
     }
@@ -1632,7 +1632,7 @@ public final class StepTracker implements wj, xy {
                                 .toEpochMilli();
                         Double steps = (double) delta;
                         hx0 sum = hx0.m;
-                        hourly.merge(hour, steps, new t80(8));
+                        hourly.merge(hour, steps, new MergeFunction(8));
                     } else {
                         long hourEnd;
                         for (; from < sample.time; from = hourEnd) {
@@ -1642,7 +1642,7 @@ public final class StepTracker implements wj, xy {
                             Long hour = hourStart;
                             Double steps = (double) delta * (hourEnd - from) / span;
                             ix0 sum = ix0.m;
-                            hourly.merge(hour, steps, new t80(9));
+                            hourly.merge(hour, steps, new MergeFunction(9));
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public ContinuationOwner scope;
     public ChannelState flowState;
     public Continuation2 producer;

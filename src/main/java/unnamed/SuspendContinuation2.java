@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationState {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;

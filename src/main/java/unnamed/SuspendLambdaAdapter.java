@@ -13,7 +13,7 @@ public final class SuspendLambdaAdapter extends SuspendLambdaBase implements Mea
     }
 
     @Override
-    public final Object drawScaleAndAttribution(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {

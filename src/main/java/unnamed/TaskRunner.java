@@ -188,13 +188,13 @@ public final class TaskRunner implements Runnable {
                 // The first event for a key only stamps its time and adds no gap.
                 if (previousAt != null) {
                     long previousMillis = previousAt;
-                    serviceConnection2.gapTotals.merge(key, Long.valueOf(uptimeMillis - previousMillis), new MergeAdapter(new LongOp(23), 1));
+                    serviceConnection2.gapTotals.merge(key, Long.valueOf(uptimeMillis - previousMillis), new MergeAdapter(new DoubleCombiner(23), 1));
                 }
                 lastAt.put(key, Long.valueOf(uptimeMillis));
                 CountIncrement countIncrement = CountIncrement.INSTANCE;
-                serviceConnection2.counts.merge(key, 1, new CountMergeFunction(5));
-                RecentCountIncrement recentCountIncrement = RecentCountIncrement.INSTANCE;
-                serviceConnection2.recentCounts.merge(key, 1, new CountMergeFunction(6));
+                serviceConnection2.counts.merge(key, 1, new MergeFunction(5));
+                CountIncrement recentCountIncrement = CountIncrement.INSTANCE;
+                serviceConnection2.recentCounts.merge(key, 1, new MergeFunction(6));
                 if (ObjectChecks.areEqual(key, "steps") || ObjectChecks.areEqual(key, "baro")) {
                     JSONArray values = event.optJSONArray("values");
                     if (values != null) {

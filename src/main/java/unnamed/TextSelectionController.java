@@ -52,7 +52,7 @@ public final class TextSelectionController {
         if (IntStaticFields.isCollapsed(this.selection)) {
             SelectionHandle selectionHandle = (SelectionHandle) objectFunction.invoke(this);
             if (selectionHandle != null) {
-                list = ComposeUtils.singletonList(selectionHandle);
+                list = ComposeUtils.listOf(selectionHandle);
             } else {
                 list = null;
             }
@@ -214,7 +214,7 @@ public final class TextSelectionController {
         Rect2 cursorRect = textLayoutResult.getCursorRect(offsetMapping.originalToTransformed(i3));
         // y = cursor top + page height * i. For example, height 800 and i = -1 probe 800 px above
         // the caret.
-        return offsetMapping.transformedToOriginal(textLayoutResult.getOffsetForPosition(AppHelpers.packFloatsToLong(cursorRect.left, PackedSize.heightOf(ComposableUtils.packSize(rect2.getWidth(), rect2.getHeight())) * i + cursorRect.top)));
+        return offsetMapping.transformedToOriginal(textLayoutResult.getOffsetForPosition(AppHelpers.packFloatsToLong(cursorRect.left, PackedSize.heightOf(ComposableUtils.packFloats(rect2.width(), rect2.height())) * i + cursorRect.top)));
     }
 
     /**

@@ -4,5 +4,5 @@ package unnamed;
  * Callback taking a ComposeScope value; accept returns nothing to the caller.
  */
 public interface ValueConsumer {
-    void accept(ComposeScope value);
+    void initialize(Alignment consumer);
 }

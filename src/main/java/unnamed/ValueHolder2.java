@@ -9,7 +9,7 @@ public final class ValueHolder2 extends CopyableState {
     }
 
     @Override
-    public final void copyFrom(final CopyableState other) {
+    public final void assignFrom(final CopyableState other) {
         // Throws NullPointerException for a null argument; a non-ValueHolder2 argument fails the
         // cast with ClassCastException.
         other.getClass();

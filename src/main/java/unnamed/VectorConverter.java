@@ -90,7 +90,7 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 return null;
             case 5:
                 OffsetValue offsetValue = (OffsetValue) obj;
-                long j2 = Alignment.packOffset(offsetValue.v1, offsetValue.v2);
+                long j2 = PackedOffset.pack(offsetValue.v1, offsetValue.v2);
                 return new DpOffsetValue(j2);
             case 6:
                 float dpValue = ((FloatValue2) obj).value;
@@ -117,7 +117,7 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 return new OffsetValue((int) (packedValue3 >> 32), (int) (packedValue3 & 4294967295L));
             case 13:
                 OffsetValue offsetValue3 = (OffsetValue) obj;
-                long j4 = MathUtils.packIntSize(IntMath.toInt(offsetValue3.v1), IntMath.toInt(offsetValue3.v2));
+                long j4 = IntMath.packInts(IntMath.toInt(offsetValue3.v1), IntMath.toInt(offsetValue3.v2));
                 return new IntSizeValue(j4);
             // intValue truncates, so 2.7 becomes 2 dp.
             case 14:
@@ -127,7 +127,7 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 return Integer.valueOf((int) ((DpValue) obj).value);
             case 16:
                 long packedValue4 = ((Offset) obj).packedValue;
-                return new OffsetValue(Offset.xOf(packedValue4), Offset.yOf(packedValue4));
+                return new OffsetValue(Offset.x(packedValue4), Offset.y(packedValue4));
             case 17:
                 OffsetValue offsetValue4 = (OffsetValue) obj;
                 long j5 = AppHelpers.packFloatsToLong(offsetValue4.v1, offsetValue4.v2);
@@ -139,11 +139,11 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 RectFloats rectFloats = (RectFloats) obj;
                 return new Rect2(rectFloats.v1, rectFloats.v2, rectFloats.v3, rectFloats.v4);
             case 20:
-                long packedSize = ((PackedSize) obj).packedValue;
+                long packedSize = ((PackedSize) obj).packedDimensions;
                 return new OffsetValue(PackedSize.widthOf(packedSize), PackedSize.heightOf(packedSize));
             case 21:
                 OffsetValue offsetValue5 = (OffsetValue) obj;
-                long j6 = ComposableUtils.packSize(offsetValue5.v1, offsetValue5.v2);
+                long j6 = ComposableUtils.packFloats(offsetValue5.v1, offsetValue5.v2);
                 return new PackedSize(j6);
             // Cases 22, 24, 26 and 28 return the parent only when it is a View. A non-View parent
             // yields null, which ends an upward walk.

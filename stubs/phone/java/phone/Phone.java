@@ -129,6 +129,7 @@ public class Phone {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         boolean echo = System.console() == null;
         try {
+            Servers.start();
             launch(launcher, null);
             settle();
         } catch (Throwable t) {
@@ -175,6 +176,15 @@ public class Phone {
             case "cat": out.println(new String(Files.readAllBytes(file(rest).toPath()))); break;
             case "shared": shared(); break;
             case "restart": restart(); break;
+            case "pinch": gesture(Float.parseFloat(a[0]), 0f, 0f); break;
+            case "drag": gesture(1f, Float.parseFloat(a[0]), Float.parseFloat(a[1])); break;
+            case "laptop": out.print(Laptop.report()); break;
+            case "plug": out.println(Laptop.plug(app.getExternalFilesDir(null))); break;
+            case "site": out.println(Servers.site(a)); break;
+            case "ride": // Play services reports a bike-ride transition to what the app registered
+                Class.forName("unnamed.RecognitionClient").getMethod("deliver", android.content.Context.class,
+                        boolean.class).invoke(null, app, a[0].equals("enter"));
+                break;
             default: out.println("unknown command: " + word);
         }
     }
@@ -440,6 +450,53 @@ public class Phone {
             }
         }
         out.println("nothing to tap shows \"" + needle + "\"");
+    }
+
+    /**
+     * On the first map on screen (the view whose tag is its touch listener): two fingers 100 px
+     * apart spread to factor times that (pinch), or one finger moved by dx, dy px (drag).
+     */
+    void gesture(float factor, float dx, float dy) {
+        if (!reachable()) {
+            return;
+        }
+        for (View v : visible()) {
+            if (v.getTag() instanceof View.OnTouchListener) {
+                float x = v.getWidth() / 2f;
+                float y = v.getHeight() / 2f;
+                if (factor == 1f) {
+                    touch(v, android.view.MotionEvent.ACTION_DOWN, x, y);
+                    touch(v, android.view.MotionEvent.ACTION_MOVE, x + dx, y + dy);
+                    touch(v, android.view.MotionEvent.ACTION_UP, x + dx, y + dy);
+                } else {
+                    touch(v, android.view.MotionEvent.ACTION_DOWN, x - 50f, y);
+                    touch(v, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << 8, x - 50f, y, x + 50f, y);
+                    touch(v, android.view.MotionEvent.ACTION_MOVE, x - 50f * factor, y, x + 50f * factor, y);
+                    touch(v, android.view.MotionEvent.ACTION_POINTER_UP | 1 << 8, x - 50f * factor, y, x + 50f * factor, y);
+                    touch(v, android.view.MotionEvent.ACTION_UP, x - 50f * factor, y);
+                }
+                return;
+            }
+        }
+        out.println("no map on screen");
+    }
+
+    /** One touch event on v with a finger at each (x, y) pair. */
+    static void touch(View v, int action, float... xy) {
+        int n = xy.length / 2;
+        android.view.MotionEvent.PointerProperties[] props = new android.view.MotionEvent.PointerProperties[n];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new android.view.MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        v.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Sets the n-th text field, counted as `screen` counts them. */

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands for kotlin's Ref.BooleanRef: a boolean a lambda can set. */
-public final class BooleanBox {
+public class BooleanBox {
     public boolean value;
 }

@@ -10,6 +10,11 @@ public final class BoxPolicies {
         return new MeasurePolicy(MeasurePolicy.BOX, null, alignment);
     }
 
+    /** Box(modifier) with no content: an empty box, e.g. a coloured bar or dot. */
+    public static void box(Object modifier, Composer composer, int changed) {
+        box(modifier, null, null, composer);
+    }
+
     /** Box(modifier, contentAlignment, content): content (scope, composer, changed) fills the box. */
     public static void box(Object modifier, Object alignment, Object content, Composer composer) {
         LayoutNode node = composer.startViewNode(null, modifier);

@@ -8,6 +8,9 @@ public class ColorValue {
     /** Color.Unspecified: no colour given; widgets then keep their own default. */
     public static final long unset = 16L;
 
+    /** A companion access the decompiler left in callers (DefaultDurations); nothing reads it. */
+    public static int tag;
+
     /** Color.White, the background the map labels are drawn on. */
     public static final long BACKGROUND = pack(0xFFFFFFFFL);
 

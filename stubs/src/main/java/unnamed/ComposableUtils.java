@@ -13,6 +13,11 @@ public final class ComposableUtils {
         return mutableStateOf(value);
     }
 
+    /** kotlinx.coroutines' MutableStateFlow(value): see ObservableValue. */
+    public static ObservableValue mutableStateFlowOf(Object value) {
+        return new ObservableValue(value);
+    }
+
     /** Offset/Size packing: see PackedOffset. */
     public static long packFloats(float first, float second) {
         return PackedOffset.pack(first, second);
@@ -38,5 +43,10 @@ public final class ComposableUtils {
 
     public static ContentScope composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdas.composableLambda(composer, key, block);
+    }
+
+    /** Kotlin's lazy(initializer). */
+    public static LazyValue lazyOf(Object initializer) {
+        return new LazyValue(initializer);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands for Compose's ComposableLambdaKt under another name (see ComposableLambdas). */
 public final class ComposeScope {
+    /** The one DisposableEffectScope instance that effect bodies receive (ValueHolder). */
+    public static final ComposeScope instance = new ComposeScope();
+
     private ComposeScope() {
     }
 

@@ -33,7 +33,7 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
-        RestartScope scope;
+        ak0 scope;
 
         Group(int key) {
             this.key = key;
@@ -165,14 +165,14 @@ public class Composer {
     public final Composer startRestartGroup(int key) {
         Group group = openGroup(key);
         if (group.scope == null) {
-            group.scope = new RestartScope();
+            group.scope = new ak0();
         }
         return this;
     }
 
     /** Ends a restart group and gives its scope; the caller keeps its block there. */
-    public final RestartScope endRestartGroup() {
-        RestartScope scope = top().group.scope;
+    public final ak0 endRestartGroup() {
+        ak0 scope = top().group.scope;
         endGroup();
         return scope;
     }
@@ -423,6 +423,10 @@ public class Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    public final ComposeContext currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
     public final ComposeContext currentLocalMap() {
         return getCurrentCompositionLocalMap();
     }
@@ -461,5 +465,41 @@ public class Composer {
 
     public final boolean i(Object value) {
         return changedInstance(value);
+    }
+
+    public final boolean changedLong(Object value) {
+        return changed(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changed(value);
+    }
+
+    public final <T> T l(Object key) {
+        return consume(key);
+    }
+
+    public final Composer V(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final ak0 v() {
+        return endRestartGroup();
+    }
+
+    public final void R() {
+        startDefaults();
+    }
+
+    public final void s() {
+        endDefaults();
+    }
+
+    public final boolean A() {
+        return getDefaultsInvalid();
     }
 }

@@ -9,6 +9,12 @@ public final class ConstantProvider implements ValueProvider, ComposeFactoryType
     public static final int NODE = 0;
     public static final int SCROLL_STATE = 29;
 
+    /** The default ElementDefaults' static local starts from; the library's value was not kept. */
+    public static final Object defaultValue = null;
+    public static final int DEFAULT = 1;
+    /** The default factory of a composition local (ThemeDefaults): gives defaultValue. */
+    public static final ConstantProvider defaultInstance = new ConstantProvider(0, DEFAULT);
+
     public final int value;
     public final int kind;
 
@@ -19,6 +25,9 @@ public final class ConstantProvider implements ValueProvider, ComposeFactoryType
 
     @Override
     public Object provideValue() {
+        if (kind == DEFAULT) {
+            return defaultValue;
+        }
         if (kind == SCROLL_STATE) {
             return new ScrollState(value);
         }

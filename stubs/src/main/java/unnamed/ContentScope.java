@@ -32,8 +32,20 @@ public final class ContentScope implements ComposeFunction, MeasureBlock, Compos
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(key);
-        Object result = ((MeasureBlock) block).invoke(scope, c, changed);
+        // A block without a scope (a button's or a dialog's plain content) runs as (composer, changed).
+        Object result = block instanceof MeasureBlock ? ((MeasureBlock) block).invoke(scope, c, changed)
+                : ((ComposeFunction) block).invoke(c, changed);
         c.endReplaceableGroup();
+        return result;
+    }
+
+    /** Runs the block as a ComposableSlot (the checkbox's seven-argument content). */
+    @Override
+    public Object invokeContent(Float value, ColorValue start, ColorValue end, Float from, Float to,
+            SlotComposer composer, Integer changed) {
+        composer.startReplaceableGroup(key);
+        Object result = ((ComposableSlot) block).invokeContent(value, start, end, from, to, composer, changed);
+        composer.endReplaceableGroup();
         return result;
     }
 

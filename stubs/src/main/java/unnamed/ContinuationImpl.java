@@ -17,4 +17,21 @@ public abstract class ContinuationImpl implements Continuation3 {
     public ExecutionContext getContext() {
         return completion.getContext();
     }
+
+    /** One step of the state machine: its value, or COROUTINE_SUSPENDED when it suspended again. */
+    public abstract Object invokeSuspend(Object result);
+
+    /** As kotlin's BaseContinuationImpl: runs a step and hands a value (or a failure) on to completion. */
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = invokeSuspend(result);
+        } catch (Throwable e) {
+            outcome = ResultHelpers.createFailure(e);
+        }
+        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            completion.resumeWith(outcome);
+        }
+    }
 }

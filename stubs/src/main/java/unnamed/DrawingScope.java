@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.View;
 
 /**
@@ -84,6 +85,32 @@ public class DrawingScope implements CanvasScope, wo {
         float top = PackedOffset.y(topLeft);
         scope.drawContext.m().canvas.drawRoundRect(left, top, left + PackedOffset.x(size), top + PackedOffset.y(size),
                 PackedOffset.x(cornerRadius), PackedOffset.y(cornerRadius), paint(color));
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, Stroke(strokeWidth, cap = Round)). */
+    public static void drawArc(DrawingScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size,
+            float strokeWidth) {
+        Paint paint = paint(color);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        float left = PackedOffset.x(topLeft);
+        float top = PackedOffset.y(topLeft);
+        scope.drawContext.m().canvas.drawArc(left, top, left + PackedOffset.x(size), top + PackedOffset.y(size), startAngle,
+                sweepAngle, false, paint);
+    }
+
+    /**
+     * drawImage(image, srcOffset, dstOffset, dstSize) (IntOffset and IntSize: two ints packed): the
+     * image from srcOffset on, scaled into the destination; alpha and filter are left at their defaults.
+     */
+    public static void drawImage(DrawingScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize,
+            float alpha, Object colorFilter, int defaults) {
+        int left = (int) (dstOffset >> 32);
+        int top = (int) dstOffset;
+        Rect src = new Rect((int) (srcOffset >> 32), (int) srcOffset, image.bitmap.getWidth(), image.bitmap.getHeight());
+        scope.drawContext.m().canvas.drawBitmap(image.bitmap, src,
+                new Rect(left, top, left + (int) (dstSize >> 32), top + (int) dstSize), new Paint(Paint.FILTER_BITMAP_FLAG));
     }
 
     static Paint paint(long color) {

@@ -31,6 +31,12 @@ public final class EditBuffer {
         selectionEnd = end;
     }
 
+    /** Marks [start, end) as the text being composed. */
+    public void setComposition(int start, int end) {
+        compositionStart = start;
+        compositionEnd = end;
+    }
+
     /** Stands for the buffer's gap buffer: the characters. */
     public static final class Chars {
         public final StringBuilder text;
@@ -41,6 +47,10 @@ public final class EditBuffer {
 
         public int getLength() {
             return text.length();
+        }
+
+        public int length() {
+            return getLength();
         }
 
         @Override

@@ -1,20 +1,24 @@
 package unnamed;
 
-/** Stands for Compose's MutableIntState: the int view of a MutableState. */
-public interface IntValue extends MutableValue {
-    default int getIntValue() {
+/** Stands for Compose's MutableIntState (mutableIntStateOf): a MutableState holding an int. */
+public class IntValue extends MutableState {
+    public IntValue(int value) {
+        super(value);
+    }
+
+    public final int getIntValue() {
         return ((Number) getValue()).intValue();
     }
 
-    default void setIntValue(int value) {
+    public final void setIntValue(int value) {
         setValue(value);
     }
 
-    default int getInt() {
+    public final int getInt() {
         return getIntValue();
     }
 
-    default void setInt(int value) {
+    public final void setInt(int value) {
         setIntValue(value);
     }
 }

@@ -20,4 +20,9 @@ public final class LayoutHelpers {
     public static int currentKeyHash(Composer composer) {
         return composer.compoundKeyHash;
     }
+
+    /** androidx.collection's emptyIntSet(), as the set IntArraySets hands out. */
+    public static java.util.Set<int[]> emptyIntArraySet() {
+        return java.util.Collections.emptySet();
+    }
 }

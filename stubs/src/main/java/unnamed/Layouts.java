@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for Compose's LayoutKt.materializerOf and BoxKt.Box under other names. */
+/** Stands for Compose's LayoutKt.materializerOf and BoxWithConstraints under other names. */
 public final class Layouts {
     private Layouts() {
     }
@@ -13,8 +13,18 @@ public final class Layouts {
         return LayoutHelpers.materializerOf(modifier);
     }
 
-    /** Box(modifier, contentAlignment, content). */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): a Box whose content gets the width
+     * it may take (ConstrainedBoxScope): the composed view's width, or the screen's before it is
+     * laid out.
+     */
     public static void box(Object modifier, Object alignment, Object content, Composer composer, int changed) {
-        BoxPolicies.box(modifier, alignment, content, composer);
+        android.view.View view = composer.getView();
+        int width = view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
+        int height = view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
+        LayoutNode node = composer.startViewNode(null, modifier);
+        node.policy = BoxPolicies.boxMeasurePolicy(alignment == null ? gw.g : alignment, false, composer);
+        ((MeasureBlock) content).invoke(new ConstrainedBoxScope(IntMath.packInts(width, height)), composer, 0);
+        composer.endNode();
     }
 }

@@ -67,7 +67,8 @@ public class MaterialUtils {
             }
         };
         composer.startDetachedNode(label);
-        content(content, null, composer);
+        // A button's content is a row's: it gets the row scope.
+        content(content, RowScope.INSTANCE, composer);
         composer.endNode();
     }
 

@@ -11,9 +11,12 @@ public class PackedOffset {
     public static final long unspecified = pack(Float.NaN, Float.NaN);
 
     public final long packedValue;
+    /** packedValue under the name MapScaleOverlay reads. */
+    public final long packedOffset;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.packedOffset = packedValue;
     }
 
     public static long pack(float x, float y) {
@@ -34,6 +37,19 @@ public class PackedOffset {
 
     public static float getY(long offset) {
         return y(offset);
+    }
+
+    public static float xComponent(long offset) {
+        return x(offset);
+    }
+
+    public static float yComponent(long offset) {
+        return y(offset);
+    }
+
+    /** Offset.minus: first less second, coordinate by coordinate. */
+    public static long difference(long first, long second) {
+        return pack(x(first) - x(second), y(first) - y(second));
     }
 
     /** Offset.getDistance: the length from the origin. */

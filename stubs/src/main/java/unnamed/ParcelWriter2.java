@@ -12,7 +12,7 @@ public final class ParcelWriter2 {
     }
 
     public static IntValue intState(int value) {
-        return ComposableUtils.mutableStateOf(value);
+        return new IntValue(value);
     }
 
     // The name also stands for Google Play services' SafeParcelWriter (the layout JSONParser reads):

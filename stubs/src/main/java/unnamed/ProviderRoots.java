@@ -12,7 +12,8 @@ import java.util.HashMap;
  */
 public final class ProviderRoots {
     public final String authority;
-    public final HashMap<String, File> roots = new HashMap<>();
+    /** Root name -> directory (raw, as TripActionHandler walks its entries). */
+    public final HashMap roots = new HashMap();
 
     public ProviderRoots(String authority) {
         this.authority = authority;
@@ -21,7 +22,7 @@ public final class ProviderRoots {
     public File getFileForUri(Uri uri) throws IOException {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
-        File root = roots.get(Uri.decode(path.substring(1, split)));
+        File root = (File) roots.get(Uri.decode(path.substring(1, split)));
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }

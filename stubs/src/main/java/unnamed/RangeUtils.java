@@ -7,11 +7,11 @@ public final class RangeUtils {
     private RangeUtils() {}
 
     public static long coerceIn(long value, long min, long max) {
-        return coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static float coerceIn(float value, float min, float max) {
-        return coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static long clampLong(long value, long min, long max) {

@@ -23,4 +23,9 @@ public final class Strings {
     public static int indexOf(String text, char c, int startIndex, int mask) {
         return text.indexOf(c, startIndex);
     }
+
+    /** replace(oldValue, newValue) with ignoreCase left false: every occurrence, left to right. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -18,7 +18,7 @@ public class TextComposable {
     public static void text(Object text, Object modifier, Object color, Object fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, Object lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextColor given = (defaults & 0x10000) == 0 && style instanceof TextColor ? (TextColor) style : null;
+        TextStyle given = (defaults & 0x10000) == 0 && style instanceof TextStyle ? (TextStyle) style : null;
         TextView view = new TextView(composer.getContext());
         view.setText(String.valueOf(text));
         long argb = (defaults & 4) == 0 && color != null ? (Long) color : ColorValue.unset;

@@ -4,4 +4,9 @@ package unnamed;
 public final class UiUtils extends MaterialUtils {
     private UiUtils() {
     }
+
+    /** The name also stands for Kotlin's Double.roundToInt. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -21,6 +21,11 @@ public final class ViewState {
         this.callback = callback;
     }
 
+    /** ViewState as the library's token type (SpacingTokens): a launcher bound to nothing. */
+    public ViewState(int requestCode) {
+        this(null, requestCode, null, null);
+    }
+
     public void launch(Object input) {
         if (contract.kind == 2) {
             activity.requestPermissions((String[]) input, requestCode);

@@ -4,6 +4,8 @@ import android.graphics.Paint;
 
 /** Stands for Compose's MultiParagraph painter (obfuscated name): draws the measured text at the origin. */
 public final class a90 {
+    /** The stand-in lays text out on one line. */
+    public final int lineCount = 1;
     private final String text;
     private final Paint paint;
     private final float baseline;

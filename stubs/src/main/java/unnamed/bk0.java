@@ -12,4 +12,9 @@ public final class bk0 {
     public static int I(int flags) {
         return ParcelReader.updateChangedFlags(flags);
     }
+
+    /** A library suspend function that StateContinuation re-enters: the stand-in never suspends, so a re-entry only finishes it. */
+    public static Object b(Object first, Continuation3 continuation) {
+        return Unit.INSTANCE;
+    }
 }

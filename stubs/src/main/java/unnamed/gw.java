@@ -9,6 +9,9 @@ public final class gw {
     /** CenterVertically. */
     public static final ja m = new ja(0.0F);
 
+    /** The structural-equality policy under the same obfuscated name (ValueNodeFactory's states). */
+    public static final gw T = new gw();
+
     private gw() {
     }
 }

@@ -27,4 +27,12 @@ public final class h70 {
             Object elevation, Object border, Object content, Composer composer, int changed) {
         MaterialUtils.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed);
     }
+
+    /**
+     * A Compose suspend function whose state machine is ChartDrawContinuation (re-entered with it).
+     * Nothing starts it and its body is not modelled, so calling it fails plainly.
+     */
+    public static Object q(Object scope, long time, Continuation3 continuation) {
+        throw new UnsupportedOperationException("h70.q is not modelled");
+    }
 }

@@ -16,4 +16,14 @@ public final class o7 {
     public static void t(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         FloatHashUtils.endGroups(composer, first, second, third, fourth);
     }
+
+    /** Kotlin's string template of three parts (a + b + c). */
+    /** An outlined Kotlin string template: a, b, c and d as text, one after another. */
+    public static String j(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
 }

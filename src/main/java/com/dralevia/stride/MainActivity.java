@@ -1088,7 +1088,7 @@ public final class MainActivity extends ComponentActivity {
         if (getSharedPreferences("stride", 0).getLong("count_since", 0L) == 0L) {
             markCountStart();
         }
-        AppHelpers.startCountService(this);
+        AppHelpers.startCountServiceSafely(this);
         IntValue refresh = refreshCount;
         // Only the change of refreshCount matters here. Nothing in this class reads its number.
         refresh.setIntValue(refresh.getIntValue() + 1);
@@ -1115,7 +1115,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public final boolean hasActivityPermission() {
         return Build.VERSION.SDK_INT < 29
-                || AppHelpers.checkSelfPermission(this, "android.permission.ACTIVITY_RECOGNITION") == 0;
+                || AppHelpers.checkPermissionGranted(this, "android.permission.ACTIVITY_RECOGNITION") == 0;
     }
 
     /**
@@ -1534,7 +1534,7 @@ public final class MainActivity extends ComponentActivity {
         selectedTab.setIntValue(tab);
         ArrayList list = new ArrayList<>();
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (sdk >= 33 && AppHelpers.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (sdk >= 33 && AppHelpers.checkPermissionGranted(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             list.add("android.permission.POST_NOTIFICATIONS");
         }
         if (!hasActivityPermission()) {
@@ -1559,7 +1559,7 @@ public final class MainActivity extends ComponentActivity {
         // no service starts.
         if (PreferenceStore.isCounting(this) && !(Boolean) ConnectionState2.enabledFlag.getValue()
                 && hasActivityPermission()) {
-            AppHelpers.startCountService(this);
+            AppHelpers.startCountServiceSafely(this);
         }
         ContentBuilder contentBuilder = new ContentBuilder(this, 3, (byte) 0);
         ContentScope content = new ContentScope(-652479255, true, contentBuilder);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** One steps.csv line (kind 25): a StepSample as "time,count" and its line break. */
+public final class jk implements ObjectFunction {
+    public final int kind;
+
+    public jk(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object sample) {
+        StepSample step = (StepSample) sample;
+        return step.time + "," + step.count + "\n";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands for the library node action ActionCall2 refreshes (kind 0) or hands to its node to reduce. */
+public abstract class ActionTarget {
+    public ReducibleNode node;
+
+    public abstract void refresh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's TwoWayConverter; EasedInterpolator only reads the Float one. */
+public interface Converter {
+}

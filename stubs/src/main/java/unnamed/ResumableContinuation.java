@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for kotlinx.coroutines.CancellableContinuation as a delayed task resumes it: with Unit, in place, on dispatcher. */
+public interface ResumableContinuation extends Continuation3 {
+    void resumeOn(LoopDispatcher dispatcher);
+}

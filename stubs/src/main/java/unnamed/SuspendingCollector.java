@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands for kotlinx.coroutines.flow.Flow under the name whose collect is collect; see Resolver. */
+public interface SuspendingCollector extends Resolver {
+    default Object collect(Object collector, Continuation3 completion) {
+        return run((FlowCollector) collector, completion);
+    }
+}

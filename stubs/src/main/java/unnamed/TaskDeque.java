@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/** Stands for kotlin.collections.ArrayDeque as an event loop's queue of tasks. */
+public final class TaskDeque extends ArrayDeque {
+}

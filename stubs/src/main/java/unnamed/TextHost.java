@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for the library view (a KeyEvent.Callback) that ActionCall's other kinds apply text to. */
+public interface TextHost {
+    void applyText(TextTarget target, String text, ActionScope scope);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** Stands for Google Play services' MethodInvocation (one telemetry record); SwitchingParcelCreator case 12 reads it. */
+public final class ValidationConfig {
+    public static final Parcelable.Creator CREATOR = new SwitchingParcelCreator(12);
+    public final int methodKey;
+    public final int resultStatusCode;
+    public final int connectionResultStatusCode;
+    public final long startTimeMillis;
+    public final long endTimeMillis;
+    public final String callingModuleId;
+    public final String callingEntryPoint;
+    public final int serviceId;
+    public final int latencyMillis;
+
+    public ValidationConfig(int methodKey, int resultStatusCode, int connectionResultStatusCode, long startTimeMillis,
+            long endTimeMillis, String callingModuleId, String callingEntryPoint, int serviceId, int latencyMillis) {
+        this.methodKey = methodKey;
+        this.resultStatusCode = resultStatusCode;
+        this.connectionResultStatusCode = connectionResultStatusCode;
+        this.startTimeMillis = startTimeMillis;
+        this.endTimeMillis = endTimeMillis;
+        this.callingModuleId = callingModuleId;
+        this.callingEntryPoint = callingEntryPoint;
+        this.serviceId = serviceId;
+        this.latencyMillis = latencyMillis;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands for Compose's DynamicProvidableCompositionLocal (obfuscated name): a local with a default factory. */
+public abstract class qj0 {
+    public final bv defaultFactory;
+
+    public qj0(bv defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The state that holds value, reusing previous where it can. */
+    public abstract iw0 b(Object value, iw0 previous);
+}
