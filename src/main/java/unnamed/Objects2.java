@@ -16,6 +16,11 @@ public class Objects2 {
         return ColorValue.pack(argb);
     }
 
+    /** Compose's Color.toArgb: see ColorValue. */
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
+
     /** Kotlin's Intrinsics.areEqual: equals that allows nulls. equal, equalsInt and h are other names. */
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);

@@ -8,4 +8,8 @@ public interface Invokable extends bv {
     default Object c() {
         return provideValue();
     }
+
+    default Object invoke() {
+        return provideValue();
+    }
 }

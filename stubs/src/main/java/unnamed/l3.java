@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stands for the converters' value-to-vector functions: kind 0 Float, 1 Dp (pn), 2 Color (t). */
+public final class l3 implements ObjectFunction {
+    public static final l3 t = new l3(2);
+
+    public final int kind;
+
+    public l3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 0) {
+            return new float[]{((Float) value).floatValue()};
+        }
+        if (kind == 1) {
+            return new float[]{((pn) value).e};
+        }
+        int argb = ColorValue.toArgb(((ColorValue) value).argb);
+        return new float[]{(argb >>> 24) / 255.0F, (argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F,
+                (argb & 255) / 255.0F};
+    }
+}
