@@ -10,6 +10,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
+import unnamed.CommandArguments.*;
 
 public final class AccessibilityActionCompat {
     public static final AccessibilityActionCompat accessibilityFocus;

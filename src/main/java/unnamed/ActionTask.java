@@ -28,7 +28,7 @@ public final class ActionTask implements Disposable {
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((ConfigCallbacks) argument);
                 return;
             case 1:
-                StateHolder pressState = (StateHolder) target;
+                MutableValue pressState = (MutableValue) target;
                 PendingPress pendingPress = (PendingPress) pressState.getValue();
                 // A cancel is sent only for a press still pending; the sink may be null, and the
                 // state is cleared either way.

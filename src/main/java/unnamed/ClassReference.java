@@ -31,7 +31,7 @@ public final class ClassReference implements ClassHolder {
       arrayList.add(new Pair(cls, Integer.valueOf(i)));
       i = next;
     }
-    MapBuilder.toMap(arrayList);
+    MapUtils.toMap(arrayList);
   }
 
   public ClassReference(Class cls) {

@@ -24,11 +24,11 @@ public final class ContextWithError implements ExecutionContext {
         return this.context.plus(other);
     }
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Object get(Object key) {
         return this.context.get(key);
     }
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final ExecutionContext minusKey(Object key) {
         return this.context.minusKey(key);
     }
 }

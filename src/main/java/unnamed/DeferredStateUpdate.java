@@ -5,7 +5,7 @@ package unnamed;
  * After one step it stores the run in scopeRef.
  */
 public final class DeferredStateUpdate extends ArityLambda implements ObjectFunction {
-    public final ValueRef scopeRef;
+    public final Ref scopeRef;
     public final Object currentValue;
     public final AnimationModel animation;
     public final Vector typeConverter;
@@ -13,7 +13,7 @@ public final class DeferredStateUpdate extends ArityLambda implements ObjectFunc
     public final float velocityThreshold;
     public final ObjectFunction onFinished;
 
-    public DeferredStateUpdate(ValueRef scopeRef, Object currentValue, AnimationModel animation, Vector typeConverter, FlagHolder skipAnimation, float velocityThreshold, ObjectFunction onFinished) {
+    public DeferredStateUpdate(Ref scopeRef, Object currentValue, AnimationModel animation, Vector typeConverter, FlagHolder skipAnimation, float velocityThreshold, ObjectFunction onFinished) {
         super(1);
         this.scopeRef = scopeRef;
         this.currentValue = currentValue;
@@ -30,7 +30,7 @@ public final class DeferredStateUpdate extends ArityLambda implements ObjectFunc
         // at this frame.
         long j = ((Number) obj).longValue();
         AnimationModel animationState = this.animation;
-        VectorValue velocityVector = animationState.initialVelocity();
+        Vector velocityVector = animationState.initialVelocity();
         Object targetValue = animationState.targetValue();
         FlagHolder skipAnimation = this.skipAnimation;
         // The run receives a ClearFlagAction over the same skipAnimation holder that step also

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Mixed bag: the app's own composables and icon/label singletons (statCell, itemList, ...), Kotlin io
  * helpers (readText/writeText, checkNotNull), and the shape-outline base class that BorderPainter extends.
@@ -21,8 +23,183 @@ public class FileUtils {
         kotlin.io.FilesKt.appendText(file, text, Charsets.UTF_8);
     }
 
+    /** Kotlin io forEachLine: hands each line of the file to action, in order. */
+    public static void forEachLine(java.io.File file, java.nio.charset.Charset charset, ObjectFunction action) {
+        for (String line : kotlin.io.FilesKt.readLines(file, charset)) {
+            action.invoke(line);
+        }
+    }
+
     /** Kotlin's checkNotNull: null throws NullPointerException. */
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Kotlin's KClass.javaObjectType: the class, boxed when it is a primitive (int -> Integer). */
+    public static Class javaObjectType(ClassReference reference) {
+        return java.lang.invoke.MethodType.methodType(reference.getJClass()).wrap().returnType();
+    }
+
+    // The Today screen's labels; an icon shows as its word.
+    /** The settings icon at the top of Today. */
+    public static final StaticContent actionContent = new StaticContent("Settings");
+    /** The running count's start-over icon. */
+    public static final StaticContent buttonIcon = new StaticContent("Start over");
+    /** The button beside the journey being followed. */
+    public static final StaticContent buttonLabel = new StaticContent("Change");
+    /** The start-over dialog's confirm button. */
+    public static final StaticContent startOverLabel = new StaticContent("Start over");
+    /** The journey dialog's title and text. */
+    public static final StaticContent iconStart = new StaticContent("Change journey");
+    public static final StaticContent iconStop = new StaticContent("The new one starts from here, with the kilometres you walk from now on.");
+    /** The start-over dialog's title and text. */
+    public static final StaticContent iconRefresh = new StaticContent("Start the running count over?");
+    public static final StaticContent iconDelete = new StaticContent("It goes back to 0 now. The day's steps, movement and trips are kept.");
+
+    /**
+     * The day's rings, outermost first: each a pale track and an arc of its progress from the top,
+     * clockwise (a full turn at 1 and beyond), with label in the middle.
+     */
+    public static void progressRings(List rings, ContentScope label, Composer composer, int changed) {
+        Modifier size = androidx.compose.foundation.layout.c.i(EmptyModifier.Empty, 200.0f);
+        BoxPolicies.box(size, StepTracker.center, (MeasureBlock) (scope, c, flags) -> {
+            DrawingScope.canvas(size, (ObjectFunction) drawScope -> {
+                DrawingScope scopeOnCanvas = (DrawingScope) drawScope;
+                float stroke = scopeOnCanvas.toPx(16.0f);
+                float inset = stroke / 2.0f;
+                for (RingSpec ring : (List<RingSpec>) rings) {
+                    long topLeft = PackedOffset.pack(inset, inset);
+                    float side = PackedSize.minDimension(scopeOnCanvas.getSize()) - 2.0f * inset;
+                    long box = PackedOffset.pack(side, side);
+                    DrawingScope.drawArc(scopeOnCanvas, ColorValue.copyWithAlpha(0.2f, ring.color), -90.0f, 360.0f, topLeft, box, stroke);
+                    DrawingScope.drawArc(scopeOnCanvas, ring.color, -90.0f, 360.0f * Math.min(ring.progress, 1.0f), topLeft, box, stroke);
+                    inset += stroke + scopeOnCanvas.toPx(4.0f);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            label.invoke(composer, 0);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The burst of dots in the rings' colours when a ring closes (SpinnerLambda draws it), as it
+     * stands when its animation to 1 is done: Compose's animation stand-in is at its target at once.
+     */
+    public static void celebration(List colors, int closedRings, Composer composer, int changed) {
+        DrawingScope.canvas(androidx.compose.foundation.layout.c.i(EmptyModifier.Empty, 200.0f),
+                new SpinnerLambda(new AnimatedProgress(1.0f), 0, colors), composer);
+    }
+
+    /** statCell under another name (the running count's figures). */
+    public static void statColumn(String value, String label, Modifier modifier, boolean big, Composer composer, int changed, int defaults) {
+        statCell(value, label, modifier, big, composer, changed, defaults);
+    }
+
+    // The trip screens' labels: the detail's back icon and its Share and Delete buttons, the
+    // delete dialog's title and text, the add-a-workout dialog's title and its Cancel button.
+    public static final StaticContent headerIconContent = new StaticContent("Back");
+    public static final StaticContent firstButtonContent = new StaticContent("Share");
+    public static final StaticContent secondButtonContent = new StaticContent("Delete");
+    public static final StaticContent iconPause = new StaticContent("Delete this trip?");
+    public static final StaticContent iconResume = new StaticContent("Its file is removed from this phone for good.");
+    public static final StaticContent iconSync = new StaticContent("Add a workout");
+    public static final StaticContent s = new StaticContent("Cancel");
+
+    /** A figure over its label, the figure large when big (the stat grids' cell; r10.w is its other name). */
+    public static void statCell(String value, String label, Modifier modifier, boolean big, Composer composer, int changed, int defaults) {
+        android.widget.LinearLayout cell = new android.widget.LinearLayout(composer.getContext());
+        cell.setOrientation(android.widget.LinearLayout.VERTICAL);
+        composer.startViewNode(cell, modifier);
+        TextComposables.text(value, null, Colors.textPrimary, Dimens.sp(big ? 22 : 17), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131024);
+        ActivityScreensKt.labelText(label, null, composer, 0, 2);
+        composer.endNode();
+    }
+
+    /**
+     * A trip's route as a line fitted into the modifier's box (north up), strokeWidth dp wide (3
+     * when not given: bit 2 of defaults). No points draw an empty box. routeMap and itemList are
+     * its other names.
+     */
+    public static void routeSparkline(java.util.List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
+        float width = (defaults & 4) != 0 ? 3.0F : strokeWidth;
+        int count = points.size();
+        double[] xs = new double[count];
+        double[] ys = new double[count];
+        for (int i = 0; i < count; i++) {
+            LocationSample point = (LocationSample) points.get(i);
+            xs[i] = point.longitude * Math.cos(Math.toRadians(point.latitude));
+            ys[i] = -point.latitude;
+        }
+        polyline(xs, ys, true, Colors.accent, width, modifier, composer);
+    }
+
+    public static void routeMap(java.util.List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
+        routeSparkline(points, modifier, strokeWidth, composer, changed, defaults);
+    }
+
+    public static void itemList(java.util.List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
+        routeSparkline(points, modifier, strokeWidth, composer, changed, defaults);
+    }
+
+    /** Each item through content, in order (content gets the item as its scope). */
+    public static void itemList(java.util.List items, ContentScope content, Composer composer, int changed) {
+        for (Object item : items) {
+            content.invoke(item, composer, 0);
+        }
+    }
+
+    /**
+     * A canvas drawing the points (xs[i], ys[i]) joined by a line, scaled into the view; with
+     * sameScale both axes share one scale (a map), else each fills its side (a chart).
+     */
+    static void polyline(double[] xs, double[] ys, boolean sameScale, long color, float widthDp, Modifier modifier, Composer composer) {
+        DrawingScope.canvas(modifier, (ObjectFunction) scopeArg -> {
+            DrawingScope scope = (DrawingScope) scopeArg;
+            if (xs.length < 2) {
+                return Unit.INSTANCE;
+            }
+            double minX = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, minY = Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+            for (int i = 0; i < xs.length; i++) {
+                minX = Math.min(minX, xs[i]);
+                maxX = Math.max(maxX, xs[i]);
+                minY = Math.min(minY, ys[i]);
+                maxY = Math.max(maxY, ys[i]);
+            }
+            float pad = scope.toPx(widthDp);
+            float w = PackedOffset.x(scope.getSize()) - 2 * pad;
+            float h = PackedOffset.y(scope.getSize()) - 2 * pad;
+            double sx = w / Math.max(maxX - minX, 1e-9);
+            double sy = h / Math.max(maxY - minY, 1e-9);
+            if (sameScale) {
+                sx = sy = Math.min(sx, sy);
+            }
+            long previous = 0L;
+            for (int i = 0; i < xs.length; i++) {
+                long point = PackedOffset.pack(pad + (float) ((xs[i] - minX) * sx), pad + (float) ((ys[i] - minY) * sy));
+                if (i > 0) {
+                    DrawingScope.drawLine(scope, color, previous, point, scope.toPx(widthDp), null);
+                }
+                previous = point;
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** kotlinx.coroutines' marker: the context holds no element with thread state to install. */
+    public static final Object NO_THREAD_ELEMENTS = new NamedMarker("NO_THREAD_ELEMENTS", 0);
+
+    /**
+     * kotlinx.coroutines' updateThreadContext: installs the thread state of the context's elements and
+     * gives what to restore. No element of this runtime's contexts carries thread state (there is no
+     * ThreadContextElement), so nothing is installed.
+     */
+    public static Object updateThreadContext(ExecutionContext context, Object countOrElement) {
+        return NO_THREAD_ELEMENTS;
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext: puts back what updateThreadContext gave (nothing here). */
+    public static void restoreThreadContext(ExecutionContext context, Object oldState) {
     }
 }

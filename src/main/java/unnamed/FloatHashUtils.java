@@ -11,6 +11,11 @@ public final class FloatHashUtils {
         return String.valueOf(a) + b + c;
     }
 
+    /** An outlined Kotlin string template: text followed by value. */
+    public static String append(String text, int value) {
+        return text + value;
+    }
+
     public static String concat3(Object a, Object b, Object c) {
         return concat(a, b, c);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public class ForwardingNode extends AbstractJob implements CallFrame {
     public final Continuation3 delegate;
 
-    public ForwardingNode(Continuation3 continuation, TaskContext context) {
+    public ForwardingNode(Continuation3 continuation, ExecutionContext context) {
         super(context, true);
         this.delegate = continuation;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HorizontalCrossAxisAlignment extends Alignment {
-    public final BiasY horizontal;
+    public final ia horizontal;
 
-    public HorizontalCrossAxisAlignment(BiasY biasY) {
+    public HorizontalCrossAxisAlignment(ia biasY) {
         this.horizontal = biasY;
     }
 

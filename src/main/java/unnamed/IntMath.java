@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Mixed bag: Compose buttons and packed-int helpers, the "uninitialized" marker, and the provided-value base
- * class that ScopedStateValue extends.
+ * Mixed bag: Compose buttons and packed-int helpers, the "uninitialized" marker; as a ModifierLocalMap, the
+ * provided-value base class that ScopedStateValue extends.
  */
-public abstract class IntMath extends MaterialUtils {
+public abstract class IntMath extends ModifierLocalMap {
     /** material3's IconButton in its 6-argument shape (Today's settings icon): see MaterialUtils. */
     public static void actionButton(bv onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed) {
@@ -27,6 +27,10 @@ public abstract class IntMath extends MaterialUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    public static int roundToInt(float value) {
+        return toInt(value);
+    }
+
     /**
      * A library suspend function that StateMachineContinuation re-enters: the stand-in never
      * suspends, so a re-entry only finishes the call.
@@ -39,12 +43,6 @@ public abstract class IntMath extends MaterialUtils {
     public static DefaultSpec createDefaultSpec(int defaultsMask, Object visibilityThreshold) {
         return new DefaultSpec(1f, 1500f, visibilityThreshold);
     }
-
-    /** As Compose's single-entry modifier-local map, which ScopedStateValue is: the value provided for key. */
-    public abstract Object getProvidedValue(LocalKey key);
-
-    /** Whether this map provides key. */
-    public abstract boolean matches(LocalKey key);
 
     /** Compose's BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines): see TextComposable. */
     public static void renderText(String text, Modifier modifier, TextStyling style, int overflow, boolean softWrap,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutModifierNode extends ModifierNodeBase implements ModifierNode {
+public final class LayoutModifierNode extends ModifierNodeBase implements MeasuringNode {
     public MeasureBlock measureBlock;
 
     /**

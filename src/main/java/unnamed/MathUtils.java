@@ -25,4 +25,27 @@ public final class MathUtils {
     public static long intSize(int width, int height) {
         return IntMath.packInts(width, height);
     }
+
+    public static long packSize(int width, int height) {
+        return IntMath.packInts(width, height);
+    }
+
+    /**
+     * Kotlin reflection's simple name for a Java class name it renames ("int" -> "Int",
+     * "java.lang.Integer" -> "Int", "java.lang.Object" -> "Any"); null for any other.
+     */
+    public static String kotlinName(String javaName) {
+        switch (javaName) {
+            case "java.lang.Object":
+                return "Any";
+            case "java.lang.Integer":
+                return "Int";
+            case "java.lang.Character":
+                return "Char";
+            case "boolean": case "byte": case "char": case "short": case "int": case "long": case "float": case "double":
+                return Character.toUpperCase(javaName.charAt(0)) + javaName.substring(1);
+            default:
+                return null;
+        }
+    }
 }

@@ -84,4 +84,28 @@ public class Objects2 {
     public static void completeIntercepted(Continuation3 continuation, Object result) {
         continuation.resumeWith(result);
     }
+
+    /** Compose's Path(): a new empty path. */
+    public static PathWrapper newPath() {
+        return new PathWrapper();
+    }
+
+    /**
+     * kotlinx.coroutines' updateUndispatchedCompletion: when the context may hold an undispatched
+     * coroutine (ContextMarker), the nearest ThreadLocalCoroutine among completion's callers, which
+     * then keeps oldState to restore; otherwise null.
+     */
+    public static ThreadLocalCoroutine findThreadLocalCoroutine(Continuation3 completion, ExecutionContext context, Object oldState) {
+        if (!(completion instanceof CallFrame) || context.get(ContextMarker.INSTANCE) == null) {
+            return null;
+        }
+        for (CallFrame frame = (CallFrame) completion; frame != null; frame = frame.getParent()) {
+            if (frame instanceof ThreadLocalCoroutine) {
+                ThreadLocalCoroutine owner = (ThreadLocalCoroutine) frame;
+                owner.pushThreadLocal(context, oldState);
+                return owner;
+            }
+        }
+        return null;
+    }
 }

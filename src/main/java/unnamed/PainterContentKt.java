@@ -19,7 +19,7 @@ public abstract class PainterContentKt {
          int keyHash = composer.compositeKeyHash;
          ModifierChain materialized = ComposeUtils.resolveModifier(composer, modifier);
          LocalValueMap locals = composer.currentCompositionLocalMap();
-         NodeCompanion.instance.getClass();
+         UiNode.Companion.getClass();
          NodeFactory factory = NodeFactories.constructor;
          composer.startReplaceableGroup(1405779621);
          composer.startReusableNode();
@@ -33,10 +33,10 @@ public abstract class PainterContentKt {
          CommonUtils.setNodeValue(composer, NodeFactories.setMeasurePolicy, defaultAlignment);
          CommonUtils.setNodeValue(composer, NodeFactories.setCompositionLocals, locals);
          CommonUtils.setNodeValue(composer, NodeFactories.setModifier, materialized);
-         NodeUpdater reconcile = NodeFactories.reconcile;
+         NodeSetter reconcile = NodeFactories.reconcile;
          // Reconciles only on insertion or when the stored slot differs from keyHash.
-         if (composer.inserting || !Objects2.equalsSafe(composer.nextSlot(), keyHash)) {
-            FloatHashUtils.reconcileNode(keyHash, composer, keyHash, reconcile);
+         if (composer.inserting || !Objects2.areEqual(composer.nextSlot(), keyHash)) {
+            FloatHashUtils.applyKeyHash(keyHash, composer, keyHash, reconcile);
          }
 
          // Closes the node and the two replaceable groups opened above, in reverse order.
@@ -56,8 +56,8 @@ public abstract class PainterContentKt {
     * Takes the alignment from a SelfReferencingElement delegate in the measurable data, else uses
     * fallbackAlignment.
     */
-   public static final void drawPainter(DrawScopeState scope, PainterState painter, LayoutItem measurable, DirectionSpec direction, int width, int height, BiasPair fallbackAlignment) {
-      Object data = measurable.getData();
+   public static final void drawPainter(DrawScopeState scope, ph0 painter, Constraints measurable, LayoutDirection direction, int width, int height, BiasPair fallbackAlignment) {
+      Object data = measurable.parentData();
       SelfReferencingElement element;
       if (data instanceof SelfReferencingElement) {
          element = (SelfReferencingElement) data;
@@ -70,7 +70,7 @@ public abstract class PainterContentKt {
          alignment = fallbackAlignment;
       }
 
-      DrawScopeState.drawPainterInto(scope, painter, alignment.scale(MathUtils.packSize(painter.width, painter.height), MathUtils.packSize(width, height), direction));
+      DrawScopeState.drawPainterInto(scope, painter, alignment.align(MathUtils.packSize(painter.e, painter.f), MathUtils.packSize(width, height), direction));
    }
 
    /**
@@ -100,15 +100,6 @@ public abstract class PainterContentKt {
 
       composer.endGroup(false);
       return result;
-   }
-
-   /** Box(modifier) with no content: see BoxPolicies. */
-   public static final void box(Object modifier, Composer composer, int changed) {
-      BoxPolicies.box(modifier, null, null, composer);
-   }
-
-   public static final MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
-      return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints, composer);
    }
 
    static {

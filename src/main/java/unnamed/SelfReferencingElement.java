@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SelfReferencingElement extends ElementNode implements SelfProvider {
-    public DelegateNode delegate;
+public final class SelfReferencingElement extends ModifierNodeBase implements SelfProvider {
+    public BiasPair delegate;
 
     @Override
     public final Object getSelf(Object arg) {

@@ -81,6 +81,8 @@ public final class StepTracker implements wj, xy {
     public static final ja alignCenter = centerBias;
     public static final ia alignStart = topBias;
     public static final ia startAlignment = topBias;
+    /** Compose's unit density (1 px per dp), which the default fling decay is computed in. */
+    public static final UnitScale flingDefault = new UnitScale();
     public static final StepTracker policyTwo = new StepTracker(2);
     public static final Object lock = new Object();
     public static final StepTracker policyFour = new StepTracker(4);

@@ -27,7 +27,7 @@ public final class TaskResultCall extends RemoteCall {
   }
 
   @Override
-  public final ApiFeature[] getFeatures(ClientConnection connection) {
+  public final ScopeAccess[] getFeatures(ClientConnection connection) {
     if (connection.listenerRegistrations.get(null) == null) {
       return null;
     }

@@ -8,7 +8,7 @@ public final class ThreadLocalCoroutine extends ForwardingNode {
     public final ThreadLocal contextHolder;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalCoroutine(ResumeTarget target, ContextMap context) {
+    public ThreadLocalCoroutine(Continuation3 target, ExecutionContext context) {
         // The marker element is added only when the context lacks it.
         super(target, context.get(ContextMarker.INSTANCE) == null ? context.plus(ContextMarker.INSTANCE) : context);
         this.contextHolder = new ThreadLocal();
@@ -29,7 +29,7 @@ public final class ThreadLocalCoroutine extends ForwardingNode {
         return restore;
     }
 
-    public final void pushThreadLocal(ContextMap context, Object oldState) {
+    public final void pushThreadLocal(ExecutionContext context, Object oldState) {
         this.threadLocalIsSet = true;
         this.contextHolder.set(new Pair(context, oldState));
     }
@@ -39,13 +39,13 @@ public final class ThreadLocalCoroutine extends ForwardingNode {
         if (this.threadLocalIsSet) {
             Pair pair = (Pair) this.contextHolder.get();
             if (pair != null) {
-                FileUtils.restoreThreadContext((ContextMap) pair.first, pair.second);
+                FileUtils.restoreThreadContext((ExecutionContext) pair.first, pair.second);
             }
             this.contextHolder.remove();
         }
         Object value = AppHelpers.unwrapValue(result);
-        ResumeTarget delegate = this.delegate;
-        ContextMap context = delegate.context();
+        Continuation3 delegate = this.delegate;
+        ExecutionContext context = delegate.context();
         Object oldState = FileUtils.updateThreadContext(context, null);
         ThreadLocalCoroutine owner = oldState != FileUtils.NO_THREAD_ELEMENTS ? Objects2.findThreadLocalCoroutine(delegate, context, oldState) : null;
         try {

@@ -130,6 +130,7 @@ public class Phone {
         boolean echo = System.console() == null;
         try {
             Servers.start();
+            SenseApps.install(app);
             launch(launcher, null);
             settle();
         } catch (Throwable t) {
@@ -181,6 +182,7 @@ public class Phone {
             case "laptop": out.print(Laptop.report()); break;
             case "plug": out.println(Laptop.plug(app.getExternalFilesDir(null))); break;
             case "site": out.println(Servers.site(a)); break;
+            case "bridge": out.println(SenseApps.command(app, a[0])); break;
             case "ride": // Play services reports a bike-ride transition to what the app registered
                 Class.forName("unnamed.RecognitionClient").getMethod("deliver", android.content.Context.class,
                         boolean.class).invoke(null, app, a[0].equals("enter"));

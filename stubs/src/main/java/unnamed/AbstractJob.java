@@ -6,10 +6,10 @@ package unnamed;
  * library, the hooks do nothing unless overridden.
  */
 public abstract class AbstractJob {
-    public final TaskContext parentContext;
+    public final ExecutionContext parentContext;
     public final boolean active;
 
-    protected AbstractJob(TaskContext parentContext, boolean active) {
+    protected AbstractJob(ExecutionContext parentContext, boolean active) {
         this.parentContext = parentContext;
         this.active = active;
     }

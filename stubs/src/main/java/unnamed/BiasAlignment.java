@@ -15,6 +15,14 @@ public class BiasAlignment {
         this.verticalBias = verticalBias;
     }
 
+    /** The packed offset that puts an item of packed size into space (bias flipped right to left). */
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0F;
+        float centerY = ((int) space - (int) size) / 2.0F;
+        float horizontal = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        return IntMath.packInts(Math.round(centerX * (1 + horizontal)), Math.round(centerY * (1 + verticalBias)));
+    }
+
     public int gravity() {
         int horizontal = Float.isNaN(horizontalBias) ? 0 : horizontalBias < 0 ? Gravity.START
                 : horizontalBias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;

@@ -2,4 +2,5 @@ package unnamed;
 
 /** Stands for Compose's Alignment under another name (see BiasAlignment, ka). */
 public interface BiasPair {
+    long align(long size, long space, LayoutDirection layoutDirection);
 }

@@ -5,14 +5,14 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    /** rememberBoxMeasurePolicy; propagateMinConstraints has no meaning for views and is carried. */
+    /** rememberBoxMeasurePolicy: PainterContentKt.rememberImageFilter is its first-commit name. */
     public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Composer composer) {
-        return new MeasurePolicy(MeasurePolicy.BOX, null, alignment);
+        return (MeasurePolicy) PainterContentKt.rememberImageFilter((BiasPair) alignment, propagateMinConstraints, (SlotComposer) composer);
     }
 
-    /** Box(modifier) with no content: an empty box, e.g. a coloured bar or dot. */
+    /** Box(modifier) with no content, e.g. a coloured bar or dot: PainterContentKt.ComposableContent. */
     public static void box(Object modifier, Composer composer, int changed) {
-        box(modifier, null, null, composer);
+        PainterContentKt.ComposableContent((ModifierChain) modifier, (SlotComposer) composer, changed);
     }
 
     /** Box(modifier, contentAlignment, content): content (scope, composer, changed) fills the box. */

@@ -9,4 +9,14 @@ public interface Continuation3 {
     ExecutionContext getContext();
 
     void resumeWith(Object result);
+
+    /** getContext under the name ThreadLocalCoroutine calls. */
+    default ExecutionContext context() {
+        return getContext();
+    }
+
+    /** Kotlin's Continuation.resume(value): resumeWith a success. */
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 }

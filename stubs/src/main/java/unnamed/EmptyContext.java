@@ -11,4 +11,19 @@ public final class EmptyContext implements CoroutineCtx {
     public Object get(Object key) {
         return null;
     }
+
+    @Override
+    public Object fold(Object initial, ComposeFunction operation) {
+        return initial;
+    }
+
+    @Override
+    public ExecutionContext plus(ExecutionContext other) {
+        return other;
+    }
+
+    @Override
+    public ExecutionContext minusKey(Object key) {
+        return this;
+    }
 }

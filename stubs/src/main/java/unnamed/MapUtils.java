@@ -15,4 +15,13 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** kotlin.collections toMap(Iterable of pairs): an insertion-ordered map, later pairs winning. */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((Pair) pair).first, ((Pair) pair).second);
+        }
+        return map;
+    }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stands for Compose's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals,
- * SetCompositeKeyHash, SetDensity, SetLayoutDirection): invoke(node, value) sets one property.
- * The measure policy shapes the node's view; the others are carried on the node.
+ * SetCompositeKeyHash, SetDensity, SetLayoutDirection, SetModifier): invoke(node, value) sets one
+ * property. The measure policy shapes the node's view, the modifier sizes and places it; the others
+ * are carried on the node.
  */
 public final class NodeSetter implements ComposeFunction, Setter, SetterLambda, KeyHashSetter, NodeUpdate, u8 {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(0);
@@ -11,6 +12,7 @@ public final class NodeSetter implements ComposeFunction, Setter, SetterLambda, 
     public static final NodeSetter KEY_HASH = new NodeSetter(2);
     public static final NodeSetter DENSITY = new NodeSetter(3);
     public static final NodeSetter LAYOUT_DIRECTION = new NodeSetter(4);
+    public static final NodeSetter MODIFIER = new NodeSetter(5);
 
     public final int kind;
 
@@ -23,6 +25,8 @@ public final class NodeSetter implements ComposeFunction, Setter, SetterLambda, 
         LayoutNode layoutNode = (LayoutNode) node;
         if (kind == 0) {
             layoutNode.policy = value;
+        } else if (kind == 5) {
+            layoutNode.modifier = value;
         } else {
             layoutNode.carried[kind] = value;
         }

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stands for Compose's MutableVector: a growable array the node walks use as a stack. */
-public final class ObjectVector {
-    public Object[] content;
+public class ObjectVector {
+    public Object[] items;
     public int size;
 
-    public ObjectVector(Object[] content) {
-        this.content = content;
+    public ObjectVector(Object[] items) {
+        this.items = items;
     }
 
     public void add(Object item) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        if (size == items.length) {
+            items = Arrays.copyOf(items, Math.max(16, size * 2));
         }
-        content[size++] = item;
+        items[size++] = item;
     }
 
     public boolean isNotEmpty() {
@@ -23,9 +23,9 @@ public final class ObjectVector {
     }
 
     public Object removeAt(int index) {
-        Object item = content[index];
-        System.arraycopy(content, index + 1, content, index, size - index - 1);
-        content[--size] = null;
+        Object item = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
         return item;
     }
 }

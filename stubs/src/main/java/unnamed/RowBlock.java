@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for Compose's ComposableLambda (a Function3 content block) under another name (see ContentScope). */
-public interface RowBlock extends MeasureBlock {
+/** Stands for the scope a section's content gets (Compose's ColumnScope, see ColumnContent). */
+public interface RowBlock {
 }

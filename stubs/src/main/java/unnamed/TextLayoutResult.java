@@ -80,4 +80,10 @@ public class TextLayoutResult {
         return new Bidi(text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT).getLevelAt(offset) % 2 == 1 ? TextDirection.Rtl
                 : TextDirection.Ltr;
     }
+
+    /** The caret at offset: a zero-width rectangle over the line. */
+    public Rect2 getCursorRect(int offset) {
+        float x = paint.measureText(text, 0, offset);
+        return new Rect2(x, 0f, x, (int) size);
+    }
 }

@@ -12,6 +12,10 @@ public final class ViewState {
     public final int requestCode;
     public final ResultContract contract;
     public final ActivityResultCallback callback;
+    /** ViewState as DialogHost's state: three slots, DialogHost.UNSET until set. */
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
 
     public ViewState(ComponentActivity activity, int requestCode, ResultContract contract,
             ActivityResultCallback callback) {
@@ -24,6 +28,11 @@ public final class ViewState {
     /** ViewState as the library's token type (SpacingTokens): a launcher bound to nothing. */
     public ViewState(int requestCode) {
         this(null, requestCode, null, null);
+    }
+
+    /** ViewState as DialogHost's state: a launcher bound to nothing. */
+    public ViewState() {
+        this(0);
     }
 
     public void launch(Object input) {

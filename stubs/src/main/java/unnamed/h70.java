@@ -5,6 +5,11 @@ public final class h70 {
     private h70() {
     }
 
+    /** The name also stands for Kotlin's Float.roundToInt. */
+    public static int b0(float value) {
+        return IntMath.toInt(value);
+    }
+
     /** tween(durationMillis), the delay and easing left at their defaults (mask 6). */
     public static z31 f0(int durationMillis, int defaults, Object easing) {
         return new z31(durationMillis);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for Compose's MeasureResult (obfuscated name): a measured size and how to place the children. */
-public interface n70 {
+/** Stands for Compose's MeasureResult under an obfuscated name; see MeasureResult. */
+public interface n70 extends MeasureResult {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for Compose's MeasureScope (obfuscated name): what measuring runs in. */
-public interface o70 extends j00 {
+/** Stands for Compose's MeasureScope under an obfuscated name; see MeasureScope. */
+public interface o70 extends MeasureScope {
 }

@@ -7,7 +7,7 @@ public final class ya {
 
     /** Box(modifier) with no content. */
     public static void a(Object modifier, Composer composer, int changed) {
-        BoxPolicies.box(modifier, null, null, composer);
+        BoxPolicies.box(modifier, composer, changed);
     }
 
     public static MeasurePolicy c(Object alignment, boolean propagateMinConstraints, Composer composer) {

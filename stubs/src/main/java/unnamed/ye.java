@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Another name of CollectionUtils (kotlin.collections): A0 = take, C0 = toList, i0 = drop, k0 = first,
- * m0 = firstOrNull, n0 = getOrNull, q0 = joinToString, r0 = last, s0 = lastOrNull, u0 = max,
+ * m0 = firstOrNull, n0 = getOrNull, q0 = joinToString, r0 = last, s0 = lastOrNull, u0 = maxOrNull,
  * x0 = plus(element).
  */
 public final class ye {
@@ -50,7 +50,7 @@ public final class ye {
     }
 
     public static Comparable u0(Iterable items) {
-        return CollectionsKt.maxOrThrow((Iterable<Comparable>) items);
+        return CollectionsKt.maxOrNull((Iterable<Comparable>) items);
     }
 
     public static List x0(Collection items, Object element) {

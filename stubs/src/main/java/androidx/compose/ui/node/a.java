@@ -15,7 +15,7 @@ public class a {
     }
 
     /** Stands for Compose's NodeChain: the first and last modifier node of a layout node. */
-    public static final class Chain {
+    public static final class Chain implements unnamed.DiffOwner {
         public ModifierNode head;
         public ModifierNode tail;
     }

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The Trip tab's start section (kind 1, a column's content): the activity-type chips, the
+ * "Start <type>" button and the link that opens the add-a-workout dialog. As an ObjectFunction
+ * (kind 0) it is the chips' choice, which becomes the selected type.
+ */
+public final class b60 implements MeasureBlock, ObjectFunction {
+    public final ObjectFunction onStart;
+    public final q90 selectedType;
+    public final q90 showManual;
+    public final int kind;
+
+    public b60(ObjectFunction onStart, q90 selectedType, q90 showManual, int kind) {
+        this.onStart = onStart;
+        this.selectedType = selectedType;
+        this.showManual = showManual;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object type) {
+        selectedType.setValue(type);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ActivityScreensKt.modeSelector((ActivityType) selectedType.getValue(), new b60(onStart, selectedType, showManual, 0), composer, 0);
+        // The button starts the trip with the type selected when it is tapped (TripActionHandler 4).
+        h70.b(new TripActionHandler(onStart, 4, selectedType),
+                androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0F), 56.0F), false, null,
+                null, null, null, null, null, ComposableUtils.composableLambda(composer, -1290371455, new ContentLambda3(3, selectedType)),
+                composer, 805306368, 508);
+        MaterialUtils.textButton(new StateCallback(showManual, 7), null, true, null, null, null, null,
+                new StaticContent("Add a workout by hand"), composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

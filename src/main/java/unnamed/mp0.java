@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The live trip's figures (a column's content): distance (marked "est." while it comes from
+ * steps), steps for a step-based type or else the average speed, and the energy estimate.
+ */
+public final class mp0 implements MeasureBlock {
+    public final TripState trip;
+    public final boolean stepBased;
+    public final String energy;
+    public final double distance;
+    public final boolean gpsTrusted;
+
+    public mp0(TripState trip, boolean stepBased, String energy, double distance, boolean gpsTrusted) {
+        this.trip = trip;
+        this.stepBased = stepBased;
+        this.energy = energy;
+        this.distance = distance;
+        this.gpsTrusted = gpsTrusted;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Modifier cell = RowScope.weight(RowScope.INSTANCE, EmptyModifier.Empty, 1.0F);
+        composer.startViewNode(new android.widget.LinearLayout(composer.getContext()),
+                androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0F));
+        FileUtils.statCell(CommonUtils.formatDistanceKm(distance), gpsTrusted ? "km" : "km est.", cell, true, composer, 3072, 0);
+        if (stepBased) {
+            FileUtils.statCell(CommonUtils.formatCount(trip.steps), "steps", cell, true, composer, 3072, 0);
+        } else {
+            FileUtils.statCell(CommonUtils.formatPace(trip.elapsedMs, distance), "km/h avg", cell, true, composer, 3072, 0);
+        }
+        FileUtils.statCell(energy, "kcal", cell, true, composer, 3072, 0);
+        composer.endNode();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+/**
+ * Stands for Compose's SplineBasedFloatDecayAnimationSpec: a fling decay at the platform's scroll
+ * friction, computed by ZoomCalculator (the fling calculator) in the given density.
+ */
+public final class DecaySpec {
+    public final ZoomCalculator flingCalculator;
+
+    public DecaySpec(Density2 density) {
+        this.flingCalculator = new ZoomCalculator(ViewConfiguration.getScrollFriction(), density);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's NodeChain as the owner of a modifier-list diff (androidx.compose.ui.node.a.Chain). */
+public interface DiffOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlinx.coroutines.CoroutineDispatcher as a context element is tested for it; TaskDispatcher is the one. */
+public interface DispatcherElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands for Compose's LayoutCoordinates as the text field reads them: another element's bounds in this one's space. */
+public interface HandleBounds {
+    /** localBoundingBoxOf(other, clipBounds). */
+    Rect2 mergeWith(HandleBounds other, boolean clipBounds);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for AndroidX's LifecycleOwner: something with a lifecycle. */
+public interface LifecycleHost {
+    androidx.lifecycle.a getLifecycle();
+}

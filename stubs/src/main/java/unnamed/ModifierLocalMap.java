@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands for Compose's ModifierLocalMap: the values a modifier node provides, by key (IntMath extends it). */
+public abstract class ModifierLocalMap extends MaterialUtils {
+    /** The value provided for key. */
+    public abstract Object getProvidedValue(LocalKey key);
+
+    /** Whether this map provides key. */
+    public abstract boolean matches(LocalKey key);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands for Compose's PressInteraction.Cancel: the press it cancels. */
+public final class PressCancel {
+    public final PendingPress press;
+
+    public PressCancel(PendingPress press) {
+        this.press = press;
+    }
+}

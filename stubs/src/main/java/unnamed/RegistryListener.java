@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for a listener kept in a ListenerRegistry. */
+public interface RegistryListener {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+/** Stands for Compose's TextFieldKeyInput: what the text field's key handler works with. */
+public final class TextKeyInput {
+    public final TextState value;
+    public final boolean editable;
+    public final PreparedSelectionState preparedSelection = new PreparedSelectionState();
+    public final DeadKeyCombiner deadKeyCombiner = new DeadKeyCombiner();
+    public final KeyMapping keyMapping;
+    public final OffsetMapping offsetMapping;
+    public final FieldState state;
+    public final UndoManager undoManager;
+    public final ObjectFunction onValueChange;
+
+    public TextKeyInput(TextState value, boolean editable, KeyMapping keyMapping, OffsetMapping offsetMapping,
+            FieldState state, UndoManager undoManager, ObjectFunction onValueChange) {
+        this.value = value;
+        this.editable = editable;
+        this.keyMapping = keyMapping;
+        this.offsetMapping = offsetMapping;
+        this.state = state;
+        this.undoManager = undoManager;
+        this.onValueChange = onValueChange;
+    }
+
+    /** Runs the edit commands on the field's text and hands the result to onValueChange. */
+    public void apply(List commands) {
+        EditBuffer buffer = new EditBuffer(value.text.text, value.selection);
+        for (Object command : commands) {
+            ((SelectionHandle) command).apply(buffer);
+        }
+        onValueChange.invoke(new TextState(new TextValue(buffer.content.toString(), null, 6),
+                CommonUtils.packRange(buffer.selectionStart, buffer.selectionEnd)));
+    }
+
+    /** Stands for Compose's KeyMapping: the command number of a key event, 0 for none. */
+    public interface KeyMapping {
+        int map(KeyEvent event);
+    }
+
+    /** Stands for Compose's LegacyTextFieldState as the key handler reads it: the current layout. */
+    public interface FieldState {
+        SelectionLayoutInput layoutResult();
+    }
+}

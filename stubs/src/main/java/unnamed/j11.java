@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Stands for the restart lambda of StepTracker.d (the checkbox drawing): reruns it. */
+public final class j11 implements fv {
+    public final StepTracker tracker;
+    public final jz state;
+    public final long checkedColor;
+    public final long uncheckedColor;
+    public final q01 borderColor;
+    public final boolean indeterminate;
+    public final tg content;
+    public final int changed;
+
+    public j11(StepTracker tracker, jz state, long checkedColor, long uncheckedColor, q01 borderColor,
+            boolean indeterminate, tg content, int changed) {
+        this.tracker = tracker;
+        this.state = state;
+        this.checkedColor = checkedColor;
+        this.uncheckedColor = uncheckedColor;
+        this.borderColor = borderColor;
+        this.indeterminate = indeterminate;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        tracker.d(state, checkedColor, uncheckedColor, borderColor, indeterminate, content, (nh) composer,
+                this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Stands for the restart lambda of StepTracker.a (the outlined text field's container): reruns it. */
+public final class yd0 implements fv {
+    public final StepTracker tracker;
+    public final boolean enabled;
+    public final g00 interactionSource;
+    public final h01 colors;
+    public final tt0 shape;
+    public final float focusedThickness;
+    public final float unfocusedThickness;
+    public final int changed;
+    public final int defaults;
+
+    public yd0(StepTracker tracker, boolean enabled, g00 interactionSource, h01 colors, tt0 shape,
+            float focusedThickness, float unfocusedThickness, int changed, int defaults) {
+        this.tracker = tracker;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.shape = shape;
+        this.focusedThickness = focusedThickness;
+        this.unfocusedThickness = unfocusedThickness;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        tracker.a(enabled, interactionSource, colors, shape, focusedThickness, unfocusedThickness, (nh) composer,
+                this.changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

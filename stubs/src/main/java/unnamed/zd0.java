@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Stands for the restart lambda of StepTracker.b (the outlined text field's decoration box): reruns it. */
+public final class zd0 implements fv {
+    public final StepTracker tracker;
+    public final String value;
+    public final fv innerTextField;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final j71 visualTransformation;
+    public final g00 interactionSource;
+    public final fv label;
+    public final h01 colors;
+    public final re0 padding;
+    public final tg container;
+    public final int changed;
+
+    public zd0(StepTracker tracker, String value, fv innerTextField, boolean enabled, boolean singleLine,
+            j71 visualTransformation, g00 interactionSource, fv label, h01 colors, re0 padding, tg container,
+            int changed) {
+        this.tracker = tracker;
+        this.value = value;
+        this.innerTextField = innerTextField;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.label = label;
+        this.colors = colors;
+        this.padding = padding;
+        this.container = container;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        tracker.b(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, colors,
+                padding, container, (nh) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}
