@@ -8,8 +8,8 @@ import java.util.ArrayList;
 /**
  * Batches tasks so that many dispatch calls share one handler post until the queue is drained.
  */
-public final class ChoreographerDispatcher extends BaseDispatcher {
-   public static final DispatcherWrapper dispatcher;
+public final class ChoreographerDispatcher extends TaskDispatcher {
+   public static final LazyValue dispatcher;
    public static final ImmediateDispatcher immediate;
    public boolean scheduled;
    public boolean frameScheduled;
@@ -34,7 +34,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
    }
 
    @Override
-   public final void dispatch(DispatchContext context, Runnable task) {
+   public final void dispatch(ExecutionContext context, Runnable task) {
       // pending and both flags are only read or written under lock.
       synchronized (this.lock) {
          this.pending.addLast(task);
@@ -85,7 +85,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
    }
 
    static {
-      dispatcher = new DispatcherWrapper(MainDispatchers.INSTANCE);
+      dispatcher = new LazyValue(MainDispatchers.INSTANCE);
       immediate = new ImmediateDispatcher(0);
    }
 }

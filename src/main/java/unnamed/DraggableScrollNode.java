@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Scroll node that hands drag handling to a delegated {@link DragHandlerNode}.
  */
-public final class DraggableScrollNode extends NodeDelegator {
+public final class DraggableScrollNode extends DelegatingNode {
     public final ScrollTarget state;
     public final ScrollConfig config;
 
@@ -14,8 +14,8 @@ public final class DraggableScrollNode extends NodeDelegator {
 
     public final DragStartedBlock scrollScope;
 
-    public DraggableScrollNode(ScrollTarget state, AxisOrientation orientation, boolean reverseDirection, ScrollConfig config,
-                               InteractionTracker interactionSource) {
+    public DraggableScrollNode(ScrollTarget state, Orientation orientation, boolean reverseDirection, ScrollConfig config,
+                               EventSink interactionSource) {
         this.state = state;
         this.config = config;
         // The state observer is delegated before the drag handler.

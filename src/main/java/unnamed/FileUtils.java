@@ -8,6 +8,17 @@ import java.util.List;
  */
 public class FileUtils {
 
+    /** Compose's createHandleImage: a selection handle (a circle whose top-left quarter is square) in a 2r square. */
+    public static BitmapHolder createBitmapHolder(ScaleDelegate scope, float radius) {
+        int edge = (int) Math.ceil(radius) * 2;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        canvas.drawRect(0.0F, 0.0F, radius, radius, paint);
+        canvas.drawCircle(radius, radius, radius, paint);
+        return new BitmapHolder(bitmap);
+    }
+
     /** Kotlin io readText: the whole file, read as UTF-8. */
     public static String readText(java.io.File file) {
         return kotlin.io.FilesKt.readText(file, Charsets.UTF_8);

@@ -12,14 +12,14 @@ public final class MagnifierNode extends ModifierNodeBase implements PointerInpu
    public View anchorView;
    public Density2 sourceDensity;
    public MagnifierHolder magnifier;
-   public PositionMapper mapper;
+   public ObjectFunction mapper;
    public PositionSink positionSink;
    public long initialPosition;
    public StepTracker style;
    public final ObservableValue centerState;
    public long centerOffset;
 
-   public MagnifierNode(PositionMapper mapper, PositionSink positionSink, long initialPosition, StepTracker style) {
+   public MagnifierNode(ObjectFunction mapper, PositionSink positionSink, long initialPosition, StepTracker style) {
       super();
       this.mapper = mapper;
       this.positionSink = positionSink;

@@ -26,6 +26,16 @@ public final class MathUtils {
         return IntMath.packInts(width, height);
     }
 
+    /** Compose's IntSize.toSize: the packed ints as a packed float Size. */
+    public static long toDpSize(long intSize) {
+        return PackedOffset.pack((int) (intSize >> 32), (int) intSize);
+    }
+
+    /** ObserverModifierNode.observeReads(node, block): the stand-in observes nothing and runs block. */
+    public static void observeReads(Object node, Invokable block) {
+        block.provideValue();
+    }
+
     public static long packSize(int width, int height) {
         return IntMath.packInts(width, height);
     }

@@ -21,6 +21,16 @@ public class Objects2 {
         return ColorValue.toArgb(color);
     }
 
+    /** Compose's BlendMode (by id) as a PorterDuff mode: Clear to Xor share their order; others draw over. */
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        return blendMode < 12 ? android.graphics.PorterDuff.Mode.values()[blendMode] : android.graphics.PorterDuff.Mode.SRC_OVER;
+    }
+
+    /** kotlinx's launch(scope, context, block) (mask: defaults taken): the stand-in runs the suspend block at once. */
+    public static void launch(Object scope, Object context, Object block, int mask) {
+        ((ComposeFunction) block).invoke(scope, null);
+    }
+
     /** Kotlin's Intrinsics.areEqual: equals that allows nulls. equal, equalsInt and h are other names. */
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);

@@ -36,7 +36,7 @@ public final class PaintAction extends AbstractFunction implements ObjectFunctio
             filter = new PorterDuffColorFilter(Objects2.toArgb(color), Objects2.toPorterDuffMode(5));
          }
 
-         return scope.createOp(new DrawOp(radius, image, new ColorFilterState(color, 5, filter)));
+         return scope.createDrawResult(new DrawOp(radius, image, new ColorFilterState(color, 5, filter)));
       default:
          PropertyReceiver receiver = (PropertyReceiver) argument;
          receiver.drawWith(SelectionHandleDefaults.selectionHandleInfo, new HandleInfo(PointerIconType.Cursor, this.color, 2, true));

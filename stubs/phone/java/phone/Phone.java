@@ -83,7 +83,7 @@ public class Phone {
     static final int JOB_ID = 2001;
 
     /** The session's answers; System.out carries Robolectric's own lines to stderr. */
-    final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
+    public PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
     Application app;
     ActivityController<? extends Activity> activity;
     final Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -116,6 +116,23 @@ public class Phone {
 
     @Test
     public void session() throws Exception {
+        start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        boolean echo = System.console() == null;
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.replaceAll("(^|\\s)#.*", "").trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            if (echo) {
+                out.println("> " + line);
+            }
+            run(line);
+        }
+    }
+
+    /** Turns the phone on and opens the app (the tests start here too). */
+    public Phone start() {
         // The phone's clock shows the real time when it starts (Robolectric's starts in 1970).
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         app = RuntimeEnvironment.getApplication();
@@ -126,31 +143,29 @@ public class Phone {
         sensors.addSensor(barometer);
         readings.put(stepCounter, 0f);
         readings.put(barometer, 1013.25f);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        boolean echo = System.console() == null;
         try {
             Servers.start();
+        } catch (Throwable t) {
+            report(t); // another phone holds the ports: the app runs without the servers
+        }
+        try {
             SenseApps.install(app);
             launch(launcher, null);
             settle();
         } catch (Throwable t) {
             report(t);
         }
-        for (String line; (line = in.readLine()) != null; ) {
-            line = line.replaceAll("(^|\\s)#.*", "").trim();
-            if (line.isEmpty()) {
-                continue;
-            }
-            if (echo) {
-                out.println("> " + line);
-            }
-            String[] words = line.split("\\s+", 2);
-            try {
-                command(words[0], words.length > 1 ? words[1] : "");
-                settle();
-            } catch (Throwable t) {
-                report(t);
-            }
+        return this;
+    }
+
+    /** One command line, then the OS's work; what it shows goes to out. */
+    public void run(String line) {
+        String[] words = line.split("\\s+", 2);
+        try {
+            command(words[0], words.length > 1 ? words[1] : "");
+            settle();
+        } catch (Throwable t) {
+            report(t);
         }
     }
 

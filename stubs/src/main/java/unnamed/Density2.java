@@ -15,4 +15,9 @@ public interface Density2 {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** toDpSize: a packed Size in pixels as a packed DpSize. */
+    default long convert(long size) {
+        return PackedOffset.pack(PackedOffset.x(size) / getDensity(), PackedOffset.y(size) / getDensity());
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.ArrayDeque;
 
 /** Stands for kotlin.collections.ArrayDeque as an event loop's queue of tasks. */
-public final class TaskDeque extends ArrayDeque {
+public class TaskDeque extends ArrayDeque {
 }

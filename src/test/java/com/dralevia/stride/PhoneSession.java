@@ -1,0 +1,45 @@
+package com.dralevia.stride;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import phone.Phone;
+
+/**
+ * Drives the app as a user does from the start command: the phone stand-in opens MainActivity and
+ * each test gives it the same commands a person would type.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.dralevia.stride", "unnamed"})
+public abstract class PhoneSession {
+    protected Phone phone;
+
+    @Before
+    public void turnOn() {
+        phone = new Phone();
+        phone.out = new PrintStream(new ByteArrayOutputStream(), true);
+        phone.start();
+    }
+
+    /** Runs the commands in order and gives what they showed. */
+    protected String run(String... lines) {
+        ByteArrayOutputStream shown = new ByteArrayOutputStream();
+        phone.out = new PrintStream(shown, true, StandardCharsets.UTF_8);
+        for (String line : lines) {
+            phone.run(line);
+        }
+        return shown.toString(StandardCharsets.UTF_8);
+    }
+
+    /** A file of the app's files dir, or null when it isn't there. */
+    protected String appFile(String path) throws Exception {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), path);
+        return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands for the suspend lambda MagnifierNode's draw launches: the magnifier redraws its content (Magnifier.update). */
+public final class PressCoroutine implements ComposeFunction {
+    private final MagnifierNode node;
+
+    public PressCoroutine(MagnifierNode node, Continuation3 completion, int kind) {
+        this.node = node;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        MagnifierHolder holder = node.magnifier;
+        if (holder != null) {
+            holder.magnifier.update();
+        }
+        return Unit.INSTANCE;
+    }
+}
