@@ -26,6 +26,21 @@ public final class MathUtils {
         return IntMath.packInts(width, height);
     }
 
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight) with defaults: mask bit 2 or 8 leaves that maximum Infinity. */
+    public static long constraintsOf(int maxWidth, int maxHeight, int mask) {
+        int infinity = ConstraintsValue.INFINITY;
+        return ConstraintsValue.pack(0, (mask & 2) != 0 ? infinity : maxWidth, 0, (mask & 8) != 0 ? infinity : maxHeight);
+    }
+
+    /** Constraints.constrainWidth: width kept between the constraints' minimum and maximum width. */
+    public static int constrainWidth(long constraints, int width) {
+        return Math.max(ConstraintsValue.minWidth(constraints), Math.min(width, ConstraintsValue.maxWidth(constraints)));
+    }
+
+    public static int constrainHeight(long constraints, int height) {
+        return Math.max(ConstraintsValue.minHeight(constraints), Math.min(height, ConstraintsValue.maxHeight(constraints)));
+    }
+
     /** Compose's IntSize.toSize: the packed ints as a packed float Size. */
     public static long toDpSize(long intSize) {
         return PackedOffset.pack((int) (intSize >> 32), (int) intSize);

@@ -4,7 +4,7 @@ package unnamed;
  * Sizes and draws a VectorImagePainter, scaled by contentScale and positioned by alignment inside
  * the node.
  */
-public final class PainterModifier extends NodeBase implements MeasuringNode, DrawingNode {
+public final class PainterModifier extends ModifierNodeBase implements MeasuringNode, DrawingNode {
    public VectorImagePainter painter;
    public boolean sizeToIntrinsics;
    public BiasPair alignment;
@@ -41,7 +41,7 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicScope scope, Constraints measurable, int width) {
+   public final int minIntrinsicHeight(j00 scope, Constraints measurable, int width) {
       if (this.shouldApplyIntrinsics()) {
          // Takes the larger of the painter-derived minimum and the child's own value.
          long constraints = this.computeConstraints(MathUtils.constraintsOf(width, 0, 13));
@@ -71,9 +71,9 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
       // An axis with no finite intrinsic size falls back to the minimum constraint.
       int width = hasFiniteWidth(intrinsicSize) ? ModifierLocalMap.roundToInt(PackedSize.widthOf(intrinsicSize)) : ConstraintsValue.minWidth(constraints);
       int height = hasFiniteHeight(intrinsicSize) ? ModifierLocalMap.roundToInt(PackedSize.heightOf(intrinsicSize)) : ConstraintsValue.minHeight(constraints);
-      long size = SizeMath.packSize(MathUtils.constrainWidth(constraints, width), MathUtils.constrainHeight(constraints, height));
+      long size = ComposableUtils.packFloats(MathUtils.constrainWidth(constraints, width), MathUtils.constrainHeight(constraints, height));
       if (this.shouldApplyIntrinsics()) {
-         long srcSize = SizeMath.packSize(!hasFiniteWidth(this.painter.getIntrinsicSize()) ? PackedSize.widthOf(size) : PackedSize.widthOf(this.painter.getIntrinsicSize()), !hasFiniteHeight(this.painter.getIntrinsicSize()) ? PackedSize.heightOf(size) : PackedSize.heightOf(this.painter.getIntrinsicSize()));
+         long srcSize = ComposableUtils.packFloats(!hasFiniteWidth(this.painter.getIntrinsicSize()) ? PackedSize.widthOf(size) : PackedSize.widthOf(this.painter.getIntrinsicSize()), !hasFiniteHeight(this.painter.getIntrinsicSize()) ? PackedSize.heightOf(size) : PackedSize.heightOf(this.painter.getIntrinsicSize()));
          // A zero width or height gives Zero without calling computeScaleFactor.
          if (PackedSize.widthOf(size) == 0.0F || PackedSize.heightOf(size) == 0.0F) {
             size = PackedSize.Zero;
@@ -88,7 +88,7 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicScope scope, Constraints measurable, int height) {
+   public final int minIntrinsicWidth(j00 scope, Constraints measurable, int height) {
       if (this.shouldApplyIntrinsics()) {
          long constraints = this.computeConstraints(MathUtils.constraintsOf(0, height, 7));
          int width = measurable.minIntrinsicWidth(height);
@@ -100,10 +100,10 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
 
    @Override
    public final void draw(NodeDrawScope scope) {
-      CanvasScope canvas = scope.canvasScope;
+      DrawingScope canvas = scope.canvasScope;
       long intrinsicSize = this.painter.getIntrinsicSize();
       // An axis with no finite intrinsic size uses the canvas size instead.
-      long srcSize = SizeMath.packSize(hasFiniteWidth(intrinsicSize) ? PackedSize.widthOf(intrinsicSize) : PackedSize.widthOf(canvas.getSize()), hasFiniteHeight(intrinsicSize) ? PackedSize.heightOf(intrinsicSize) : PackedSize.heightOf(canvas.getSize()));
+      long srcSize = ComposableUtils.packFloats(hasFiniteWidth(intrinsicSize) ? PackedSize.widthOf(intrinsicSize) : PackedSize.widthOf(canvas.getSize()), hasFiniteHeight(intrinsicSize) ? PackedSize.heightOf(intrinsicSize) : PackedSize.heightOf(canvas.getSize()));
       long scaledSize;
       if (PackedSize.widthOf(canvas.getSize()) == 0.0F || PackedSize.heightOf(canvas.getSize()) == 0.0F) {
          scaledSize = PackedSize.Zero;
@@ -117,7 +117,7 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
       // (3L << 32) | 7.
       float dx = (int) (offset >> 32);
       float dy = (int) (offset & 0xffffffffL);
-      ((DrawContext) ((DrawHandle) canvas.drawContext.transform).target).getCanvas().translate(dx, dy);
+      canvas.drawContext.m().e(dx, dy);
       VectorImagePainter painter = this.painter;
       float alpha = this.alpha;
       ColorTint colorFilter = this.colorFilter;
@@ -142,7 +142,7 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
       // drawing.
       float insetRight = PackedSize.widthOf(canvas.getSize()) - PackedSize.widthOf(scaledSize);
       float insetBottom = PackedSize.heightOf(canvas.getSize()) - PackedSize.heightOf(scaledSize);
-      ((DrawHandle) canvas.drawContext.transform).inset(0.0F, 0.0F, insetRight, insetBottom);
+      canvas.drawContext.f.inset(0.0F, 0.0F, insetRight, insetBottom);
       // Nothing is drawn when fully transparent or empty, but the translate and inset are still
       // undone below.
       if (alpha > 0.0F && PackedSize.widthOf(scaledSize) > 0.0F && PackedSize.heightOf(scaledSize) > 0.0F) {
@@ -156,15 +156,15 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
          if ((Boolean) painter.autoMirror.getValue() && scope.getLayoutDirection() == LayoutDir.Rtl) {
             // mirror horizontally around the center for right-to-left layouts
             long center = canvas.getCenter();
-            DrawContext context = canvas.drawContext;
-            long previousSize = context.getSize();
+            k8 context = canvas.drawContext;
+            long previousSize = context.o();
             // save and restore bracket the mirror scale. The size is put back separately
             // afterwards.
-            context.getCanvas().save();
-            ((DrawHandle) context.transform).scale(-1.0F, 1.0F, center);
+            context.m().m();
+            context.f.scale(-1.0F, 1.0F, center);
             vector.draw(scope, painter.currentAlpha, filter);
-            context.getCanvas().restore();
-            context.setSize(previousSize);
+            context.m().j();
+            context.s(previousSize);
          } else {
             vector.draw(scope, painter.currentAlpha, filter);
          }
@@ -173,8 +173,8 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
          painter.drawCount = painter.invalidateCount.getIntValue();
       }
 
-      ((DrawHandle) canvas.drawContext.transform).inset(-0.0F, -0.0F, -insetRight, -insetBottom);
-      ((DrawContext) ((DrawHandle) canvas.drawContext.transform).target).getCanvas().translate(-dx, -dy);
+      canvas.drawContext.f.inset(-0.0F, -0.0F, -insetRight, -insetBottom);
+      canvas.drawContext.m().e(-dx, -dy);
       // Content is drawn after the transforms are undone, so it uses unshifted coordinates and
       // sits over the painter.
       scope.drawContent();
@@ -184,15 +184,15 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
    public final MeasureResult measure(MeasureScope scope, Constraints measurable, long constraints) {
       // The child is measured with the painter-adjusted constraints, and its size becomes this
       // node's size.
-      PlacedItem placeable = measurable.measure(this.computeConstraints(constraints));
-      int width = placeable.width;
-      int height = placeable.height;
+      ph0 placeable = measurable.measure(this.computeConstraints(constraints));
+      int width = placeable.e;
+      int height = placeable.f;
       PlaceAction action = new PlaceAction(placeable, 2);
       return scope.layout(width, height, EmptyCollections.EMPTY_MAP, action);
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicScope scope, Constraints measurable, int height) {
+   public final int maxIntrinsicWidth(j00 scope, Constraints measurable, int height) {
       if (this.shouldApplyIntrinsics()) {
          long constraints = this.computeConstraints(MathUtils.constraintsOf(0, height, 7));
          int width = measurable.maxIntrinsicWidth(height);
@@ -203,7 +203,7 @@ public final class PainterModifier extends NodeBase implements MeasuringNode, Dr
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicScope scope, Constraints measurable, int width) {
+   public final int maxIntrinsicHeight(j00 scope, Constraints measurable, int width) {
       if (this.shouldApplyIntrinsics()) {
          long constraints = this.computeConstraints(MathUtils.constraintsOf(width, 0, 13));
          int height = measurable.maxIntrinsicHeight(width);

@@ -12,9 +12,9 @@ public final class RowColumnMeasurePolicy implements m70 {
     public final q8 horizontalArrangement;
     public final t8 verticalArrangement;
     public final float arrangementSpacing;
-    public final yk crossAxisAlignment;
+    public final Alignment crossAxisAlignment;
 
-    public RowColumnMeasurePolicy(int orientation, q8 horizontalArrangement, t8 verticalArrangement, float arrangementSpacing, yk crossAxisAlignment) {
+    public RowColumnMeasurePolicy(int orientation, q8 horizontalArrangement, t8 verticalArrangement, float arrangementSpacing, Alignment crossAxisAlignment) {
         this.orientation = orientation;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
@@ -51,7 +51,7 @@ public final class RowColumnMeasurePolicy implements m70 {
         int weightChildrenCount = 0;
         float totalWeight = 0.0F;
         int crossAxisSpace = 0;
-        pn0[] parentData;
+        LayoutData[] parentData;
         int helperOrientation;
         while (true) {
             helperOrientation = helper.a;
@@ -150,7 +150,7 @@ public final class RowColumnMeasurePolicy implements m70 {
             for (int i = 0; i < size; i++) {
                 if (placeables[i] == null) {
                     j70 child = (j70) list.get(i);
-                    pn0 childData = parentData[i];
+                    LayoutData childData = parentData[i];
                     float weight = wj0.n(childData);
                     // Only a weighted child can still lack a placeable here, so reaching this
                     // branch breaks that rule.
@@ -169,7 +169,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                     try {
                         // When fill is set, or when the child has no parent data, min equals max.
                         // Integer.MAX_VALUE is never used as a min, so the min falls back to 0.
-                        childConstraints = l00.R(b41.a((childData != null ? childData.b : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
+                        childConstraints = l00.R(b41.a((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
                                 li.g(axisConstraints)), orientation);
                     } catch (IllegalArgumentException e) {
                         String message = "This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax "

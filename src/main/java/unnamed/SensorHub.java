@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.dralevia.stride.MainActivity;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -366,5 +368,10 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
         ConnectionState2.tertiaryMode.setValue(names);
         ConnectionState2.secondaryMode.setValue(bridged);
         ConnectionState2.transportMode.setValue(bridge != null ? new LinkedHashSet(bridgeTypes) : TransportMode.DEFAULT);
+        // The open screen reads these values as it draws, not as state it watches: it is redrawn.
+        if (context instanceof MainActivity) {
+            IntValue refresh = ((MainActivity) context).refreshCount;
+            refresh.setIntValue(refresh.getIntValue() + 1);
+        }
     }
 }

@@ -36,7 +36,11 @@ public final class StepListener implements ObjectFunction {
             ((MainActivity) host).liveSteps.setValue(count);
         }
         MoveCounter.INSTANCE.recordSteps((Context) host, count, now);
-        StepTracker.recordSample((Context) host, now, count);
+        // Today keeps the stored history until the screen refreshes: a new sample makes it read it again.
+        if (StepTracker.recordSample((Context) host, now, count) && kind == 4) {
+            IntValue refresh = ((MainActivity) host).refreshCount;
+            refresh.setIntValue(refresh.getIntValue() + 1);
+        }
         return Unit.INSTANCE;
     }
 }

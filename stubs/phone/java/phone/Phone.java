@@ -187,7 +187,7 @@ public class Phone {
             case "notifications": notifications(); break;
             case "notify": tapNotification(Integer.parseInt(a[0]), rest.substring(a[0].length()).trim()); break;
             case "job": runJob(); break;
-            case "boot": app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED)); break;
+            case "boot": boot(); break;
             case "files": files(); break;
             case "cat": out.println(new String(Files.readAllBytes(file(rest).toPath()))); break;
             case "shared": shared(); break;
@@ -273,6 +273,9 @@ public class Phone {
     boolean serve() throws Exception {
         boolean did = false;
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; did = true) {
+            if (i.getComponent() == null) {
+                continue; // Robolectric records a bind to another app's service (SenseApps) as a start too
+            }
             String name = i.getComponent().getClassName();
             ServiceController<? extends Service> c = services.get(name);
             if (c == null) {
@@ -450,7 +453,11 @@ public class Phone {
             return;
         }
         List<View> all = visible();
-        for (int i = 0; i < all.size(); i++) {
+        int exact = -1; // a view showing just the needle ("Add") goes before one that holds it ("Add a workout")
+        for (int i = 0; i < all.size() && exact < 0; i++) {
+            exact = text(all.get(i)).equals(needle) ? i : -1;
+        }
+        for (int i = Math.max(exact, 0); i < all.size(); i++) {
             if (text(all.get(i)).contains(needle)) {
                 for (View v = all.get(i); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                     if (v.isClickable() && v.isEnabled()) {
@@ -635,6 +642,28 @@ public class Phone {
         }
     }
 
+    /**
+     * The phone restarts: the app's screen, services and job end and none comes back by itself, the
+     * notifications go, the step counter starts again from 0, then BOOT_COMPLETED is sent.
+     */
+    void boot() {
+        if (activity != null) {
+            close(null);
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            stopService(name);
+        }
+        if (job != null) {
+            job.destroy();
+            job = null;
+        }
+        permission = null;
+        picker = null;
+        app.getSystemService(NotificationManager.class).cancelAll();
+        readings.put(stepCounter, 0f);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+    }
+
     /** Runs the periodic job now, as JobScheduler does: the service lives until jobFinished. */
     void runJob() throws Exception {
         if (job != null) {
@@ -676,19 +705,20 @@ public class Phone {
             out.println("no notification " + id);
             return;
         }
-        PendingIntent pi = n.contentIntent;
+        // An action may send the same PendingIntent as the notification's body.
+        PendingIntent pi = action.isEmpty() ? n.contentIntent : null;
         for (Notification.Action x : n.actions == null || action.isEmpty() ? new Notification.Action[0] : n.actions) {
             if (x.title.toString().contains(action)) {
                 pi = x.actionIntent;
                 break;
             }
         }
-        if (pi == null || !action.isEmpty() && pi == n.contentIntent) {
+        if (pi == null) {
             out.println("nothing to tap in notification " + id);
             return;
         }
         pi.send();
-        if (pi == n.contentIntent && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+        if (action.isEmpty() && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
             nm.cancel(id);
         }
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stands for Compose's ModifierLocalMap: the values a modifier node provides, by key (IntMath extends it). */
 public abstract class ModifierLocalMap extends MaterialUtils {
+    /** Kotlin's Float.roundToInt under the name PainterModifier calls (see IntMath). */
+    public static int roundToInt(float value) {
+        return IntMath.toInt(value);
+    }
+
     /** The value provided for key. */
     public abstract Object getProvidedValue(LocalKey key);
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands for kotlinx.coroutines' MutableStateFlow / StateFlow as the files use it: one value, read
- * and set from any thread.
+ * and set from any thread. The screens read it while composing (the running count's switch, the
+ * sensor banner, the trip panel) and show each new value, so a change recomposes as a state's does.
  */
 public class ObservableValue {
     private volatile Object value;
@@ -16,6 +17,9 @@ public class ObservableValue {
     }
 
     public void setValue(Object value) {
-        this.value = value;
+        if (!java.util.Objects.equals(this.value, value)) {
+            this.value = value;
+            ComposeView.invalidateAll();
+        }
     }
 }

@@ -18,6 +18,11 @@ public final class b41 {
     }
 
     /** Compose's IntSize(width, height) under the same obfuscated name: width high, height low. */
+    /** Compose's OrientationIndependentConstraints(mainMin, mainMax, crossMin, crossMax): packed as Constraints with main as width. */
+    public static long a(int mainAxisMin, int mainAxisMax, int crossAxisMin, int crossAxisMax) {
+        return ConstraintsValue.pack(mainAxisMin, mainAxisMax, crossAxisMin, crossAxisMax);
+    }
+
     public static long f(int width, int height) {
         return IntMath.packInts(width, height);
     }

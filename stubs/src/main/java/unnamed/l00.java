@@ -10,6 +10,11 @@ public final class l00 {
         return Objects2.areEqual(a, b);
     }
 
+    /** OrientationIndependentConstraints.toBoxConstraints: main along the width for orientation 1 (a Row), else along the height. */
+    public static long R(long axisConstraints, int orientation) {
+        return orientation == 1 ? axisConstraints : ConstraintsValue.pack(li.i(axisConstraints), li.g(axisConstraints), li.j(axisConstraints), li.h(axisConstraints));
+    }
+
     private l00() {
     }
 }

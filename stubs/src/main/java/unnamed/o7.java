@@ -5,6 +5,16 @@ public final class o7 {
     private o7() {
     }
 
+    /** The hash of an unboxed enum (an orientation): its value. */
+    public static int v(int value) {
+        return value;
+    }
+
+    /** One step of a data class hashCode for a float field (see FloatHashUtils.hashFloat). */
+    public static int b(float value, int result, int factor) {
+        return FloatHashUtils.hashFloat(value, result, factor);
+    }
+
     public static void q(int hash, Composer composer, int value, Object setter) {
         FloatHashUtils.applyKeyHash(hash, composer, value, (ComposeFunction) setter);
     }

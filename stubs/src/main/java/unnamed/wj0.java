@@ -13,6 +13,15 @@ public final class wj0 {
         return Math.max(min, Math.min(max, value));
     }
 
+    public static long i(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** A Row or Column child's weight: 0 without parent data. */
+    public static float n(LayoutData data) {
+        return data != null ? data.ratio : 0.0F;
+    }
+
     /** A NaN alpha keeps the colour as it is. */
     public static long p(float alpha, long color) {
         return Float.isNaN(alpha) ? color : ColorValue.copyWithAlpha(alpha, color);
