@@ -48,6 +48,17 @@ public final class Laptop {
         server.start();
     }
 
+    /** `laptop off|on`: the laptop is shut (sends to it fail) or answers again. */
+    public static synchronized String power(boolean on) throws IOException {
+        if (on) {
+            start();
+        } else if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+        return "laptop " + (on ? "on" : "off");
+    }
+
     /** The `plug` command: writes uplink.json into dir (the app's external files dir). */
     public static String plug(File dir) throws IOException {
         dir.mkdirs();

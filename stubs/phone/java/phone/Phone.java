@@ -194,7 +194,7 @@ public class Phone {
             case "restart": restart(); break;
             case "pinch": gesture(Float.parseFloat(a[0]), 0f, 0f); break;
             case "drag": gesture(1f, Float.parseFloat(a[0]), Float.parseFloat(a[1])); break;
-            case "laptop": out.print(Laptop.report()); break;
+            case "laptop": out.println(a.length == 0 ? Laptop.report() : Laptop.power(a[0].equals("on"))); break;
             case "plug": out.println(Laptop.plug(app.getExternalFilesDir(null))); break;
             case "site": out.println(Servers.site(a)); break;
             case "bridge": out.println(SenseApps.command(app, a[0])); break;
@@ -575,7 +575,12 @@ public class Phone {
         }
         int code = permission.requestCode;
         permission = null;
-        activity.get().onRequestPermissionsResult(code, names, results);
+        // Delivered as the OS does, which also closes the activity's open request.
+        Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.get(), "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, code),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, result));
         activity.resume();
     }
 

@@ -63,6 +63,7 @@ public class SenseApps extends Binder implements SensorEventListener, LocationLi
 
     /** At the phone's start: the study's two services are installed. */
     static void install(Application app) {
+        bridge = null; // a new phone (a test's) has no CB Mobile Sense yet
         for (Object t : PathCompareManager.targets) {
             PathCompareTarget target = (PathCompareTarget) t;
             start(app, target.action, target.packageName, target.tokenKey);
