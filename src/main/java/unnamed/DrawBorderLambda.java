@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DrawBorderLambda extends ArityLambda implements ObjectFunction {
   public final long $borderStroke;
-  public final PaddingSpec $position;
+  public final re0 $position;
 
-  public DrawBorderLambda(long borderStroke, PaddingSpec position) {
+  public DrawBorderLambda(long borderStroke, re0 position) {
     super(1);
     this.$borderStroke = borderStroke;
     this.$position = position;
@@ -12,7 +12,7 @@ public final class DrawBorderLambda extends ArityLambda implements ObjectFunctio
 
   @Override
   public final Object invoke(Object obj) {
-    Density density = (Density) obj;
+    NodeDrawScope density = (NodeDrawScope) obj;
     long width = this.$borderStroke;
     float strokeWidth = PackedSize.widthOf(width);
     float zero = 0.0f;
@@ -22,7 +22,7 @@ public final class DrawBorderLambda extends ArityLambda implements ObjectFunctio
       return Unit.INSTANCE;
     }
     float inset = density.toPx(4.0f);
-    DrawArea area = density.drawScope;
+    DrawingScope area = density.canvasScope;
     float start = density.toPx(this.$position.startOffset(density.getLayoutDirection())) - inset;
     float two = 2;
     // The clip spans the stroke width plus the inset on both sides: with inset 8 px, start 10 and
@@ -36,11 +36,11 @@ public final class DrawBorderLambda extends ArityLambda implements ObjectFunctio
       right = PackedSize.widthOf(area.getSize()) - (!(start < 0.0f) ? start : zero);
     }
     float strokeHeight = PackedSize.heightOf(width);
-    DrawState state = area.drawState;
+    k8 state = area.drawContext;
     long savedSize = state.getSize();
     // Saved here and restored, with the size, once the content is drawn.
     state.getCanvas().save();
-    ((DrawState) ((DrawTransform) state.transform).state).getCanvas().clipRect(left, (-strokeHeight) / two, right, strokeHeight / two, 0);
+    state.f.f.getCanvas().clipRect(left, (-strokeHeight) / two, right, strokeHeight / two, 0);
     density.drawContent();
     state.getCanvas().restore();
     state.setSize(savedSize);

@@ -21,7 +21,7 @@ class FlowCollectSuspendLambda(
      * later as the receiver, and create stores it in scope.
      */
     constructor(
-        upstream: ValueSource?,
+        upstream: SuspendingCollector?,
         shared: SharedValueFlow?,
         initialValue: Float?,
         completion: Resumable?,
@@ -32,7 +32,7 @@ class FlowCollectSuspendLambda(
             0 -> FlowCollectSuspendLambda(scope, first, second, third, completion, 0)
             1 -> {
                 val lambda = FlowCollectSuspendLambda(
-                    first as ValueSource?,
+                    first as SuspendingCollector?,
                     second as SharedValueFlow?,
                     third as Float?,
                     completion,
@@ -95,7 +95,7 @@ class FlowCollectSuspendLambda(
                         // to the initial value. Any other ordinal does nothing.
                         if (ordinal == 0) {
                             label = 1
-                            if ((first as ValueSource).collect(lw, this) === suspended) return suspended
+                            if ((first as SuspendingCollector).collect(lw, this) === suspended) return suspended
                         } else if (ordinal == 2) {
                             val initialValue = third as Float?
                             if ((initialValue as Any?) === Sentinels.NO_VALUE) {
@@ -117,7 +117,7 @@ class FlowCollectSuspendLambda(
                 return unit
             }
             2 -> {
-                val upstream = first as ValueSource
+                val upstream = first as SuspendingCollector
                 val lw = second as SharedValueFlow
                 when (label) {
                     0 -> {

@@ -54,4 +54,7 @@ public abstract class IntMath extends ModifierLocalMap {
 
     /** kotlinx.coroutines.flow's NULL/UNINITIALIZED marker: no value seen yet. */
     public static final Object UNINITIALIZED = new NamedMarker("UNINITIALIZED", 0);
+
+    /** kotlinx.coroutines.flow's NO_VALUE marker: no initial value given. */
+    public static final Object NO_VALUE = new NamedMarker("NO_VALUE", 0);
 }

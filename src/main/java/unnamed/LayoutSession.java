@@ -49,7 +49,7 @@ public final class LayoutSession extends ChildNode implements BringIntoViewTarge
    public final Object measureContent(HandleBounds child, Invokable boundsProvider, SuspendContinuation continuation) {
       ChildBoundsSupplier supplier = new ChildBoundsSupplier(this, child, boundsProvider, 0);
       // Returns the suspension marker while the task is pending, and Unit once it completes.
-      Object result = MathUtils.coroutineScope(new BringIntoViewTask(this, child, boundsProvider, supplier, null), continuation);
+      Object result = Helpers.coroutineScope(new BringIntoViewTask(this, child, boundsProvider, supplier, null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }

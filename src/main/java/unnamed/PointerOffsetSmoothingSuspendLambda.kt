@@ -80,7 +80,7 @@ class PointerOffsetSmoothingSuspendLambda(
                     // This keeps the content point under the centroid fixed. With offset 0,
                     // centroid 100 and scale going from 1 to 2, the offset becomes 100 - 2*100 =
                     // -100, and -100 + 2*100 = 100 is still under the centroid.
-                    val fromCentroid = PackedOffset.minus(centroid, (offsetState.value as PackedOffset).packed)
+                    val fromCentroid = PackedOffset.minus(centroid, (offsetState.value as PackedOffset).packedValue)
                     val moved = PackedOffset.plus(
                         PackedOffset.minus(centroid, PackedOffset.times(scale / scaleState.floatValue(), fromCentroid)),
                         pan,

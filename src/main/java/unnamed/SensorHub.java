@@ -74,6 +74,8 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
     public boolean started;
     public boolean bound;
     public boolean lost;
+    /** The started hubs, in the order they started. */
+    public static final ArrayList live = new ArrayList();
 
     public SensorHub(Context context, ObjectFunction onStatus) {
         this.context = context;
@@ -98,6 +100,7 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
             return;
         }
         started = true;
+        live.add(this);
         ConnectionState2.connectionStatus.setValue(Connection.CONNECTING);
         for (Object type : new ArrayList(streams.keySet())) {
             switchSource((String) type, "started");
@@ -125,6 +128,8 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
         }
         bound = false;
         bridge = null;
+        live.remove(this);
+        publish();
     }
 
     /** MainActivity's name for stop. */
@@ -347,31 +352,43 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
         }
     }
 
-    /** Publishes the link's state, the types the bridge offers and delivers, and each type's source. */
+    /**
+     * Publishes, over the started hubs (a later one's source for a type wins), the link's state, the
+     * types the bridge offers and delivers, and each type's source; the open screen is redrawn, as it
+     * reads these as it draws, not as state it watches.
+     */
     public final void publish() {
-        Connection state = lost ? Connection.RECONNECTING
-                : streams.containsKey("steps") && !sources.containsKey("steps") ? Connection.UNAVAILABLE : Connection.CONNECTED;
-        ConnectionState2.connectionStatus.setValue(state);
-        LinkedHashMap names = new LinkedHashMap((Map) ConnectionState2.tertiaryMode.getValue());
-        LinkedHashSet bridged = new LinkedHashSet((Set) ConnectionState2.secondaryMode.getValue());
-        for (Object type : streams.keySet()) {
-            SourceEntry entry = (SourceEntry) sources.get(type);
-            names.remove(type);
-            bridged.remove(type);
-            if (entry != null) {
-                names.put(type, entry.info.name);
-                if (entry.info == BRIDGE) {
-                    bridged.add(type);
+        boolean lostAny = false;
+        boolean unavailable = false;
+        LinkedHashMap names = new LinkedHashMap();
+        LinkedHashSet bridged = new LinkedHashSet();
+        Set offered = TransportMode.DEFAULT;
+        for (Object item : live) {
+            SensorHub hub = (SensorHub) item;
+            lostAny |= hub.lost;
+            unavailable |= hub.streams.containsKey("steps") && !hub.sources.containsKey("steps");
+            for (Object type : hub.streams.keySet()) {
+                SourceEntry entry = (SourceEntry) hub.sources.get(type);
+                if (entry != null) {
+                    names.put(type, entry.info.name);
+                    if (entry.info == BRIDGE) {
+                        bridged.add(type);
+                    } else {
+                        bridged.remove(type);
+                    }
                 }
             }
+            if (hub.bridge != null) {
+                offered = new LinkedHashSet(hub.bridgeTypes);
+            }
+            if (hub.context instanceof MainActivity) {
+                IntValue refresh = ((MainActivity) hub.context).refreshCount;
+                refresh.setIntValue(refresh.getIntValue() + 1);
+            }
         }
+        ConnectionState2.connectionStatus.setValue(lostAny ? Connection.RECONNECTING : unavailable ? Connection.UNAVAILABLE : Connection.CONNECTED);
         ConnectionState2.tertiaryMode.setValue(names);
         ConnectionState2.secondaryMode.setValue(bridged);
-        ConnectionState2.transportMode.setValue(bridge != null ? new LinkedHashSet(bridgeTypes) : TransportMode.DEFAULT);
-        // The open screen reads these values as it draws, not as state it watches: it is redrawn.
-        if (context instanceof MainActivity) {
-            IntValue refresh = ((MainActivity) context).refreshCount;
-            refresh.setIntValue(refresh.getIntValue() + 1);
-        }
+        ConnectionState2.transportMode.setValue(offered);
     }
 }

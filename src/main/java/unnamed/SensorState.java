@@ -25,8 +25,11 @@ public final class SensorState {
     public long pausedTotal;
     /** Copied from the auto_pause preference on every tick. */
     public boolean autoPause = true;
-    /** Still time after which the tick pauses the trip by itself. */
-    public long autoPauseDelay = 20000L;
+    /**
+     * Still time after which the tick pauses the trip by itself. The tick counts a step as movement
+     * for 8 s, so 12 s more make the twenty seconds without a step that the settings promise.
+     */
+    public long autoPauseDelay = 12000L;
     public long lastMovingAt;
     public long lastTickAt;
     public long movingTime;

@@ -73,6 +73,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 // Instrumented, the app's System.currentTimeMillis() reads the phone's clock, which `wait` moves.
@@ -92,6 +93,7 @@ public class Phone {
     final Map<String, Integer> started = new HashMap<>();
     int startId;
     ServiceController<? extends Service> job;
+    JobParameters params;
     long jobDueAt = -1;
     ShadowSensorManager sensors;
     Sensor stepCounter, barometer;
@@ -103,6 +105,8 @@ public class Phone {
     PermissionsRequest asked, permission;
     Intent picker, shared;
     int fields;
+    /** The toasts already seen on a screen: a screen shows the latest toast since then. */
+    int toasts;
 
     public static void main(String[] args) {
         System.setOut(System.err);
@@ -156,6 +160,21 @@ public class Phone {
             report(t);
         }
         return this;
+    }
+
+    /** Turns the phone off: the app's screen and services end (a test's end; the next test's phone starts clean). */
+    public void off() {
+        if (activity != null) {
+            close(null);
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            stopService(name);
+        }
+        if (job != null) {
+            ((JobService) job.get()).onStopJob(params);
+            job.destroy();
+            job = null;
+        }
     }
 
     /** One command line, then the OS's work; what it shows goes to out. */
@@ -363,6 +382,10 @@ public class Phone {
         for (Dialog d : dialogs()) {
             out.println("-- dialog --");
             show(d.getWindow().getDecorView(), "");
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
         }
         if (permission != null) {
             out.println("-- permission request: " + String.join(", ", permission.requestedPermissions) + " [allow] [deny]");
@@ -652,12 +675,7 @@ public class Phone {
      * notifications go, the step counter starts again from 0, then BOOT_COMPLETED is sent.
      */
     void boot() {
-        if (activity != null) {
-            close(null);
-        }
-        for (String name : new ArrayList<>(services.keySet())) {
-            stopService(name);
-        }
+        off();
         if (job != null) {
             job.destroy();
             job = null;
@@ -677,7 +695,7 @@ public class Phone {
         }
         jobDueAt = SystemClock.elapsedRealtime() + 900_000L;
         ServiceController<? extends Service> c = Robolectric.buildService(appClass("StepJob", Service.class)).create();
-        JobParameters params = new JobParameters(null, null, JOB_ID, new PersistableBundle(), new Bundle(), null, 0,
+        params = new JobParameters(null, null, JOB_ID, new PersistableBundle(), new Bundle(), null, 0,
                 false, false, false, null, null, null);
         if (((JobService) c.get()).onStartJob(params)) {
             job = c;

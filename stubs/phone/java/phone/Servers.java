@@ -102,9 +102,16 @@ public final class Servers {
         }
     }
 
-    /** Starts the laptop and, when the flags gave a certificate, this server; later calls do nothing. */
+    /** Starts the laptop and, when the flags gave a certificate, this server (also when the laptop's port is taken); later calls do nothing. */
     public static synchronized void start() throws Exception {
-        Laptop.start();
+        try {
+            Laptop.start();
+        } finally {
+            startSite();
+        }
+    }
+
+    static void startSite() throws Exception {
         String keystore = System.getProperty("phone.site.keystore");
         if (server != null || keystore == null) {
             return;

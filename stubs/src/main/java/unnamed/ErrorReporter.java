@@ -20,6 +20,11 @@ public class ErrorReporter {
         throw new IllegalStateException(message);
     }
 
+    /** check(...) under the name the .kt files call. */
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
+
     /** require(...). */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -13,4 +13,9 @@ public final class FloatValue extends MutableState {
     public void setFloatValue(float value) {
         setValue(value);
     }
+
+    /** setFloatValue under the name the pinch handler calls. */
+    public void updateFloatValue(float value) {
+        setFloatValue(value);
+    }
 }

@@ -4,4 +4,11 @@ package unnamed;
 public interface HandleBounds {
     /** localBoundingBoxOf(other, clipBounds). */
     Rect2 mergeWith(HandleBounds other, boolean clipBounds);
+
+    boolean isAttached();
+
+    /** mergeWith under LayoutSession's name. */
+    default Rect2 localBoundingBoxOf(HandleBounds other, boolean clipBounds) {
+        return mergeWith(other, clipBounds);
+    }
 }

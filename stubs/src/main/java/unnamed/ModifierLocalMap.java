@@ -7,7 +7,12 @@ public abstract class ModifierLocalMap extends MaterialUtils {
         return IntMath.toInt(value);
     }
 
-    /** The value provided for key. */
+    /** The extension call shape.attach(hint), as DefaultBorderStroke makes it. */
+    public static void attach(ShapeState shape, RenderHint hint) {
+        shape.attach(hint);
+    }
+
+        /** The value provided for key. */
     public abstract Object getProvidedValue(LocalKey key);
 
     /** Whether this map provides key. */

@@ -13,6 +13,11 @@ public abstract class NodeDrawScope implements PressScope {
 
     public abstract LayoutDirection getLayoutDirection();
 
+    /** Density.toPx, through the DrawScope. */
+    public float toPx(float dp) {
+        return canvasScope.toPx(dp);
+    }
+
     public abstract void drawContent();
 
     @Override

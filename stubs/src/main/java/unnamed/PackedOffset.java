@@ -52,6 +52,26 @@ public class PackedOffset {
         return pack(x(first) - x(second), y(first) - y(second));
     }
 
+    /** Offset.Zero and Offset.Unspecified, and Offset's operators, as the pinch handler names them. */
+    public static final long ZERO = zero;
+    public static final long UNSPECIFIED = unspecified;
+
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
+    public static long minus(long first, long second) {
+        return difference(first, second);
+    }
+
+    public static long plus(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
+    public static long times(float factor, long offset) {
+        return pack(factor * x(offset), factor * y(offset));
+    }
+
     /** Offset.getDistance: the length from the origin. */
     public static float getDistance(long offset) {
         return (float) Math.hypot(x(offset), y(offset));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose's PressInteraction.Cancel: the press it cancels. */
-public final class PressCancel {
+public final class PressCancel implements InteractionEvent {
     public final PendingPress press;
 
     public PressCancel(PendingPress press) {

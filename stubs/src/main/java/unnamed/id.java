@@ -29,4 +29,17 @@ public final class id {
     public void d(float left, float top, float right, float bottom, int op) {
         this.canvas.clipRect(left, top, right, bottom);
     }
+
+    /** save, restore and clipRect: m, j and d under Canvas's own names. */
+    public void save() {
+        m();
+    }
+
+    public void restore() {
+        j();
+    }
+
+    public void clipRect(float left, float top, float right, float bottom, int op) {
+        d(left, top, right, bottom, op);
+    }
 }

@@ -33,4 +33,17 @@ public final class k8 {
     public void s(long size) {
         this.size = size;
     }
+
+    /** getCanvas, getSize and setSize: m, o and s under DrawContext's own names. */
+    public id getCanvas() {
+        return m();
+    }
+
+    public long getSize() {
+        return o();
+    }
+
+    public void setSize(long size) {
+        s(size);
+    }
 }

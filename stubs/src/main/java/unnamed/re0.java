@@ -13,4 +13,9 @@ public final class re0 {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** calculateStartPadding: the padding at the start side for the layout direction. */
+    public float startOffset(LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? end : start;
+    }
 }

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,9 +23,35 @@ public abstract class PhoneSession {
 
     @Before
     public void turnOn() {
+        freshProcess();
         phone = new Phone();
         phone.out = new PrintStream(new ByteArrayOutputStream(), true);
         phone.start();
+    }
+
+    /** Services and statics outlive a test in this JVM: the app is closed as the phone goes off. */
+    @After
+    public void turnOff() {
+        phone.off();
+    }
+
+    /**
+     * What the app keeps in memory for its process, which Robolectric keeps from one test to the
+     * next while files and preferences start empty: back to a new process's.
+     */
+    static void freshProcess() {
+        unnamed.StepTracker.cachedSamples = null;
+        unnamed.StepTracker.lastSyncAt = 0L;
+        unnamed.MoveCounter.cachedMoves = null;
+        unnamed.MoveCounter.lastCount = null;
+        unnamed.MoveCounter.lastTime = 0L;
+        unnamed.MoveCounter.pendingMoves.clear();
+        unnamed.HourlyLog.currentHour = 0L;
+        unnamed.HourlyLog.counts.clear();
+        unnamed.TripStore.cache.clear();
+        TripService.lastTripStart = null;
+        unnamed.ConnectionState2.currentTrip.setValue(null);
+        unnamed.ConnectionState2.enabledFlag.setValue(false);
     }
 
     /** Runs the commands in order and gives what they showed. */

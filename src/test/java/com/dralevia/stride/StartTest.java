@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs A1 and A2: the app opens on a tab, the tab bar switches tabs, permissions are asked. */
+/** Jobs A1 and A2: the app opens on a tab (a notification's too), the tab bar switches tabs, permissions are asked. */
 public class StartTest extends PhoneSession {
     @Test
     public void opensOnTodayAndTheTabBarSwitchesTabs() {
@@ -15,6 +15,16 @@ public class StartTest extends PhoneSession {
         String trip = run("tap Trip", "screen");
         assertTrue(trip, trip.contains("Start walk [button]"));
         assertFalse(trip, trip.contains("of 10,000 steps"));
+    }
+
+    @Test
+    public void aNotificationTapOpensTheAppOnItsTab() {
+        String today = run("allow", "tap Trip", "tap Start walk", "allow", "tap Today", "screen");
+        assertTrue(today, today.contains("of 10,000 steps"));
+        String open = run("notify 7", "screen");
+        assertTrue(open, open.contains("On a trip") && !open.contains("of 10,000 steps"));
+        String launched = run("tap Today", "back", "notify 7", "screen");
+        assertTrue(launched, launched.contains("On a trip") && !launched.contains("of 10,000 steps"));
     }
 
     @Test

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Stands for Compose's gesture helpers the pinch handler calls (the .kt files also name this class
+ * GestureUtils and StaticHelpers): awaitFirstDown, calculateCentroid, calculateCentroidSize and
+ * positionChange.
+ */
+public final class GestureMath {
+    private GestureMath() {
+    }
+
+    /** awaitFirstDown: waits for events until a pointer goes down, and gives that change. */
+    public static Object awaitFirstDown(PointerScope scope, Continuation3 completion, int mask) {
+        while (true) {
+            Object event = scope.awaitPointerEvent(PointerPass.Main, completion);
+            if (event == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return event;
+            }
+            for (PointerEvent.Change change : ((PointerEvent) event).changes) {
+                if (change.pressed && !change.previousPressed) {
+                    return change;
+                }
+            }
+        }
+    }
+
+    /** The mean position of the pressed pointers, now or at the previous event; Unspecified when none. */
+    public static long centroid(PointerEvent event, boolean current) {
+        float x = 0f;
+        float y = 0f;
+        int count = 0;
+        for (PointerEvent.Change change : event.changes) {
+            if (current ? change.pressed : change.previousPressed) {
+                long position = current ? change.position : change.previousPosition;
+                x += PackedOffset.x(position);
+                y += PackedOffset.y(position);
+                count++;
+            }
+        }
+        return count == 0 ? PackedOffset.UNSPECIFIED : PackedOffset.pack(x / count, y / count);
+    }
+
+    /** The mean distance of those pointers from their centroid; 0 when there is none. */
+    public static float centroidSize(PointerEvent event, boolean current) {
+        long centroid = centroid(event, current);
+        if (centroid == PackedOffset.UNSPECIFIED) {
+            return 0f;
+        }
+        float distance = 0f;
+        int count = 0;
+        for (PointerEvent.Change change : event.changes) {
+            if (current ? change.pressed : change.previousPressed) {
+                long position = current ? change.position : change.previousPosition;
+                distance += PackedOffset.getDistance(PackedOffset.minus(position, centroid));
+                count++;
+            }
+        }
+        return distance / count;
+    }
+
+    /** positionChange: how far the pointer moved since the previous event (zero once consumed, unless ignored). */
+    public static long positionChange(PointerEvent.Change change, boolean ignoreConsumed) {
+        if (change.consumed && !ignoreConsumed) {
+            return PackedOffset.ZERO;
+        }
+        return PackedOffset.minus(change.position, change.previousPosition);
+    }
+}

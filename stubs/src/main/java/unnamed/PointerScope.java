@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's AwaitPointerEventScope: awaitPointerEvent gives the next PointerEvent. */
+public interface PointerScope {
+    Object awaitPointerEvent(PointerPass pass, Continuation3 completion);
+}
