@@ -17,10 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-
-import com.dralevia.stride.MainActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -354,8 +351,7 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
 
     /**
      * Publishes, over the started hubs (a later one's source for a type wins), the link's state, the
-     * types the bridge offers and delivers, and each type's source; the open screen is redrawn, as it
-     * reads these as it draws, not as state it watches.
+     * types the bridge offers and delivers, and each type's source.
      */
     public final void publish() {
         boolean lostAny = false;
@@ -380,10 +376,6 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
             }
             if (hub.bridge != null) {
                 offered = new LinkedHashSet(hub.bridgeTypes);
-            }
-            if (hub.context instanceof MainActivity) {
-                IntValue refresh = ((MainActivity) hub.context).refreshCount;
-                refresh.setIntValue(refresh.getIntValue() + 1);
             }
         }
         ConnectionState2.connectionStatus.setValue(lostAny ? Connection.RECONNECTING : unavailable ? Connection.UNAVAILABLE : Connection.CONNECTED);

@@ -35,7 +35,10 @@ public class BridgeTest extends PhoneSession {
         assertTrue(behind, behind.contains(THROUGH));
         String left = run("steps 1", "wait 300", "screen");
         assertTrue(left, left.contains("Live from the phone's step counter.\n"));
-        String again = run("wait 1800", "screen");
+        // The periodic job's own reading (its hub asks the bridge afresh) leaves the screen's source as it was.
+        String resting = run("wait 600", "screen");
+        assertTrue(resting, resting.contains("Live from the phone's step counter.\n"));
+        String again = run("wait 1200", "screen");
         assertTrue(again, again.contains(THROUGH));
     }
 

@@ -64,6 +64,14 @@ public class OffersTest extends PhoneSession {
     }
 
     @Test
+    public void withoutLocationAllTheTimeAutoRecordStillOffersFirst() {
+        run("allow", "tap Settings", "tap Record walks and rides", "allow");
+        String offer = run("ride enter", "notifications");
+        assertTrue(offer, offer.contains("11: Looks like a bike ride"));
+        assertFalse(offer, offer.contains("7: "));
+    }
+
+    @Test
     public void withAutoRecordAWalkStartsByItselfAndEndsAfterTenStillMinutes() {
         // Location first; switched on again, the switch asks for location all the time.
         run("allow", "tap Settings", "tap Record walks and rides", "allow");

@@ -64,6 +64,23 @@ public abstract class PhoneSession {
         return shown.toString(StandardCharsets.UTF_8);
     }
 
+    /**
+     * Records a trip of the type ("Walk", "Run") through the Trip tab and finishes it: steps all along
+     * and, with fixes, GPS fixes about 222 m apart northward from 51.5, -0.12, one each 20 s.
+     */
+    protected String trip(String type, int fixes) {
+        java.util.List<String> lines = new java.util.ArrayList<>(java.util.List.of("allow", "tap Trip", "tap " + type,
+                "tap Start " + type.toLowerCase(java.util.Locale.ROOT), "allow"));
+        for (int i = 0; i < Math.max(fixes, 3); i++) {
+            if (i < fixes) {
+                lines.add(String.format(java.util.Locale.ROOT, "gps %.3f -0.12 5 3", 51.5 + i * 0.002));
+            }
+            java.util.Collections.addAll(lines, "steps 20", "wait 10", "steps 20", "wait 10");
+        }
+        java.util.Collections.addAll(lines, "tap Finish", "tap Finish");
+        return run(lines.toArray(new String[0]));
+    }
+
     /** A file of the app's files dir, or null when it isn't there. */
     protected String appFile(String path) throws Exception {
         File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), path);

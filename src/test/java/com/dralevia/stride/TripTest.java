@@ -135,7 +135,7 @@ public class TripTest extends PhoneSession {
         assertArrayEquals(unnamed.AppHelpers.singleWalk, shadowOf(vibrator).getPattern());
     }
 
-    /** C8: Finish, confirmed, saves trips/<id>.json, ends the trip and shows it as "Just saved". */
+    /** C8: Finish, confirmed, saves trips/<id>.json with its moving time, ends the trip and shows it as "Just saved". */
     @Test
     public void finishSavesTheTripAndShowsItJustSaved() throws Exception {
         startWalk();
@@ -145,7 +145,9 @@ public class TripTest extends PhoneSession {
         String after = run("tap Finish", "screen", "notifications");
         assertTrue(after, after.contains("Just saved"));
         assertTrue(after, after.contains("(no notifications)"));
-        assertEquals(40, new JSONObject(appFile("trips/" + id + ".json")).getInt("steps"));
+        JSONObject saved = new JSONObject(appFile("trips/" + id + ".json"));
+        assertEquals(40, saved.getInt("steps"));
+        assertEquals(8000, saved.getLong("moving_ms")); // a step counts as moving for 8 s
         assertNull(appFile("current_trip.json"));
     }
 

@@ -1,0 +1,39 @@
+package com.dralevia.stride;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Jobs H3 and D4: route maps on the live trip and the trip detail; pinch, drag and Reset. */
+public class MapTest extends PhoneSession {
+    private static final String CREDIT = "© OpenStreetMap contributors";
+
+    /** H3: the live screen shows the route map once GPS has a fix; before that it says so. */
+    @Test
+    public void liveScreenShowsTheRouteOnceGpsHasAFix() {
+        String waiting = run("allow", "tap Trip", "tap Start walk", "allow", "steps 20", "wait 5", "screen");
+        assertTrue(waiting, waiting.contains("Route appears once GPS has a fix") && !waiting.contains(CREDIT));
+        String fixed = run("gps 51.5 -0.12 5 3", "wait 5", "gps 51.502 -0.12 5 3", "wait 5", "screen");
+        assertTrue(fixed, fixed.contains(CREDIT) && !fixed.contains("Route appears once"));
+    }
+
+    /** D4: a pinch zooms the detail's map and shows Reset; a drag keeps it; Reset brings back the fit. */
+    @Test
+    public void pinchZoomsAndResetBringsBackTheFit() {
+        trip("Walk", 2);
+        String fitted = run("tap History", "tap Walk ·", "screen");
+        assertTrue(fitted, fitted.contains(CREDIT + "\nRoute coloured by speed") && !fitted.contains("Reset"));
+        String zoomed = run("pinch 3", "drag 40 20", "screen");
+        assertTrue(zoomed, zoomed.contains("[button]\n  Reset\n" + CREDIT));
+        assertFalse(run("tap Reset", "screen").contains("Reset"));
+    }
+
+    /** H3: a trip saved with no track has no map in its detail. */
+    @Test
+    public void tripWithoutTrackHasNoMapInTheDetail() {
+        trip("Walk", 0);
+        String detail = run("tap History", "tap Walk ·", "screen");
+        assertTrue(detail, detail.contains("Walk · until ") && !detail.contains(CREDIT) && !detail.contains("Route coloured"));
+    }
+}

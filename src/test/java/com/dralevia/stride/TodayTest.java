@@ -1,0 +1,68 @@
+package com.dralevia.stride;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import org.junit.Test;
+
+/** Jobs E1, E2, E7, E8, F1 and F2: the Today tab, its celebrations and the ones after a trip. */
+public class TodayTest extends PhoneSession {
+    @Test
+    public void todayShowsTheDateStepsAgainstTheGoalActiveMinutesAndHoursMoving() {
+        String today = run("allow", "wait 5", "steps 3000", "wait 60", "screen");
+        assertTrue(today, today.contains(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM"))));
+        assertTrue(today, today.contains("3,000\nof 10,000 steps"));
+        // The steps may fall either side of an hour's start: one or two hours moving.
+        assertTrue(today, today.matches("(?s).*1 of 30\nactive min\n[12] of 8\nhours moving.*"));
+    }
+
+    /** Readings too small to be stored still count live, on top of the stored history. */
+    @Test
+    public void stepsBetweenStoredReadingsCountLive() {
+        String today = run("allow", "wait 5", "steps 3000", "wait 60", "steps 50", "screen");
+        assertTrue(today, today.contains("3,050\nof 10,000 steps"));
+    }
+
+    @Test
+    public void aClosedRingIsCelebratedOnScreenOnce() {
+        String reached = run("allow", "wait 5", "steps 6000", "wait 60", "steps 5000", "wait 60", "screen");
+        assertTrue(reached, reached.contains("Step goal reached"));
+        String again = run("tap Trip", "tap Today", "screen");
+        assertTrue(again, again.contains("11,000\nof 10,000 steps"));
+        assertFalse(again, again.contains("Step goal reached"));
+    }
+
+    @Test
+    public void reachingTheStepGoalPostsNotification20Once() {
+        String posted = run("allow", "wait 5", "steps 11000", "wait 60", "job", "wait 5", "notifications");
+        assertTrue(posted, posted.contains("20: Step goal reached: 11,000 steps | 1 of 3 rings closed today."));
+        String later = run("notify 20", "steps 500", "wait 60", "job", "wait 5", "notifications");
+        assertFalse(later, later.contains("20:"));
+    }
+
+    @Test
+    public void movementSplitsTheDayIntoWalkingRunningAndLight() {
+        // Steps are put into minutes of about 100 at most, back from the reading.
+        String moved = run("allow", "wait 5", "steps 150", "wait 120", "steps 100", "wait 120", "steps 30", "screen");
+        assertTrue(moved, moved.contains("2 min\nactive\n1 min\nwalking\n1 min\nrunning\n1 min\nlight"));
+    }
+
+    @Test
+    public void aChosenJourneyShowsItsProgressInKmAndTheNextStop() {
+        String chosen = run("allow", "wait 5", "tap West Highland Way", "screen");
+        assertTrue(chosen, chosen.contains("0 of 154 km. Past Milngavie; next, Drymen, 19 km on."));
+        String walked = run("steps 6000", "wait 60", "steps 6000", "wait 60", "screen");
+        assertTrue(walked, walked.contains("8 of 154 km. Past Milngavie; next, Drymen, 10 km on."));
+    }
+
+    @Test
+    public void aSavedTripWithANewBestPostsNotification25() {
+        String first = run("allow", "tap Trip", "tap Start walk", "allow", "steps 40", "wait 40", "notify 7 Finish",
+                "notifications");
+        assertFalse(first, first.contains("25:"));
+        String second = run("tap Start walk", "steps 100", "wait 50", "notify 7 Finish", "notifications");
+        assertTrue(second, second.contains("25: New record | Longest walk"));
+    }
+}
