@@ -11,7 +11,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystem;
@@ -102,9 +101,11 @@ public class HistoryTest extends PhoneSession {
     @Test
     public void workoutMinutesMustBeANumberAndALaterStartIsYesterdays() {
         LocalDateTime now = Instant.ofEpochMilli(ShadowSystem.currentTimeMillis()).atZone(ZoneId.systemDefault()).toLocalDateTime();
-        Assume.assumeTrue(now.getHour() < 23);
         String bad = run("allow", "tap Trip", "tap Add a workout", "type 2 abc", "tap Add", "screen");
         assertTrue(bad, bad.contains("Minutes: between 1 and 720."));
+        if (now.getHour() == 23) {
+            return; // half an hour on is tomorrow: no later start today to try
+        }
         String later = now.plusMinutes(30).format(DateTimeFormatter.ofPattern("HH:mm"));
         String list = run("type 1 " + later, "type 2 720", "tap Add", "tap History", "screen");
         assertTrue(list, list.contains(now.minusDays(1).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault()))
