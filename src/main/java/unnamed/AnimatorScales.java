@@ -48,10 +48,10 @@ public abstract class AnimatorScales {
                 IndexedFlow flow = new IndexedFlow(25, block);
                 ParentJob job = new ParentJob(null);
                 TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                ScopeContext scopeContext = CommonUtils.plus(job, MainDispatchers.MAIN);
+                ScopeContext scopeContext = ParentJob.plus(job, MainDispatchers.MAIN);
                 // Starts from the current global setting, or 1.0 if unset, so the value is right
                 // before the observer reports a change.
-                cached = LocalValueMap.stateIn(flow, new WrappedScope(scopeContext), new StartPolicy(), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                cached = LocalValueMap.stateIn(flow, new WrappedScope(scopeContext), new WhileSubscribedStarting(), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                 linkedHashMap.put(context, cached);
             }
             state = (ObservableValue) cached;

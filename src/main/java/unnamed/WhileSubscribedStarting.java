@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WhileSubscribedStarting {
+public final class WhileSubscribedStarting implements ShareStrategy {
 
     /**
      * Every instance equals every other, so hashCode must return one constant.
@@ -28,5 +28,11 @@ public final class WhileSubscribedStarting {
         return "SharingStarted.WhileSubscribed("
                 + Conversions.joinToString(config.count <= 0 ? WhileSubscribedConfig.EMPTY : config, null, null, null, null, 63)
                 + ")";
+    }
+
+    /** Shares while anyone subscribes; stops at once when none does, keeping the value. */
+    @Override
+    public ShareCommand commandFor(int subscribers) {
+        return subscribers > 0 ? ShareCommand.START : ShareCommand.STOP;
     }
 }

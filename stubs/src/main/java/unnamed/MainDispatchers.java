@@ -11,6 +11,16 @@ import android.view.Choreographer;
 public final class MainDispatchers implements ValueProvider {
     public static final MainDispatchers INSTANCE = new MainDispatchers();
 
+    /** Stands for kotlinx.coroutines' Dispatchers.Main: posts each task to the main looper. */
+    public static final TaskDispatcher MAIN = new TaskDispatcher() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void dispatch(ExecutionContext context, Runnable task) {
+            handler.post(task);
+        }
+    };
+
     private MainDispatchers() {
     }
 

@@ -7,4 +7,9 @@ public class ParentJob {
     public ParentJob(ParentJob parent) {
         this.parent = parent;
     }
+
+    /** Kotlin's job + dispatcher: the context a scope is made with. */
+    public static ScopeContext plus(ParentJob job, TaskDispatcher dispatcher) {
+        return new ScopeContext(job, dispatcher);
+    }
 }
