@@ -459,7 +459,11 @@ public class Phone {
 
     /** False (saying why) while the app is not what the user sees. */
     boolean reachable() {
-        String busy = activity == null ? "the app is closed" : permission != null ? "a permission request is open: allow or deny"
+        if (activity != null && permission != null) {
+            out.println("(the permission request is dismissed: denied)");
+            answer(false); // a touch outside the permission dialog dismisses it, as Android does
+        }
+        String busy = activity == null ? "the app is closed"
                 : picker != null ? "a file picker is open: pick <path> or back" : null;
         if (busy != null) {
             out.println("(" + busy + ")");
