@@ -36,8 +36,10 @@ public final class StepListener implements ObjectFunction {
             ((MainActivity) host).liveSteps.setValue(count);
         }
         MoveCounter.INSTANCE.recordSteps((Context) host, count, now);
-        // Today keeps the stored history until the screen refreshes: a new sample makes it read it again.
-        if (StepTracker.recordSample((Context) host, now, count) && kind == 4) {
+        // Today keeps the stored history until the screen refreshes: each reading it hears makes it read it
+        // again, also when the running count stored the sample first.
+        StepTracker.recordSample((Context) host, now, count);
+        if (kind == 4) {
             IntValue refresh = ((MainActivity) host).refreshCount;
             refresh.setIntValue(refresh.getIntValue() + 1);
         }

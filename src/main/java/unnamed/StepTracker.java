@@ -309,8 +309,9 @@ public final class StepTracker implements wj, xy {
     }
 
     public static final void addCell(HashSet cells, double latitude, double longitude) {
-        cells.add((long) Math.floor((90.0 + latitude) / 0.0002) * 4000000L
-                + (long) Math.floor(Math.cos(Math.toRadians(latitude)) * (longitude + 180.0) / 0.0002));
+        long row = (long) Math.floor((90.0 + latitude) / 0.0002);
+        cells.add(row * 4000000L
+                + (long) Math.floor(Math.cos(Math.toRadians(row * 0.0002 - 90.0)) * (longitude + 180.0) / 0.0002));
     }
 
     public static h01 j(nh composer) {

@@ -37,8 +37,7 @@ import javax.net.ssl.SSLContext;
 import org.json.JSONObject;
 
 public final class Servers {
-    static final String[] NAMES = {"updates.example", "tile.openstreetmap.org", "a.tile.openstreetmap.org",
-            "b.tile.openstreetmap.org", "c.tile.openstreetmap.org"};
+    static final String[] NAMES = {"updates.example", "tile.openstreetmap.org"};
     static final String PASSWORD = "stride-phone";
     static final Pattern TILE = Pattern.compile("/(\\d{1,2})/(\\d+)/(\\d+)\\.png");
     /** What the update site offers ({"version_code","version_name"}); null until `site` sets it. */

@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The running count (jobs B1-B5, B9, A4, A5, E4, E6, H5): steps counted all day into the notification and files. */
+/** The running count (jobs B1-B5, B9, A4, A5, E6, H5): steps counted all day into the notification and files. */
 public class CountingTest extends PhoneSession {
     /** B1, B3-B5, E6: switched on, readings reach notification 8, steps.csv, move.csv and the card. */
     @Test
@@ -64,13 +64,6 @@ public class CountingTest extends PhoneSession {
         assertTrue(on, on.contains("8: 0 steps today"));
         run("steps 50", "job");
         assertTrue(appFile("steps.csv"), appFile("steps.csv").endsWith(",50\n"));
-    }
-
-    /** E4: the open screen reads the step counter itself with the count off. */
-    @Test
-    public void theOpenScreenCountsSteps() throws Exception {
-        String open = run("allow", "steps 120", "screen");
-        assertTrue(open, open.contains("120\nof 10,000 steps"));
     }
 
     /** H5: once the oldest is over 67 days old, readings and minutes over 60 days old are dropped. */

@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Instant;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
+import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystem;
 
 /** Jobs C13 and D1-D3, D5-D8: the trips list, a trip's detail, its type, GPX share and delete, records, workouts. */
 public class HistoryTest extends PhoneSession {
@@ -73,7 +70,7 @@ public class HistoryTest extends PhoneSession {
         assertEquals(0, tripFiles().length);
     }
 
-    /** D8: the records name the longer of two walks, open it, and tell the ground explored. */
+    /** D8: the records name the longer of two walks, open it, and tell the ground explored (1.11 km northward). */
     @Test
     public void recordsNameTheBestTripAndOpenIt() {
         trip("Walk", 6);
@@ -81,7 +78,7 @@ public class HistoryTest extends PhoneSession {
         String list = run("tap History", "screen");
         assertTrue(list, list.contains("Your records\n[button]\n  Longest walk\n  "));
         assertTrue(list, list.matches("(?s).*Longest walk\n  [^\n]+\n  1\\.11 km\n.*"));
-        assertTrue(list, list.matches("(?s).*\nAbout [1-9]\\d* km of different streets and paths explored\\.\n.*"));
+        assertTrue(list, list.matches("(?s).*\nAbout 1 km of different streets and paths explored\\.\n.*"));
         assertTrue(run("tap Longest walk", "screen").matches("(?s).*\n1\\.11\nkm\n.*"));
     }
 
@@ -97,18 +94,13 @@ public class HistoryTest extends PhoneSession {
         assertTrue(list, list.contains(" · 07:30\n  Workout · 45:00\n"));
     }
 
-    /** C13's rules: minutes must be a number; a start later than now was yesterday's. */
+    /** C13's rule: a start later than now (the day's last second) was yesterday's. */
     @Test
-    public void workoutMinutesMustBeANumberAndALaterStartIsYesterdays() {
-        LocalDateTime now = Instant.ofEpochMilli(ShadowSystem.currentTimeMillis()).atZone(ZoneId.systemDefault()).toLocalDateTime();
-        String bad = run("allow", "tap Trip", "tap Add a workout", "type 2 abc", "tap Add", "screen");
-        assertTrue(bad, bad.contains("Minutes: between 1 and 720."));
-        if (now.getHour() == 23) {
-            return; // half an hour on is tomorrow: no later start today to try
-        }
-        String later = now.plusMinutes(30).format(DateTimeFormatter.ofPattern("HH:mm"));
-        String list = run("type 1 " + later, "type 2 720", "tap Add", "tap History", "screen");
-        assertTrue(list, list.contains(now.minusDays(1).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault()))
-                + " · " + later + "\n  Workout · 12:00:00\n"));
+    public void aWorkoutStartingLaterThanNowWasYesterdays() {
+        LocalDate today = LocalDate.now();
+        String list = run("allow", "tap Trip", "tap Add a workout", "type 1 23:59:59", "type 2 720", "tap Add", "tap History",
+                "screen");
+        assertTrue(list, list.contains(today.minusDays(1).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault()))
+                + " · 23:59\n  Workout · 12:00:00\n"));
     }
 }

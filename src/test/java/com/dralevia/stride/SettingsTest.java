@@ -76,8 +76,7 @@ public class SettingsTest extends PhoneSession {
             run("gps 51." + (500 + i) + " -0.12 5 3.5", "steps 40", "wait 30");
         }
         String detail = run("notify 7 Finish", "tap History", "tap Walk ·", "screen");
-        assertTrue(detail, detail.indexOf("Kilometres") < detail.indexOf("Route coloured by speed"));
-        assertTrue(detail, detail.indexOf("Route coloured by speed") < detail.indexOf("km\n"));
+        assertTrue(detail, detail.matches("(?s).*Kilometres.*Route coloured by speed.*km\n.*"));
     }
 
     @Test

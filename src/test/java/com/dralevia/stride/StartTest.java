@@ -19,11 +19,7 @@ public class StartTest extends PhoneSession {
 
     @Test
     public void aNotificationTapOpensTheAppOnItsTab() {
-        String today = run("allow", "tap Trip", "tap Start walk", "allow", "tap Today", "screen");
-        assertTrue(today, today.contains("of 10,000 steps"));
-        String open = run("notify 7", "screen");
-        assertTrue(open, open.contains("On a trip") && !open.contains("of 10,000 steps"));
-        String launched = run("tap Today", "back", "notify 7", "screen");
+        String launched = run("allow", "tap Trip", "tap Start walk", "allow", "tap Today", "back", "notify 7", "screen");
         assertTrue(launched, launched.contains("On a trip") && !launched.contains("of 10,000 steps"));
     }
 

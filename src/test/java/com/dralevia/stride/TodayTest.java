@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 
@@ -11,11 +12,15 @@ import org.junit.Test;
 public class TodayTest extends PhoneSession {
     @Test
     public void todayShowsTheDateStepsAgainstTheGoalActiveMinutesAndHoursMoving() {
+        // The steps fall in one hour: the phone's clock is first moved past an hour's start that is close.
+        long toNextHour = 3_600_000L - LocalTime.now().toSecondOfDay() * 1000L % 3_600_000L;
+        if (toNextHour < 90_000L) {
+            run("wait " + (toNextHour / 1000 + 2));
+        }
         String today = run("allow", "wait 5", "steps 3000", "wait 60", "screen");
         assertTrue(today, today.contains(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM"))));
         assertTrue(today, today.contains("3,000\nof 10,000 steps"));
-        // The steps may fall either side of an hour's start: one or two hours moving.
-        assertTrue(today, today.matches("(?s).*1 of 30\nactive min\n[12] of 8\nhours moving.*"));
+        assertTrue(today, today.contains("1 of 30\nactive min\n1 of 8\nhours moving"));
     }
 
     /** Readings too small to be stored still count live, on top of the stored history. */
@@ -23,6 +28,13 @@ public class TodayTest extends PhoneSession {
     public void stepsBetweenStoredReadingsCountLive() {
         String today = run("allow", "wait 5", "steps 3000", "wait 60", "steps 50", "screen");
         assertTrue(today, today.contains("3,050\nof 10,000 steps"));
+    }
+
+    /** Readings that another listener (here the periodic job's) stored first show on the open screen too. */
+    @Test
+    public void readingsAnotherListenerStoredShowOnTheOpenScreen() {
+        String today = run("allow", "steps 250", "steps 50", "job", "steps 10", "screen");
+        assertTrue(today, today.contains("310\nof 10,000 steps"));
     }
 
     @Test

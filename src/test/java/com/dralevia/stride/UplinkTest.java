@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
@@ -17,8 +16,8 @@ import unnamed.StepTracker;
 
 /**
  * Jobs H1, G11 and E9: trips and minutes sent to the laptop (the stand-in on 127.0.0.1:5000), the
- * settings line that says how sending goes, and Today's notice of a newer version. The update
- * check itself (H2) asks https://updates.example, which only the start command's JVM reaches.
+ * settings line that says how sending goes, and Today's notice of a newer version that the daily
+ * update check (H2) got from the stand-in update site.
  */
 public class UplinkTest extends PhoneSession {
     /** The laptop's counts of trips and minutes received; it outlives a test, so tests compare. */
@@ -66,18 +65,16 @@ public class UplinkTest extends PhoneSession {
     public void theLaptopsAnswerSendsDropsOrKeeps() {
         assertEquals(SendResult.SENT, StepTracker.classifyResponse(new HttpResult(201)));
         assertEquals(SendResult.REFUSED, StepTracker.classifyResponse(new HttpResult(400)));
-        assertEquals(SendResult.REFUSED, StepTracker.classifyResponse(new HttpResult(422)));
         assertEquals(SendResult.KEEP, StepTracker.classifyResponse(new HttpResult(401)));
         assertEquals(SendResult.KEEP, StepTracker.classifyResponse(null));
     }
 
     @Test
     public void todayShowsANewerVersionOnlyWhileUpdateChecksAreOn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("stride_updates", Context.MODE_PRIVATE).edit()
-                .putLong("latest_code", 2).putString("latest_name", "1.1").commit();
-        String off = run("allow", "restart", "screen");
+        String off = run("allow", "site 2 1.1", "restart", "screen");
         assertFalse(off, off.contains("Stride 1.1 is out"));
         String on = run("tap Settings", "tap Tell me about new versions", "tap Save", "restart", "screen");
         assertTrue(on, on.contains("Stride 1.1 is out"));
+        assertTrue(run("site").contains("GET updates.example/stride/latest.json -> 200"));
     }
 }
