@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mixed bag: the app's uplink/network helpers (networkKey, isReachable, knownAddresses, file io) and app
- * composables (w = stat cell, l).
+ * Mixed bag: the app's uplink helpers (networkKey, isReachable, knownAddresses), the Trip tab's finish
+ * label (o) and app composables (w = stat cell, l = climb chart).
  */
 public final class r10 {
     private r10() {}

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Mixed bag: Compose helpers (startArrangement, ...) plus Kotlin intrinsics (areEqual).
+ * Stands for library helpers the files call under one name: Kotlin's Intrinsics.areEqual and
+ * Compose's Arrangement.Start.
  */
 public final class CoreUtils {
     private CoreUtils() {}

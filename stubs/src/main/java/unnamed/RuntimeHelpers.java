@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Mixed bag: Compose runtime helpers (launchedEffect, ...) and Kotlin runtime helpers.
+ * Stands for library helpers the files call under one name: Compose's LaunchedEffect and
+ * composableLambda, and kotlinx.coroutines' hexAddress.
  */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {}

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Mixed bag: Compose helpers plus Kotlin string-template and hash helpers (concat, join, combine, ...).
+ * Stands for library helpers the files call under one name: the inlined tail of Compose's Layout
+ * (key hash, materializer, group ends, ...), and Kotlin's outlined string templates (concat, join,
+ * ...) and data-class hash steps (combine, hashFloat).
  */
 public final class FloatHashUtils {
     private FloatHashUtils() {}

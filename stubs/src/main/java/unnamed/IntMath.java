@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Mixed bag: Compose buttons and packed-int helpers, the "uninitialized" marker; as a ModifierLocalMap, the
- * provided-value base class that ScopedStateValue extends.
+ * Stands for library helpers the files call under one name: material3's IconButton and Compose's
+ * BasicText and spring(), Compose's packed ints, Kotlin's roundToInt, kotlinx.coroutines.flow's
+ * markers and a library suspend call; as a ModifierLocalMap, the provided-value base class that
+ * ScopedStateValue extends.
  */
 public abstract class IntMath extends ModifierLocalMap {
     /** material3's IconButton in its 6-argument shape (Today's settings icon): see MaterialUtils. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mixed bag: Compose runtime functions and Kotlin helpers that the app calls under this one name.
+ * Stands for library helpers the files call under one name: Compose's Int.sp and a library flow loop.
  */
 public final class CoreFunctions {
     private CoreFunctions() {}

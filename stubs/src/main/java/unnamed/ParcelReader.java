@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Mixed bag: parcel reading helpers plus Compose and Kotlin members the app calls under this name.
+ * Stands for Compose helpers the files call under one name: Int.sp, TextUnit's pack and
+ * updateChangedFlags.
  */
 public final class ParcelReader {
     private ParcelReader() {}

@@ -1,14 +1,19 @@
 package unnamed;
 
+import java.text.BreakIterator;
+
+import kotlin.ranges.RangesKt;
+
 /**
- * Mixed bag: text line-break helpers, Kotlin ranges (clamp, until) and the app's LineBreakFinder.fromJson.
+ * Stands for library helpers the files call under one name: Compose's findPrecedingBreak and
+ * findFollowingBreak, and Kotlin's ranges (clamp, coerceIn, until).
  */
 public final class LineBreakFinder {
     private LineBreakFinder() {}
 
     /** Kotlin's coerceIn on doubles. */
     public static double clamp(double value, double min, double max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static int clamp(int value, int min, int max) {
@@ -17,14 +22,14 @@ public final class LineBreakFinder {
 
     /** Compose's String.findPrecedingBreak: the character boundary before index, -1 when none. */
     public static int previousBreak(String text, int index) {
-        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        BreakIterator breaks = BreakIterator.getCharacterInstance();
         breaks.setText(text);
         return breaks.preceding(index);
     }
 
     /** Compose's String.findFollowingBreak: the character boundary after index, -1 when none. */
     public static int nextBreak(String text, int index) {
-        java.text.BreakIterator breaks = java.text.BreakIterator.getCharacterInstance();
+        BreakIterator breaks = BreakIterator.getCharacterInstance();
         breaks.setText(text);
         return breaks.following(index);
     }
@@ -36,6 +41,6 @@ public final class LineBreakFinder {
 
     /** Kotlin's coerceIn on ints. */
     public static int coerceIn(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 }

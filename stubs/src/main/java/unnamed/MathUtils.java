@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Mixed bag: Compose size/constraint packing helpers plus Kotlin io readBytes.
+ * Stands for library helpers the files call under one name: Compose's IntSize and Constraints packing
+ * (intSize, packSize, constraintsOf, constrainWidth, ...), observeReads and a state of a provider's
+ * value, Kotlin io's readBytes, Kotlin reflection's class names and a library animation loop.
  */
 public final class MathUtils {
     private MathUtils() {}
