@@ -10,8 +10,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Stands for profileinstaller's DeviceProfileWriter: what AppHelpers.installProfile reads, transcodes
- * and writes, and where. desiredVersion is the profile version this Android level reads (null where
- * none is supported).
+ * and writes, and where.
  */
 public final class ProfileTranscoder {
     public final AssetManager assets;
@@ -34,20 +33,9 @@ public final class ProfileTranscoder {
         this.desiredVersion = versionFor(Build.VERSION.SDK_INT);
     }
 
+    /** The profile version this Android level reads: installProfile has no caller, so not modelled. */
     private static byte[] versionFor(int sdk) {
-        if (sdk >= 31 && sdk <= 34) {
-            return new byte[]{'0', '1', '5', 0};
-        }
-        if (sdk >= 28 && sdk <= 30) {
-            return new byte[]{'0', '1', '0', 0};
-        }
-        if (sdk == 27) {
-            return new byte[]{'0', '0', '9', 0};
-        }
-        if (sdk == 26) {
-            return new byte[]{'0', '0', '5', 0};
-        }
-        return sdk == 24 || sdk == 25 ? new byte[]{'0', '0', '1', 0} : null;
+        throw new UnsupportedOperationException("ProfileTranscoder.versionFor is not modelled");
     }
 
     public FileInputStream openAsset(AssetManager assets, String name) throws IOException {

@@ -1,20 +1,14 @@
 package unnamed;
 
 import android.database.ContentObserver;
-import android.net.Uri;
 import android.os.Handler;
 
-/** Stands for Compose's animator-scale ContentObserver: each change of the setting sends Unit down the channel. */
+/**
+ * Stands for Compose's animator-scale ContentObserver; only AnimatorScales (never called) makes one, so
+ * it observes nothing.
+ */
 public final class ScaleObserver extends ContentObserver {
-    private final MessageChannel channel;
-
     public ScaleObserver(MessageChannel channel, Handler handler) {
         super(handler);
-        this.channel = channel;
-    }
-
-    @Override
-    public void onChange(boolean selfChange, Uri uri) {
-        channel.trySend(Unit.INSTANCE);
     }
 }

@@ -27,14 +27,9 @@ public final class TextKeyInput {
         this.onValueChange = onValueChange;
     }
 
-    /** Runs the edit commands on the field's text and hands the result to onValueChange. */
+    /** Runs the edit commands on the field's text: nothing constructs TextKeyInput, so not modelled. */
     public void apply(List commands) {
-        EditBuffer buffer = new EditBuffer(value.text.text, value.selection);
-        for (Object command : commands) {
-            ((SelectionHandle) command).apply(buffer);
-        }
-        onValueChange.invoke(new TextState(new TextValue(buffer.content.toString(), null, 6),
-                CommonUtils.packRange(buffer.selectionStart, buffer.selectionEnd)));
+        throw new UnsupportedOperationException("TextKeyInput.apply is not modelled");
     }
 
     /** Stands for Compose's KeyMapping: the command number of a key event, 0 for none. */

@@ -1,25 +1,21 @@
 package unnamed;
 
 import android.graphics.Paint;
-import java.text.Bidi;
-import java.text.BreakIterator;
 
 /**
  * Stands for Compose's TextLayoutResult: one line of text measured with an android Paint, in px.
  * layoutInput holds the style, multiParagraph draws the text, size is width << 32 | height. c21 is
- * its obfuscated name; the text field's key commands (TextSelectionController) make the queries.
+ * its obfuscated name. The selection queries are made only by TextSelectionController, for a
+ * TextKeyInput that nothing constructs, so they are not modelled.
  */
 public class TextLayoutResult {
     public final a21 layoutInput;
     public final a90 multiParagraph;
     public final long size;
-    private final String text;
-    private final Paint paint;
 
     /** TextMeasurer.measure(text, style of color and size in px). */
     public TextLayoutResult(String text, long color, float textSizePx) {
-        this.text = text;
-        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(textSizePx);
         Paint.FontMetrics metrics = paint.getFontMetrics();
         this.layoutInput = new a21(new n21(new vv0(new cc(color))), 1);
@@ -32,58 +28,47 @@ public class TextLayoutResult {
         return false;
     }
 
-    /** The text is one line, line 0. */
-    public int getLineForOffset(int offset) {
-        return 0;
+    private static UnsupportedOperationException notModelled() {
+        return new UnsupportedOperationException("TextLayoutResult's selection queries are not modelled");
     }
 
-    /** getLineEnd(line, visibleEnd): with visibleEnd, trailing spaces are left out. */
+    public int getLineForOffset(int offset) {
+        throw notModelled();
+    }
+
     public int getLineBoundary(int line, boolean visibleEnd) {
-        int end = text.length();
-        while (visibleEnd && end > 0 && Character.isWhitespace(text.charAt(end - 1))) {
-            end--;
-        }
-        return end;
+        throw notModelled();
     }
 
     public int getLineEnd(int line) {
-        return text.length();
+        throw notModelled();
     }
 
     public float getLineLeft(int line) {
-        return 0f;
+        throw notModelled();
     }
 
     public float getLineRight(int line) {
-        return (int) (size >> 32);
+        throw notModelled();
     }
 
     public float getLineBottom(int line) {
-        return (int) size;
+        throw notModelled();
     }
 
-    /** The offset whose caret is at or before x of a packed position (x high, y low 32 bits). */
     public int getOffsetForPosition(long position) {
-        return paint.breakText(text, true, PackedOffset.x(position), null);
+        throw notModelled();
     }
 
-    /** The character (grapheme) holding offset, packed as start << 32 | end. */
     public long getSegmentRange(int offset) {
-        BreakIterator chars = BreakIterator.getCharacterInstance();
-        chars.setText(text);
-        int start = chars.isBoundary(offset) ? offset : chars.preceding(offset);
-        int end = offset >= text.length() ? offset : chars.following(offset);
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        throw notModelled();
     }
 
     public TextDirection getDirection(int offset) {
-        return new Bidi(text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT).getLevelAt(offset) % 2 == 1 ? TextDirection.Rtl
-                : TextDirection.Ltr;
+        throw notModelled();
     }
 
-    /** The caret at offset: a zero-width rectangle over the line. */
     public Rect2 getCursorRect(int offset) {
-        float x = paint.measureText(text, 0, offset);
-        return new Rect2(x, 0f, x, (int) size);
+        throw notModelled();
     }
 }

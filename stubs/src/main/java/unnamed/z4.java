@@ -4,21 +4,12 @@ package unnamed;
  * Stands for Compose lambdas merged under one name (obfuscated); r is the material3 checkbox's
  * transition spec for the check mark: a 100 ms tween when leaving Off, a snap when going to Off, a
  * spring otherwise (the stand-in's animations reach their target at once, so snap and spring are
- * zero-length tweens here). j to q are the intrinsic sizes of a Row (j to m) and a Column (n to
- * q), see RowColumnIntrinsics: (children, available extent, spacing in px) to a size.
+ * zero-length tweens here). j to q are the intrinsic sizes of a Row and a Column, which only
+ * RowColumnMeasurePolicy asks for; nothing constructs it, so they are not modelled.
  */
 public final class z4 implements gv {
     public static final z4 r = new z4(0);
-    /** A Row's max height, max width, min height, min width. */
-    public static final z4 j = new z4(1);
-    public static final z4 k = new z4(2);
-    public static final z4 l = new z4(3);
-    public static final z4 m = new z4(4);
-    /** A Column's max height, max width, min height, min width. */
-    public static final z4 n = new z4(5);
-    public static final z4 o = new z4(6);
-    public static final z4 p = new z4(7);
-    public static final z4 q = new z4(8);
+    public static final z4 j = new z4(1), k = j, l = j, m = j, n = j, o = j, p = j, q = j;
 
     private final int kind;
 
@@ -30,7 +21,7 @@ public final class z4 implements gv {
     @Override
     public Object h(Object segment, Object composer, Object changed) {
         if (kind > 0) {
-            return RowColumnIntrinsics.size(kind, (java.util.List) segment, (Integer) composer, (Integer) changed);
+            throw new UnsupportedOperationException("z4's intrinsic sizes are not modelled");
         }
         return new z31(((d31) segment).initialState == jz.Off ? 100 : 0);
     }
