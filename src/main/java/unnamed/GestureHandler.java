@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A route map's gestures (pointerInput blocks, see SuspendPointerInputElement), chosen by kind:
- * 0 pinch zooms between the fitted view (1) and maxZoom, about the map's centre; 1 a drag moves
- * the map.
+ * A route map's pointerInput blocks (see SuspendPointerInputElement), chosen by kind: 0 pinch zoom
+ * and pan, one gesture a call (PointerOffsetSmoothingSuspendLambda); 1 pan, which kind 0 already
+ * does (two fingers, or one while zoomed in), so it ends at once.
  */
 public final class GestureHandler implements ComposeFunction {
     public final float maxZoom;
@@ -24,23 +24,11 @@ public final class GestureHandler implements ComposeFunction {
         this.kind = kind;
     }
 
-    /** gesture is (pan, zoom) as the detector gives them. */
+    /** scope is the PointerScope, completion the Continuation3 resumed when the gesture ends. */
     @Override
-    public final Object invoke(Object gesture, Object unused) {
-        ValuePair move = (ValuePair) gesture;
-        long pan = (Long) move.first;
-        long current = ((PackedOffset) offset.getValue()).packedValue;
+    public final Object invoke(Object scope, Object completion) {
         if (kind == 0) {
-            float before = zoom.floatValue();
-            float after = Math.max(1.0F, Math.min(maxZoom, before * (Float) move.second));
-            // The point under the map's centre stays there.
-            float ratio = after / before;
-            zoom.setFloatValue(after);
-            offset.setValue(new PackedOffset(PackedOffset.pack(width / 2 - (width / 2 - PackedOffset.x(current)) * ratio,
-                    height / 2 - (height / 2 - PackedOffset.y(current)) * ratio)));
-        } else {
-            offset.setValue(new PackedOffset(PackedOffset.pack(PackedOffset.x(current) + PackedOffset.x(pan),
-                    PackedOffset.y(current) + PackedOffset.y(pan))));
+            return new PointerOffsetSmoothingSuspendLambda(maxZoom, zoom, (MutableState) offset, width, height, null).invoke(scope, completion);
         }
         return UnitValue.INSTANCE;
     }

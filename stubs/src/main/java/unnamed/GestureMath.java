@@ -9,28 +9,21 @@ public final class GestureMath {
     private GestureMath() {
     }
 
-    /** awaitFirstDown: waits for events until a pointer goes down, and gives that change. */
+    /**
+     * awaitFirstDown: waits for the next event; the pointer-input stand-in (SuspendPointerInputElement)
+     * starts a gesture at a down, so that event holds it.
+     */
     public static Object awaitFirstDown(PointerScope scope, Continuation3 completion, int mask) {
-        while (true) {
-            Object event = scope.awaitPointerEvent(PointerPass.Main, completion);
-            if (event == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return event;
-            }
-            for (PointerEvent.Change change : ((PointerEvent) event).changes) {
-                if (change.pressed && !change.previousPressed) {
-                    return change;
-                }
-            }
-        }
+        return scope.awaitPointerEvent(PointerPass.Main, completion);
     }
 
-    /** The mean position of the pressed pointers, now or at the previous event; Unspecified when none. */
+    /** The mean position of the pointers pressed now and at the previous event, now or then; Unspecified when none. */
     public static long centroid(PointerEvent event, boolean current) {
         float x = 0f;
         float y = 0f;
         int count = 0;
         for (PointerEvent.Change change : event.changes) {
-            if (current ? change.pressed : change.previousPressed) {
+            if (change.pressed && change.previousPressed) {
                 long position = current ? change.position : change.previousPosition;
                 x += PackedOffset.x(position);
                 y += PackedOffset.y(position);
@@ -49,7 +42,7 @@ public final class GestureMath {
         float distance = 0f;
         int count = 0;
         for (PointerEvent.Change change : event.changes) {
-            if (current ? change.pressed : change.previousPressed) {
+            if (change.pressed && change.previousPressed) {
                 long position = current ? change.position : change.previousPosition;
                 distance += PackedOffset.getDistance(PackedOffset.minus(position, centroid));
                 count++;

@@ -5,18 +5,26 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.ComposeFunction;
+import unnamed.Continuation3;
+import unnamed.CoroutineSingletons;
+import unnamed.EmptyContext;
+import unnamed.ExecutionContext;
 import unnamed.ModifierElement;
 import unnamed.PackedOffset;
-import unnamed.ValuePair;
+import unnamed.PointerEvent;
+import unnamed.PointerPass;
+import unnamed.PointerScope;
+import unnamed.ResultChecks;
 
 /**
- * Stands for Compose's Modifier.pointerInput(keys, block) with the transform-gesture detector its
- * blocks run: each move of one or two fingers on the view goes to block as (pan, zoom): pan the
- * packed offset the fingers' centre moved by, zoom the ratio of their spread (1 for one finger).
- * Several such modifiers on one view all get every move.
+ * Stands for Compose's Modifier.pointerInput(keys, block) with awaitEachGesture around its block:
+ * each MotionEvent on the view goes, as a PointerEvent, to every block's scope; a block starts at
+ * the first event (a down) and again at the first event after it ended.
  */
 public final class SuspendPointerInputElement extends ModifierElement {
     public final Object key1;
@@ -39,43 +47,77 @@ public final class SuspendPointerInputElement extends ModifierElement {
             view.setTag(tag);
             view.setOnTouchListener((Gestures) tag);
         }
-        ((Gestures) tag).blocks.add(this.block);
+        ((Gestures) tag).scopes.add(new Scope(this.block));
         return view;
     }
 
-    /** The touch listener that turns moves into (pan, zoom) for every block of the view. */
+    /** The touch listener that turns MotionEvents into PointerEvents for every block of the view. */
     static final class Gestures implements View.OnTouchListener {
-        final List<ComposeFunction> blocks = new ArrayList<>();
-        private int lastCount;
-        private float lastX;
-        private float lastY;
-        private float lastSpan;
+        final List<Scope> scopes = new ArrayList<>();
+        /** The pressed pointers' positions at the previous event, by pointer id. */
+        private Map<Integer, Long> pressed = new HashMap<>();
 
         @Override
         public boolean onTouch(View view, MotionEvent event) {
-            int count = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP || event.getActionMasked() == MotionEvent.ACTION_UP
-                    ? 0 : event.getPointerCount();
-            float x = 0f;
-            float y = 0f;
+            int action = event.getActionMasked();
+            Map<Integer, Long> now = new HashMap<>();
+            List<PointerEvent.Change> changes = new ArrayList<>();
             for (int i = 0; i < event.getPointerCount(); i++) {
-                x += event.getX(i) / event.getPointerCount();
-                y += event.getY(i) / event.getPointerCount();
-            }
-            float span = 0f;
-            for (int i = 0; i < event.getPointerCount(); i++) {
-                span += (float) Math.hypot(event.getX(i) - x, event.getY(i) - y) / event.getPointerCount();
-            }
-            if (event.getActionMasked() == MotionEvent.ACTION_MOVE && count == lastCount) {
-                float zoom = count > 1 && lastSpan > 0f ? span / lastSpan : 1f;
-                for (ComposeFunction gesture : blocks) {
-                    gesture.invoke(new ValuePair(PackedOffset.pack(x - lastX, y - lastY), zoom), null);
+                long position = PackedOffset.pack(event.getX(i), event.getY(i));
+                boolean up = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
+                        || action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex();
+                Long previous = pressed.get(event.getPointerId(i));
+                if (!up) {
+                    now.put(event.getPointerId(i), position);
                 }
+                changes.add(new PointerEvent.Change(position, previous != null ? previous : position, !up, previous != null));
             }
-            lastCount = count;
-            lastX = x;
-            lastY = y;
-            lastSpan = span;
+            pressed = now;
+            PointerEvent pointerEvent = new PointerEvent(changes);
+            for (Scope scope : scopes) {
+                scope.deliver(pointerEvent);
+            }
             return true;
+        }
+    }
+
+    /** One block's AwaitPointerEventScope, and the continuation its block ends in. */
+    static final class Scope implements PointerScope, Continuation3 {
+        final ComposeFunction block;
+        private Continuation3 waiting;
+        private boolean running;
+
+        Scope(ComposeFunction block) {
+            this.block = block;
+        }
+
+        void deliver(PointerEvent event) {
+            if (!running) {
+                running = block.invoke(this, this) == CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            Continuation3 next = waiting;
+            waiting = null;
+            if (next != null) {
+                next.resumeWith(event);
+            }
+        }
+
+        @Override
+        public Object awaitPointerEvent(PointerPass pass, Continuation3 completion) {
+            waiting = completion;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+
+        @Override
+        public ExecutionContext getContext() {
+            return EmptyContext.INSTANCE;
+        }
+
+        /** The block ended. */
+        @Override
+        public void resumeWith(Object result) {
+            running = false;
+            ResultChecks.throwOnFailure(result);
         }
     }
 }
