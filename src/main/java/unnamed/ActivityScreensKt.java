@@ -778,7 +778,7 @@ public abstract class ActivityScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressBarLambda(fraction, color, changed, defaults);
+            scope.block = new SpacerContentLambda(fraction, color, changed, defaults);
         }
     }
 
@@ -1114,7 +1114,7 @@ public abstract class ActivityScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SessionSummaryLambda(refreshKey, selectedId, distance, title, onOpen, onReset, changed);
+            scope.block = new MetricsLambda(refreshKey, selectedId, distance, title, onOpen, onReset, changed);
         }
     }
 

@@ -9,10 +9,10 @@ public final class MetricsLambda implements ComposeFunction {
     public final double metersPerStep;
     public final String title;
     public final ObjectFunction onAction;
-    public final ValueProvider actionIcon;
+    public final Invokable actionIcon;
 
 
-    public MetricsLambda(int stepCount, Long lastSyncTime, double metersPerStep, String title, ObjectFunction onAction, ValueProvider actionIcon, int flags) {
+    public MetricsLambda(int stepCount, Long lastSyncTime, double metersPerStep, String title, ObjectFunction onAction, Invokable actionIcon, int flags) {
         this.stepCount = stepCount;
         this.lastSyncTime = lastSyncTime;
         this.metersPerStep = metersPerStep;
