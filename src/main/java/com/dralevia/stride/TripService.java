@@ -79,8 +79,6 @@ public final class TripService extends Service {
     // ── Trip state ─────────────────────────────────────────────────────────
     public SensorState current = null;
     public SensorHub sensorHub = null;
-    public Long lastEventAt;
-    public int eventCount;
     /**
      * The distance buzz: spacings passed at the last tick (null before the first tick) and the
      * spacing, buzz_every_m, they were counted in.
