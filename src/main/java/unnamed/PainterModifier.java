@@ -157,14 +157,14 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
             // mirror horizontally around the center for right-to-left layouts
             long center = canvas.getCenter();
             k8 context = canvas.drawContext;
-            long previousSize = context.o();
+            long previousSize = context.getSize();
             // save and restore bracket the mirror scale. The size is put back separately
             // afterwards.
-            context.m().m();
+            context.getCanvas().save();
             context.f.scale(-1.0F, 1.0F, center);
             vector.draw(scope, painter.currentAlpha, filter);
-            context.m().j();
-            context.s(previousSize);
+            context.getCanvas().restore();
+            context.setSize(previousSize);
          } else {
             vector.draw(scope, painter.currentAlpha, filter);
          }
