@@ -50,7 +50,7 @@ public final class LambdaWrapper implements fv {
             default:
                 nh composer2 = (nh) comp;
                 ((Integer) m).getClass();
-                // Branch 1 passes content straight to rq0.g with bk0.I(1).
+                // Branch 1 passes content straight to timeWindowPicker with bk0.I(1).
                 ActivityScreensKt.timeWindowPicker(content, composer2, bk0.I(1));
                 break;
         }

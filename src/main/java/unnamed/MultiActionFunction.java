@@ -41,9 +41,6 @@ public final class MultiActionFunction extends FunctionReference implements Obje
                 ActivityType start = (ActivityType) arg;
                 start.getClass();
                 MainActivity activity2 = (MainActivity) target;
-                // The chooser is cleared before the start is handled, so it closes whether the
-                // trip starts now or waits for permissions.
-                activity2.chooserState.setValue(null);
                 ArrayList list = new ArrayList();
                 if (!activity2.hasActivityPermission()) {
                     list.add("android.permission.ACTIVITY_RECOGNITION");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback taking a ComposeScope value; accept returns nothing to the caller.
+ * Callback taking an Alignment value; initialize returns nothing to the caller.
  */
 public interface ValueConsumer {
     void initialize(Alignment consumer);

@@ -158,8 +158,6 @@ public final class MainActivity extends ComponentActivity {
     public final MutableValue showTripLayout;
     public ActivityType activityType;
     public final MutableValue showDialog;
-    /** The trip-type chooser's state: null while it is closed. */
-    public final MutableValue chooserState = ComposableUtils.mutableStateOf(null);
     public final ViewState startLauncher;
     public final ViewState pickLauncher;
     public final ViewState permissionLauncher;
