@@ -8,8 +8,11 @@ public final class ExecutorListener implements CompletionListener {
 
   public final Executor executor;
 
+  public final ErrorReporter errorReporter;
+
   public ExecutorListener(Executor executor, ErrorReporter errorReporter) {
     this.executor = executor;
+    this.errorReporter = errorReporter;
   }
 
   @Override

@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.util.Log;
-
 /**
  * Stands for the Google Play services Runnable that a Task failure listener posts to its executor
- * (kind 6 of the merged runnables, the only kind the files make).
+ * (kind 6 of the merged runnables, the only kind the files make): hands the task's failure to the
+ * failure listener its ExecutorListener holds.
  */
 public final class ListenerRunnable implements Runnable {
     public final ExecutorListener owner;
@@ -19,10 +18,8 @@ public final class ListenerRunnable implements Runnable {
 
     @Override
     public void run() {
-        // ExecutorListener keeps no reference to the failure listener it is given, so the failure
-        // is logged here, as CountService logs a registration that fails at once.
         synchronized (this.owner.lock) {
-            Log.w("RideNotice", "not watching for rides", this.task.exception);
+            this.owner.errorReporter.onFailure(this.task.exception);
         }
     }
 }

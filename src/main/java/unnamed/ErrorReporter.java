@@ -1,18 +1,25 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.NoSuchElementException;
 
 /**
- * Stands for the throw helpers that Kotlin's require/check/error, iterator and `when` code (and
- * Compose's copies of them) compile to, under the many names the files call. Each one throws. f9 and
- * CollectionHelper are other names of it. An instance stands for a merged lambda class's case number
- * (`new ErrorReporter(18)` is handed to ExecutorListener, which never calls it).
+ * The throw helpers that Kotlin's require/check/error, iterator and `when` code (and Compose's
+ * copies of them) compile to, under the many names the files call; each one throws. f9 and
+ * CollectionHelper are other names of it. An instance is one of the app's merged lambdas, by kind:
+ * 18 is the failure listener CountService hands the ride-transition request.
  */
 public class ErrorReporter {
     public final int kind;
 
     public ErrorReporter(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 18: the ride-transition request failed; step counting goes on without it. */
+    public void onFailure(Exception e) {
+        Log.w("RideNotice", "not watching for rides", e);
     }
 
     /** check(...) / error(...). */
