@@ -1,5 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Mixed bag: Compose helpers, Kotlin collection helpers (listOf, throwCountOverflow/throwIndexOverflow)
  * and a few app members (isAvailable, ...).
@@ -8,7 +19,7 @@ public final class ComposeUtils {
     private ComposeUtils() {}
 
     /** Reads exactly length bytes (the profile installer's magic and version); a short stream is an error. */
-    public static byte[] readBytes(java.io.InputStream in, int length) throws java.io.IOException {
+    public static byte[] readBytes(InputStream in, int length) throws IOException {
         byte[] bytes = in.readNBytes(length);
         if (bytes.length != length) {
             throw new IllegalStateException("Not enough bytes to read: " + length);
@@ -17,8 +28,8 @@ public final class ComposeUtils {
     }
 
     /** Whether an installed app offers the service this intent action names (the sensor bridge's). */
-    public static boolean isAvailable(android.content.Context context, String action) {
-        return context.getPackageManager().resolveService(new android.content.Intent(action), 0) != null;
+    public static boolean isAvailable(Context context, String action) {
+        return context.getPackageManager().resolveService(new Intent(action), 0) != null;
     }
 
     /** Compose's Composer.materialize(modifier): the stand-in has no composed modifiers, so the chain is ready as it is. */
@@ -58,23 +69,23 @@ public final class ComposeUtils {
     }
 
     /** Kotlin's listOf(vararg items): a fixed-size list over the array. */
-    public static java.util.List listOf(Object[] items) {
-        return kotlin.collections.ArraysKt.asList(items);
+    public static List listOf(Object[] items) {
+        return ArraysKt.asList(items);
     }
 
     /** Kotlin's listOf(item): a one-element list. */
-    public static java.util.List listOf(Object item) {
-        return java.util.Collections.singletonList(item);
+    public static List listOf(Object item) {
+        return Collections.singletonList(item);
     }
 
     /** A count past Int.MAX_VALUE (Kotlin's count { }): ArithmeticException. */
     public static void throwCountOverflow() {
-        kotlin.collections.CollectionsKt.throwCountOverflow();
+        CollectionsKt.throwCountOverflow();
     }
 
     /** An index past Int.MAX_VALUE (Kotlin's forEachIndexed and kin): ArithmeticException. */
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
     }
 
     /**
@@ -85,7 +96,7 @@ public final class ComposeUtils {
             ComposeFunction leadingIcon, ComposeFunction trailingIcon, ComposeFunction placeholder, Shape2 style,
             long color1, long color2, long color3, long color4, float alpha, ShapeBrush2 shape, Composer composer,
             int changed) {
-        composer.startViewNode(new android.widget.LinearLayout(composer.getContext()), modifier);
+        FileUtils.startLayoutNode(RowPolicies.rowMeasurePolicy(Objects2.start, StepTracker.alignTop, composer), modifier, composer);
         MaterialUtils.content(leadingIcon, null, composer);
         MaterialUtils.content(content, null, composer);
         MaterialUtils.content(placeholder, null, composer);

@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import androidx.compose.foundation.layout.c;
+
+import java.io.File;
+import java.lang.invoke.MethodType;
+import java.nio.charset.Charset;
 import java.util.List;
+
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixed bag: the app's own composables and icon/label singletons (statCell, itemList, ...), Kotlin io
@@ -11,44 +23,44 @@ public class FileUtils {
     /** Compose's createHandleImage: a selection handle (a circle whose top-left quarter is square) in a 2r square. */
     public static BitmapHolder createBitmapHolder(ScaleDelegate scope, float radius) {
         int edge = (int) Math.ceil(radius) * 2;
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(edge, edge, android.graphics.Bitmap.Config.ALPHA_8);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        Bitmap bitmap = Bitmap.createBitmap(edge, edge, Bitmap.Config.ALPHA_8);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         canvas.drawRect(0.0F, 0.0F, radius, radius, paint);
         canvas.drawCircle(radius, radius, radius, paint);
         return new BitmapHolder(bitmap);
     }
 
     /** Kotlin io readText: the whole file, read as UTF-8. */
-    public static String readText(java.io.File file) {
-        return kotlin.io.FilesKt.readText(file, Charsets.UTF_8);
+    public static String readText(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
     }
 
     /** Kotlin io writeText: replaces the file's content with text in UTF-8. */
-    public static void writeText(java.io.File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, Charsets.UTF_8);
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 
     /** Kotlin io appendText: adds text in UTF-8 at the end of the file, making it if needed. */
-    public static void appendText(java.io.File file, String text) {
-        kotlin.io.FilesKt.appendText(file, text, Charsets.UTF_8);
+    public static void appendText(File file, String text) {
+        FilesKt.appendText(file, text, Charsets.UTF_8);
     }
 
     /** Kotlin io forEachLine: hands each line of the file to action, in order. */
-    public static void forEachLine(java.io.File file, java.nio.charset.Charset charset, ObjectFunction action) {
-        for (String line : kotlin.io.FilesKt.readLines(file, charset)) {
+    public static void forEachLine(File file, Charset charset, ObjectFunction action) {
+        for (String line : FilesKt.readLines(file, charset)) {
             action.invoke(line);
         }
     }
 
     /** Kotlin's checkNotNull: null throws NullPointerException. */
     public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
     }
 
     /** Kotlin's KClass.javaObjectType: the class, boxed when it is a primitive (int -> Integer). */
     public static Class javaObjectType(ClassReference reference) {
-        return java.lang.invoke.MethodType.methodType(reference.getJClass()).wrap().returnType();
+        return MethodType.methodType(reference.getJClass()).wrap().returnType();
     }
 
     // The Today screen's labels; an icon shows as its word.
@@ -72,25 +84,11 @@ public class FileUtils {
      * clockwise (a full turn at 1 and beyond), with label in the middle.
      */
     public static void progressRings(List rings, ContentScope label, Composer composer, int changed) {
-        Modifier size = androidx.compose.foundation.layout.c.i(EmptyModifier.Empty, 200.0f);
-        BoxPolicies.box(size, StepTracker.center, (MeasureBlock) (scope, c, flags) -> {
-            DrawingScope.canvas(size, (ObjectFunction) drawScope -> {
-                DrawingScope scopeOnCanvas = (DrawingScope) drawScope;
-                float stroke = scopeOnCanvas.toPx(16.0f);
-                float inset = stroke / 2.0f;
-                for (RingSpec ring : (List<RingSpec>) rings) {
-                    long topLeft = PackedOffset.pack(inset, inset);
-                    float side = PackedSize.minDimension(scopeOnCanvas.getSize()) - 2.0f * inset;
-                    long box = PackedOffset.pack(side, side);
-                    DrawingScope.drawArc(scopeOnCanvas, ColorValue.copyWithAlpha(0.2f, ring.color), -90.0f, 360.0f, topLeft, box, stroke);
-                    DrawingScope.drawArc(scopeOnCanvas, ring.color, -90.0f, 360.0f * Math.min(ring.progress, 1.0f), topLeft, box, stroke);
-                    inset += stroke + scopeOnCanvas.toPx(4.0f);
-                }
-                return Unit.INSTANCE;
-            }, composer);
-            label.invoke(composer, 0);
-            return Unit.INSTANCE;
-        }, composer);
+        Modifier size = c.i(EmptyModifier.Empty, 200.0f);
+        startLayoutNode(BoxPolicies.boxMeasurePolicy(StepTracker.center, false, composer), size, composer);
+        DrawingScope.canvas(size, new SpinnerLambda(rings, 2, null), composer);
+        label.invoke(composer, 0);
+        composer.endNode();
     }
 
     /**
@@ -98,7 +96,7 @@ public class FileUtils {
      * stands when its animation to 1 is done: Compose's animation stand-in is at its target at once.
      */
     public static void celebration(List colors, int closedRings, Composer composer, int changed) {
-        DrawingScope.canvas(androidx.compose.foundation.layout.c.i(EmptyModifier.Empty, 200.0f),
+        DrawingScope.canvas(c.i(EmptyModifier.Empty, 200.0f),
                 new SpinnerLambda(new AnimatedProgress(1.0f), 0, colors), composer);
     }
 
@@ -119,9 +117,7 @@ public class FileUtils {
 
     /** A figure over its label, the figure large when big (the stat grids' cell; r10.w is its other name). */
     public static void statCell(String value, String label, Modifier modifier, boolean big, Composer composer, int changed, int defaults) {
-        android.widget.LinearLayout cell = new android.widget.LinearLayout(composer.getContext());
-        cell.setOrientation(android.widget.LinearLayout.VERTICAL);
-        composer.startViewNode(cell, modifier);
+        startLayoutNode(ColumnPolicies.columnMeasurePolicy(Objects2.top, StepTracker.alignStart, composer), modifier, composer);
         TextComposables.text(value, null, Colors.textPrimary, Dimens.sp(big ? 22 : 17), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131024);
         ActivityScreensKt.labelText(label, null, composer, 0, 2);
@@ -133,7 +129,7 @@ public class FileUtils {
      * when not given: bit 2 of defaults). No points draw an empty box. routeMap and itemList are
      * its other names.
      */
-    public static void routeSparkline(java.util.List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
+    public static void routeSparkline(List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
         float width = (defaults & 4) != 0 ? 3.0F : strokeWidth;
         int count = points.size();
         double[] xs = new double[count];
@@ -143,19 +139,19 @@ public class FileUtils {
             xs[i] = point.longitude * Math.cos(Math.toRadians(point.latitude));
             ys[i] = -point.latitude;
         }
-        polyline(xs, ys, true, Colors.accent, width, modifier, composer);
+        polyline(xs, ys, true, width, modifier, composer);
     }
 
-    public static void routeMap(java.util.List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
+    public static void routeMap(List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
         routeSparkline(points, modifier, strokeWidth, composer, changed, defaults);
     }
 
-    public static void itemList(java.util.List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
+    public static void itemList(List points, Modifier modifier, float strokeWidth, Composer composer, int changed, int defaults) {
         routeSparkline(points, modifier, strokeWidth, composer, changed, defaults);
     }
 
     /** Each item through content, in order (content gets the item as its scope). */
-    public static void itemList(java.util.List items, ContentScope content, Composer composer, int changed) {
+    public static void itemList(List items, ContentScope content, Composer composer, int changed) {
         for (Object item : items) {
             content.invoke(item, composer, 0);
         }
@@ -165,37 +161,23 @@ public class FileUtils {
      * A canvas drawing the points (xs[i], ys[i]) joined by a line, scaled into the view; with
      * sameScale both axes share one scale (a map), else each fills its side (a chart).
      */
-    static void polyline(double[] xs, double[] ys, boolean sameScale, long color, float widthDp, Modifier modifier, Composer composer) {
-        DrawingScope.canvas(modifier, (ObjectFunction) scopeArg -> {
-            DrawingScope scope = (DrawingScope) scopeArg;
-            if (xs.length < 2) {
-                return Unit.INSTANCE;
-            }
-            double minX = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, minY = Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
-            for (int i = 0; i < xs.length; i++) {
-                minX = Math.min(minX, xs[i]);
-                maxX = Math.max(maxX, xs[i]);
-                minY = Math.min(minY, ys[i]);
-                maxY = Math.max(maxY, ys[i]);
-            }
-            float pad = scope.toPx(widthDp);
-            float w = PackedOffset.x(scope.getSize()) - 2 * pad;
-            float h = PackedOffset.y(scope.getSize()) - 2 * pad;
-            double sx = w / Math.max(maxX - minX, 1e-9);
-            double sy = h / Math.max(maxY - minY, 1e-9);
-            if (sameScale) {
-                sx = sy = Math.min(sx, sy);
-            }
-            long previous = 0L;
-            for (int i = 0; i < xs.length; i++) {
-                long point = PackedOffset.pack(pad + (float) ((xs[i] - minX) * sx), pad + (float) ((ys[i] - minY) * sy));
-                if (i > 0) {
-                    DrawingScope.drawLine(scope, color, previous, point, scope.toPx(widthDp), null);
-                }
-                previous = point;
-            }
-            return Unit.INSTANCE;
-        }, composer);
+    static void polyline(double[] xs, double[] ys, boolean sameScale, float widthDp, Modifier modifier, Composer composer) {
+        DrawingScope.canvas(modifier, new SpinnerLambda(new double[][] {xs, ys}, sameScale ? 3 : 4, widthDp), composer);
+    }
+
+    /**
+     * Opens a Row's, Column's or Box's node with its measure policy and modifier, as the screens
+     * emit one; its content follows and composer.endNode() closes it.
+     */
+    public static void startLayoutNode(MeasurePolicy policy, Object modifier, Composer composer) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(NodeFactory.nodeConstructor());
+        } else {
+            composer.useNode();
+        }
+        CommonUtils.setNodeValue(composer, NodeFactory.setMeasurePolicy(), policy);
+        LayoutHelpers.materializerOf(modifier).invoke(ComposerWrap.wrap(composer), composer, 0);
     }
 
     /** kotlinx.coroutines' marker: the context holds no element with thread state to install. */

@@ -18,7 +18,8 @@ public final class ProgressLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        composer.startViewNode(column(composer), null);
+        FileUtils.startLayoutNode(ColumnPolicies.columnMeasurePolicy(Objects2.top, StepTracker.alignStart, composer), null,
+                composer);
         field(startText, "Started at (HH:mm)", composer);
         field(minutesText, "Minutes", composer);
         String message = (String) error.getValue();
@@ -29,17 +30,9 @@ public final class ProgressLambda implements ComposeFunction {
         return UnitValue.INSTANCE;
     }
 
-    private static android.widget.LinearLayout column(Composer composer) {
-        android.widget.LinearLayout column = new android.widget.LinearLayout(composer.getContext());
-        column.setOrientation(android.widget.LinearLayout.VERTICAL);
-        return column;
-    }
-
     /** One single-line field whose edits go into its state. */
     private static void field(MutableStateHolder state, String label, Composer composer) {
-        MaterialUtils.outlinedTextField((String) state.getValue(), text -> {
-            state.setValue(text);
-            return UnitValue.INSTANCE;
-        }, null, true, null, new StaticContent(label), null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0);
+        MaterialUtils.outlinedTextField((String) state.getValue(), new TextValueLambda(state, 6), null, true, null,
+                new StaticContent(label), null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0);
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * The delete dialog's confirm button, "Delete": the trip's file goes, the dialog closes and
- * onDeleted takes the screen back to the list.
+ * The delete dialog's confirm button, "Delete" (invoke), and its tap (provideValue): the trip's
+ * file goes, the dialog closes and onDeleted takes the screen back to the list.
  */
-public final class RideCardContent implements ComposeFunction {
+public final class RideCardContent implements ComposeFunction, ValueProvider {
     public final Context context;
     public final TripRecord trip;
     public final Invokable onDeleted;
@@ -23,13 +23,16 @@ public final class RideCardContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        MaterialUtils.textButton(() -> {
-            // The file name is the one TripStore.saveTrip gives.
-            new File(TripStore.getTripsDir(context), trip.id + ".json").delete();
-            showDelete.setValue(Boolean.FALSE);
-            onDeleted.provideValue();
-            return UnitValue.INSTANCE;
-        }, null, true, null, null, null, null, FileUtils.secondButtonContent, (Composer) composer, 0);
+        MaterialUtils.textButton(this, null, true, null, null, null, null, FileUtils.secondButtonContent, (Composer) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object provideValue() {
+        // The file name is the one TripStore.saveTrip gives.
+        new File(TripStore.getTripsDir(context), trip.id + ".json").delete();
+        showDelete.setValue(Boolean.FALSE);
+        onDeleted.provideValue();
         return UnitValue.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * mode 0 draws a burst of dots on a canvas. Any other mode handles a boolean result: state is the
- * action to run and callback is the flag to clear.
+ * mode 0 draws a burst of dots on a canvas. Modes 2 to 4 draw on a canvas too: 2 the day's rings
+ * (state), 3 and 4 a line (FileUtils.polyline). Any other mode handles a boolean result: state is
+ * the action to run and callback is the flag to clear.
  */
 public final class SpinnerLambda implements ObjectFunction {
     public final int mode;
@@ -58,6 +59,59 @@ public final class SpinnerLambda implements ObjectFunction {
                     }
                 }
                 return it;
+            case 2: {
+                // Outermost first, each ring a pale track and an arc of its progress from the top,
+                // clockwise (a full turn at 1 and beyond).
+                DrawingScope scope = (DrawingScope) obj;
+                float stroke = scope.toPx(16.0f);
+                float inset = stroke / 2.0f;
+                for (Object item : (List) state) {
+                    RingSpec ring = (RingSpec) item;
+                    long topLeft = PackedOffset.pack(inset, inset);
+                    float side = PackedSize.minDimension(scope.getSize()) - 2.0f * inset;
+                    long box = PackedOffset.pack(side, side);
+                    DrawingScope.drawArc(scope, ColorValue.copyWithAlpha(0.2f, ring.color), -90.0f, 360.0f, topLeft, box, stroke);
+                    DrawingScope.drawArc(scope, ring.color, -90.0f, 360.0f * Math.min(ring.progress, 1.0f), topLeft, box, stroke);
+                    inset += stroke + scope.toPx(4.0f);
+                }
+                return it;
+            }
+            case 3:
+            case 4: {
+                // The points (xs[i], ys[i]) of state joined by a line callback dp wide, scaled into
+                // the view: mode 3 with one scale for both axes (a map), 4 each axis filling its side.
+                DrawingScope scope = (DrawingScope) obj;
+                double[] xs = ((double[][]) state)[0];
+                double[] ys = ((double[][]) state)[1];
+                float widthDp = (Float) callback;
+                if (xs.length < 2) {
+                    return it;
+                }
+                double minX = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, minY = Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+                for (int index = 0; index < xs.length; index++) {
+                    minX = Math.min(minX, xs[index]);
+                    maxX = Math.max(maxX, xs[index]);
+                    minY = Math.min(minY, ys[index]);
+                    maxY = Math.max(maxY, ys[index]);
+                }
+                float pad = scope.toPx(widthDp);
+                float w = PackedOffset.x(scope.getSize()) - 2 * pad;
+                float h = PackedOffset.y(scope.getSize()) - 2 * pad;
+                double sx = w / Math.max(maxX - minX, 1e-9);
+                double sy = h / Math.max(maxY - minY, 1e-9);
+                if (mode == 3) {
+                    sx = sy = Math.min(sx, sy);
+                }
+                long previous = 0L;
+                for (int index = 0; index < xs.length; index++) {
+                    long point = PackedOffset.pack(pad + (float) ((xs[index] - minX) * sx), pad + (float) ((ys[index] - minY) * sy));
+                    if (index > 0) {
+                        DrawingScope.drawLine(scope, Colors.accent, previous, point, scope.toPx(widthDp), null);
+                    }
+                    previous = point;
+                }
+                return it;
+            }
             default:
                 boolean newValue = ((Boolean) obj).booleanValue();
                 ((MutableValue) callback).setValue(Boolean.FALSE);

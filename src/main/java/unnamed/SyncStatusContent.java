@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The finish dialog's buttons, told apart by the constructor. Confirm: "Finish" sends FINISH
- * (the trip is saved); for a trip too short to keep it is "Finish without saving", which sends
- * DISCARD (TripActionHandler 2). Dismiss: "Keep going" closes the dialog.
+ * (the trip is saved, TripActionHandler 8); for a trip too short to keep it is "Finish without
+ * saving", which sends DISCARD (TripActionHandler 2). Dismiss: "Keep going" closes the dialog.
  */
 public final class SyncStatusContent implements ComposeFunction {
     public final Context context;
@@ -34,11 +34,8 @@ public final class SyncStatusContent implements ComposeFunction {
             MaterialUtils.textButton(new StateCallback(showSummary, 14), null, true, null, null, null, null,
                     new StaticContent("Keep going"), composer, 0);
         } else if (worthSaving) {
-            MaterialUtils.textButton(() -> {
-                showSummary.setValue(Boolean.FALSE);
-                ActivityKinds.sendServiceAction(context, "com.dralevia.stride.FINISH", null, 12);
-                return UnitValue.INSTANCE;
-            }, null, true, null, null, null, null, new StaticContent("Finish"), composer, 0);
+            MaterialUtils.textButton(new TripActionHandler(context, 8, showSummary), null, true, null, null, null, null,
+                    new StaticContent("Finish"), composer, 0);
         } else {
             MaterialUtils.textButton(new TripActionHandler(context, 2, showSummary), null, true, null, null, null, null,
                     new StaticContent("Finish without saving"), composer, 0);

@@ -17,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -172,6 +173,11 @@ public final class TaskRunner implements Runnable {
                 }
                 // Posted whether the check ran, was skipped or failed.
                 mainActivity.handler.post(new ActivityTask(7, mainActivity));
+                return;
+            }
+            case 7: {
+                // A route map's tiles, fetched off the main thread.
+                ((TileCache) target).fetchAll((HashSet) argument);
                 return;
             }
             default: {

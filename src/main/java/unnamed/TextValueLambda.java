@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * A settings field's onValueChange: the typed text goes into the field's state (kinds 1 to 5 are
- * the five fields; each keeps its text until the sheet is saved).
+ * A text field's onValueChange: the typed text goes into the field's state (kinds 1 to 5 are the
+ * settings sheet's five fields, each keeping its text until the sheet is saved; 6 the add-a-workout
+ * dialog's two).
  */
 public final class TextValueLambda implements ObjectFunction {
-    public final StateValue state;
+    public final MutableValue state;
     public final int kind;
 
-    public TextValueLambda(StateValue state, int kind) {
+    public TextValueLambda(MutableValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }

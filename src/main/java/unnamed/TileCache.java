@@ -14,10 +14,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A route map's tiles, "zoom/x/y" -> BitmapHolder, fetched from the OpenStreetMap tile server (the
- * one its credit line names) on a thread of their own. Each arrival counts loaded up, which makes
- * the map draw again.
+ * one its credit line names) on a thread of their own (TaskRunner 7). Each arrival counts loaded up
+ * on the main thread (run), which makes the map draw again.
  */
-public final class TileCache extends ConcurrentHashMap {
+public final class TileCache extends ConcurrentHashMap implements Runnable {
     public final MutableState loaded = MutableStates.mutableStateOf(0);
     private final HashSet<String> asked = new HashSet<>();
 
@@ -37,16 +37,24 @@ public final class TileCache extends ConcurrentHashMap {
         if (keys.isEmpty()) {
             return;
         }
+        new Thread(new TaskRunner(this, 7, keys), "tiles").start();
+    }
+
+    /** Fetches the tiles in turn, keeping each that comes. */
+    public void fetchAll(HashSet<String> keys) {
         Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            for (String key : keys) {
-                Bitmap bitmap = fetch(key);
-                if (bitmap != null) {
-                    put(key, new BitmapHolder(bitmap));
-                    main.post(() -> loaded.setValue(((Number) loaded.getValue()).intValue() + 1));
-                }
+        for (String key : keys) {
+            Bitmap bitmap = fetch(key);
+            if (bitmap != null) {
+                put(key, new BitmapHolder(bitmap));
+                main.post(this);
             }
-        }, "tiles").start();
+        }
+    }
+
+    @Override
+    public void run() {
+        loaded.setValue(((Number) loaded.getValue()).intValue() + 1);
     }
 
     /** One tile's image, or null when the server does not give it. */

@@ -141,6 +141,11 @@ public final class TripActionHandler implements ValueProvider {
                     objectFunction.invoke(tripRecord.id);
                 }
                 return unit;
+            case 8:
+                // The finish dialog's Finish: the trip is saved.
+                ((MutableValue) second).setValue(Boolean.FALSE);
+                ActivityKinds.sendServiceAction((Context) first, "com.dralevia.stride.FINISH", null, 12);
+                return unit;
             default:
                 ((ObjectFunction) first).invoke((ActivityType) second);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.c;
+
 /**
  * The live trip's figures (a column's content): distance (marked "est." while it comes from
  * steps), steps for a step-based type or else the average speed, and the energy estimate.
@@ -23,8 +25,8 @@ public final class mp0 implements MeasureBlock {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Modifier cell = RowScope.weight(RowScope.INSTANCE, EmptyModifier.Empty, 1.0F);
-        composer.startViewNode(new android.widget.LinearLayout(composer.getContext()),
-                androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0F));
+        FileUtils.startLayoutNode(RowPolicies.rowMeasurePolicy(Objects2.start, StepTracker.alignTop, composer),
+                c.c(EmptyModifier.Empty, 1.0F), composer);
         FileUtils.statCell(CommonUtils.formatDistanceKm(distance), gpsTrusted ? "km" : "km est.", cell, true, composer, 3072, 0);
         if (stepBased) {
             FileUtils.statCell(CommonUtils.formatCount(trip.steps), "steps", cell, true, composer, 3072, 0);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiManager;
+
+import androidx.compose.foundation.layout.c;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Mixed bag: the app's uplink/network helpers (networkKey, isReachable, knownAddresses, file io) and app
  * composables (w = stat cell, l).
@@ -11,25 +24,25 @@ public final class r10 {
      * A name for the network the phone is on, so uplink addresses are remembered per network: the
      * Wi-Fi network's name, or the kind of network otherwise; null with no network.
      */
-    public static String networkKey(android.content.Context context) {
-        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        android.net.Network network = connectivity != null ? connectivity.getActiveNetwork() : null;
-        android.net.NetworkCapabilities capabilities = network != null ? connectivity.getNetworkCapabilities(network) : null;
+    public static String networkKey(Context context) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        Network network = connectivity != null ? connectivity.getActiveNetwork() : null;
+        NetworkCapabilities capabilities = network != null ? connectivity.getNetworkCapabilities(network) : null;
         if (capabilities == null) {
             return null;
         }
-        if (capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI)) {
-            android.net.wifi.WifiManager wifi = context.getApplicationContext().getSystemService(android.net.wifi.WifiManager.class);
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            WifiManager wifi = context.getApplicationContext().getSystemService(WifiManager.class);
             return "wifi:" + (wifi != null ? wifi.getConnectionInfo().getSSID() : "");
         }
-        return capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) ? "ethernet" : "mobile";
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? "ethernet" : "mobile";
     }
 
     /** Whether something takes a connection on the address ("host:port", or a bare host on 5000) within 1.5 s. */
     public static boolean isReachable(String address) {
         int colon = address.lastIndexOf(':');
-        try (java.net.Socket socket = new java.net.Socket()) {
-            socket.connect(new java.net.InetSocketAddress(colon != -1 ? address.substring(0, colon) : address,
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(colon != -1 ? address.substring(0, colon) : address,
                     colon != -1 ? Integer.parseInt(address.substring(colon + 1)) : 5000), 1500);
             return true;
         } catch (Exception e) {
@@ -38,8 +51,8 @@ public final class r10 {
     }
 
     /** The laptop addresses found on this network before, newest first (stride_host_discovery known_<network>). */
-    public static java.util.List knownAddresses(android.content.Context context, String network) {
-        java.util.ArrayList addresses = new java.util.ArrayList<>();
+    public static List knownAddresses(Context context, String network) {
+        ArrayList addresses = new ArrayList<>();
         for (String address : context.getSharedPreferences("stride_host_discovery", 0).getString("known_".concat(network), "").split(",")) {
             if (!address.isBlank()) {
                 addresses.add(address.trim());
@@ -56,7 +69,7 @@ public final class r10 {
     }
 
     /** The climb chart: the altitude samples (AltitudeSample) as a line over time, 120 dp high. */
-    public static void l(java.util.List samples, Modifier modifier, Composer composer, int changed) {
+    public static void l(List samples, Modifier modifier, Composer composer, int changed) {
         double[] times = new double[samples.size()];
         double[] heights = new double[samples.size()];
         for (int i = 0; i < times.length; i++) {
@@ -64,6 +77,6 @@ public final class r10 {
             times[i] = sample.time;
             heights[i] = -sample.altitude;
         }
-        FileUtils.polyline(times, heights, false, Colors.accent, 2.0F, androidx.compose.foundation.layout.c.e(modifier, 120.0F), composer);
+        FileUtils.polyline(times, heights, false, 2.0F, c.e(modifier, 120.0F), composer);
     }
 }
