@@ -52,15 +52,8 @@ public final class HeaderContent implements MeasureBlock, ValueProvider, ObjectF
         Modifier columnModifier = CommonUtils.verticalScroll(new LayoutWeightElement(1.0F, true),
                 CommonUtils.rememberScroll(composer));
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = BoxLayout.columnPolicy(Objects2.arrangeTop, StepTracker.alignStart, composer);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(NodeFactory.nodeConstructor());
-        } else {
-            composer.useNode();
-        }
-        CommonUtils.setNodeValue(composer, NodeFactory.setMeasurePolicy(), columnPolicy);
-        LayoutHelpers.materializerOf(columnModifier).invoke(ComposerWrap.wrap(composer), composer, 0);
+        FileUtils.startLayoutNode(BoxLayout.columnPolicy(Objects2.arrangeTop, StepTracker.alignStart, composer), columnModifier,
+                composer);
         // Each body sits in a group of its own key, so switching tabs drops the other's slots.
         int tab = activity.selectedTab.getIntValue();
         composer.startReplaceableGroup(-1270000 - tab);

@@ -36,15 +36,7 @@ public final class MainScreenContent implements ComposeFunction, ValueProvider {
         Composer composer = (Composer) composerArg;
         EmptyModifier empty = EmptyModifier.Empty;
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Objects2.spaceEvenly, StepTracker.alignCenter, composer);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(NodeFactory.nodeConstructor());
-        } else {
-            composer.useNode();
-        }
-        CommonUtils.setNodeValue(composer, NodeFactory.setMeasurePolicy(), rowPolicy);
-        LayoutHelpers.materializerOf(c.d(empty)).invoke(ComposerWrap.wrap(composer), composer, 0);
+        FileUtils.startLayoutNode(LayoutFactory.rowPolicy(Objects2.spaceEvenly, StepTracker.alignCenter, composer), c.d(empty), composer);
         int selectedTab = activity.selectedTab.getIntValue();
         for (int tab = 0; tab < TABS.length; tab++) {
             // The selected tab is drawn in the accent colour and bold; every tab gets an equal share.
