@@ -2,9 +2,10 @@
  * Stands for the laptop that Stride uploads to: an HTTP server on 127.0.0.1:5000 that takes
  * POST /stride/trips (one trip as JSON) and POST /stride/minutes ({"minutes":[[minuteMs, steps],...]})
  * with "Authorization: Bearer <token>", keeps what it is sent and answers 200, 401 to a wrong
- * token and 400 to a body it can't read. Any GET or HEAD gets 200, so a probe finds it. plug()
- * is plugging the phone in once: it writes uplink.json with the token and address into the
- * app's external files dir.
+ * token and 400 to a body it can't read. While on, it advertises itself on the phone's network as
+ * _cb-orch._tcp. (the phone answers the app's search with address()); move() takes it to
+ * 127.0.0.2 and back. plug() is plugging the phone in once: it writes uplink.json with the token
+ * and address into the app's external files dir.
  */
 package phone;
 
@@ -30,11 +31,13 @@ import org.json.JSONObject;
 
 public final class Laptop {
     public static final int PORT = 5000;
+    static final String SERVICE = "_cb-orch._tcp.";
     static final String TOKEN = new BigInteger(128, new SecureRandom()).toString(16);
     static final List<JSONObject> trips = new ArrayList<>();
     static final TreeMap<Long, Integer> minutes = new TreeMap<>();
     static int refused;
     private static HttpServer server;
+    private static String host = "127.0.0.1";
 
     private Laptop() {}
 
@@ -43,7 +46,7 @@ public final class Laptop {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server = HttpServer.create(new InetSocketAddress(host, PORT), 0);
         server.createContext("/", Laptop::handle);
         server.start();
     }
@@ -57,6 +60,21 @@ public final class Laptop {
             server = null;
         }
         return "laptop " + (on ? "on" : "off");
+    }
+
+    /** `laptop move`: the laptop moves to another address on this machine (127.0.0.2, then back). */
+    public static synchronized String move() throws IOException {
+        host = host.equals("127.0.0.1") ? "127.0.0.2" : "127.0.0.1";
+        if (server != null) {
+            power(false);
+            power(true);
+        }
+        return "laptop at " + host + ":" + PORT;
+    }
+
+    /** Where the laptop answers, or null while it is off. */
+    static synchronized String address() {
+        return server == null ? null : host;
     }
 
     /** The `plug` command: writes uplink.json into dir (the app's external files dir). */
@@ -103,9 +121,7 @@ public final class Laptop {
         int code;
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        if (method.equals("GET") || method.equals("HEAD")) {
-            code = 200;
-        } else if (!method.equals("POST") || !(path.equals("/stride/trips") || path.equals("/stride/minutes"))) {
+        if (!method.equals("POST") || !(path.equals("/stride/trips") || path.equals("/stride/minutes"))) {
             code = 404;
         } else if (!("Bearer " + TOKEN).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
             code = 401;
@@ -114,11 +130,9 @@ public final class Laptop {
             code = keep(path, body) ? 200 : 400;
         }
         byte[] reply = (code == 200 ? "ok" : "error " + code).getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(code, method.equals("HEAD") ? -1 : reply.length);
+        exchange.sendResponseHeaders(code, reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            if (!method.equals("HEAD")) {
-                out.write(reply);
-            }
+            out.write(reply);
         }
     }
 
