@@ -7,7 +7,7 @@
  * and sends each reading as JSON {"key":type,...} to its subscribed listeners
  * (com.dralevia.sense.ISensorListener, one-way transaction 1). Motion is the steps taken since the
  * last step count. Hooks for the phone: install(app) once at the start (the study's two services),
- * command(app, "on|off|quiet") for `bridge ...`.
+ * command(app, "on|off|quiet") for `bridge ...`, appGone() when Stride's process ends, boot().
  */
 package phone;
 
@@ -44,6 +44,8 @@ public class SenseApps extends Binder implements SensorEventListener, LocationLi
     static final List<String> TYPES = List.of("steps", "motion", "baro", "gps");
     /** CB Mobile Sense's bridge while it is installed. */
     static SenseApps bridge;
+    /** The installed services. */
+    static final List<SenseApps> installed = new ArrayList<>();
 
     final Application app;
     final ComponentName component;
@@ -64,6 +66,7 @@ public class SenseApps extends Binder implements SensorEventListener, LocationLi
     /** At the phone's start: the study's two services are installed. */
     static void install(Application app) {
         bridge = null; // a new phone (a test's) has no CB Mobile Sense yet
+        installed.clear();
         for (Object t : PathCompareManager.targets) {
             PathCompareTarget target = (PathCompareTarget) t;
             start(app, target.action, target.packageName, target.tokenKey);
@@ -97,12 +100,30 @@ public class SenseApps extends Binder implements SensorEventListener, LocationLi
         sensors.registerListener(service, sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER), SensorManager.SENSOR_DELAY_NORMAL);
         sensors.registerListener(service, sensors.getDefaultSensor(Sensor.TYPE_PRESSURE), SensorManager.SENSOR_DELAY_NORMAL);
         app.getSystemService(LocationManager.class).requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, service, Looper.getMainLooper());
+        installed.add(service);
         return service;
+    }
+
+    /** Stride's process ended: its subscriptions and its links to the services' deaths go with it. */
+    static void appGone() {
+        for (SenseApps service : installed) {
+            service.listeners.clear();
+            service.deaths.clear();
+        }
+    }
+
+    /** The phone restarted: the services start again with no readings yet. */
+    static void boot() {
+        for (SenseApps service : installed) {
+            service.last.clear();
+            service.steps = null;
+        }
     }
 
     /** Uninstalled: the service is gone and its binder dies, which its clients are told. */
     void stop() {
         dead = true;
+        installed.remove(this);
         app.getSystemService(SensorManager.class).unregisterListener(this);
         app.getSystemService(LocationManager.class).removeUpdates(this);
         shadowOf(app.getPackageManager()).clearIntentFilterForService(component);
@@ -138,8 +159,8 @@ public class SenseApps extends Binder implements SensorEventListener, LocationLi
             IBinder listener = data.readStrongBinder();
             listeners.add(new Object[] {type, listener});
             reply.writeNoException();
-            // A new subscriber gets the type's last reading at once.
-            if (last.containsKey(type)) {
+            // A new subscriber gets the type's last reading at once; a GPS fix only when one comes.
+            if (last.containsKey(type) && !type.equals("gps")) {
                 send(listener, last.get(type));
             }
         } else {
