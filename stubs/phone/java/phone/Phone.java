@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -27,18 +28,23 @@ import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.dralevia.stride.TripService;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileDescriptor;
@@ -46,10 +52,12 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -71,15 +79,31 @@ import org.robolectric.shadows.SensorBuilder;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNsdManager;
+import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.BackHandler;
+import unnamed.ComposeView;
+import unnamed.Connection;
+import unnamed.ConnectionState2;
+import unnamed.HourlyLog;
+import unnamed.MoveCounter;
+import unnamed.PathCompareManager;
+import unnamed.RecognitionClient;
+import unnamed.SensorHub;
+import unnamed.StepTracker;
+import unnamed.TertiaryMode;
+import unnamed.TransportMode;
+import unnamed.TripStore;
 
 @RunWith(RobolectricTestRunner.class)
 // Instrumented, the app's System.currentTimeMillis() reads the phone's clock, which `wait` moves.
 @Config(instrumentedPackages = {"com.dralevia.stride", "unnamed"})
 public class Phone {
-    /** The app's classes are named, not imported: the host compiles before they do. */
+    /** The app's package, as intents and stack frames name its classes. */
     static final String APP = "com.dralevia.stride.";
     static final int JOB_ID = 2001;
 
@@ -107,6 +131,13 @@ public class Phone {
     int fields;
     /** The toasts already seen on a screen: a screen shows the latest toast since then. */
     int toasts;
+    /** `refuse`: the OS refuses the app's next foreground start. */
+    boolean refuse;
+    /** The vibrations since `notifications` last showed them, and the last one seen. */
+    final List<String> buzzes = new ArrayList<>();
+    long[] buzzed;
+    /** The app's searches for the laptop on the network (NSD) already answered. */
+    final Set<Object> answered = new HashSet<>();
 
     public static void main(String[] args) {
         System.setOut(System.err);
@@ -152,6 +183,8 @@ public class Phone {
         } catch (Throwable t) {
             report(t); // another phone holds the ports: the app runs without the servers
         }
+        newProcess();
+        rides().clear();
         try {
             SenseApps.install(app);
             launch(launcher, null);
@@ -162,19 +195,70 @@ public class Phone {
         return this;
     }
 
-    /** Turns the phone off: the app's screen and services end (a test's end; the next test's phone starts clean). */
-    public void off() {
-        if (activity != null) {
-            close(null);
+    /**
+     * The app's process ends, as when the OS kills it (or a test ends): none of the app's code runs,
+     * no onDestroy. What the OS held for it goes: its screen and dialogs, services (and their
+     * foreground notifications), job, posted work, and its sensor, location and bridge listeners.
+     */
+    public void kill() {
+        activity = null;
+        ShadowDialog.reset();
+        for (ServiceController<? extends Service> c : services.values()) {
+            ShadowService s = shadowOf(c.get());
+            if (s.getLastForegroundNotification() != null && !s.isForegroundStopped()) {
+                app.getSystemService(NotificationManager.class).cancel(s.getLastForegroundNotificationId());
+            }
         }
-        for (String name : new ArrayList<>(services.keySet())) {
-            stopService(name);
+        services.clear();
+        started.clear();
+        job = null;
+        permission = null;
+        picker = null;
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
+        for (SensorEventListener l : sensors.getListeners()) {
+            if (!(l instanceof SenseApps)) {
+                app.getSystemService(SensorManager.class).unregisterListener(l);
+            }
         }
-        if (job != null) {
-            ((JobService) job.get()).onStopJob(params);
-            job.destroy();
-            job = null;
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        for (LocationListener l : shadowOf(locations).getLocationUpdateListeners()) {
+            if (!(l instanceof SenseApps)) {
+                locations.removeUpdates(l);
+            }
         }
+        SenseApps.appGone();
+        newProcess();
+    }
+
+    /** What the app keeps in memory (its classes outlive its process in this JVM), as a new process has it. */
+    public static void newProcess() {
+        ((List<?>) ReflectionHelpers.getStaticField(ComposeView.class, "ATTACHED")).clear();
+        ((List<?>) ReflectionHelpers.getStaticField(BackHandler.class, "ACTIVE")).clear();
+        StepTracker.cachedSamples = null;
+        StepTracker.lastSyncAt = 0L;
+        MoveCounter.cachedMoves = null;
+        MoveCounter.lastCount = null;
+        MoveCounter.lastTime = 0L;
+        MoveCounter.pendingMoves.clear();
+        HourlyLog.currentHour = 0L;
+        HourlyLog.counts.clear();
+        TripStore.cache.clear();
+        TripService.lastTripStart = null;
+        SensorHub.live.clear();
+        PathCompareManager.connections.clear();
+        PathCompareManager.cache.clear();
+        PathCompareManager.lastCheckHour = 0L;
+        ConnectionState2.currentTrip.setValue(null);
+        ConnectionState2.connectionStatus.setValue(Connection.CONNECTING);
+        ConnectionState2.enabledFlag.setValue(false);
+        ConnectionState2.transportMode.setValue(TransportMode.DEFAULT);
+        ConnectionState2.secondaryMode.setValue(TransportMode.DEFAULT);
+        ConnectionState2.tertiaryMode.setValue(TertiaryMode.DEFAULT);
+    }
+
+    /** Play services' activity-transition registrations (PendingIntent to request); a boot drops them. */
+    static Map<?, ?> rides() {
+        return ReflectionHelpers.getStaticField(RecognitionClient.class, "registered");
     }
 
     /** One command line, then the OS's work; what it shows goes to out. */
@@ -207,19 +291,20 @@ public class Phone {
             case "notify": tapNotification(Integer.parseInt(a[0]), rest.substring(a[0].length()).trim()); break;
             case "job": runJob(); break;
             case "boot": boot(); break;
+            case "update": update(); break;
+            case "refuse": refuse = true; break;
             case "files": files(); break;
             case "cat": out.println(new String(Files.readAllBytes(file(rest).toPath()))); break;
             case "shared": shared(); break;
             case "restart": restart(); break;
             case "pinch": gesture(Float.parseFloat(a[0]), 0f, 0f); break;
             case "drag": gesture(1f, Float.parseFloat(a[0]), Float.parseFloat(a[1])); break;
-            case "laptop": out.println(a.length == 0 ? Laptop.report() : Laptop.power(a[0].equals("on"))); break;
+            case "laptop": out.println(a.length == 0 ? Laptop.report() : a[0].equals("move") ? Laptop.move() : Laptop.power(a[0].equals("on"))); break;
             case "plug": out.println(Laptop.plug(app.getExternalFilesDir(null))); break;
             case "site": out.println(Servers.site(a)); break;
             case "bridge": out.println(SenseApps.command(app, a[0])); break;
             case "ride": // Play services reports a bike-ride transition to what the app registered
-                Class.forName("unnamed.RecognitionClient").getMethod("deliver", android.content.Context.class,
-                        boolean.class).invoke(null, app, a[0].equals("enter"));
+                RecognitionClient.deliver(app, a[0].equals("enter"));
                 break;
             default: out.println("unknown command: " + word);
         }
@@ -241,16 +326,12 @@ public class Phone {
         return (Class<? extends T>) Class.forName(name.contains(".") ? name : APP + name);
     }
 
-    /** Closes the activity and its dialogs, as the OS does when it finishes or the app is killed. */
-    void close(Bundle saved) {
+    /** Closes the activity and its dialogs, as the OS does when it finishes. */
+    void close() {
         for (Dialog d : dialogs()) {
             d.dismiss();
         }
-        activity.pause();
-        if (saved != null) {
-            activity.saveInstanceState(saved);
-        }
-        activity.stop().destroy();
+        activity.pause().stop().destroy();
         activity = null;
     }
 
@@ -264,8 +345,10 @@ public class Phone {
         long until = System.nanoTime() + 3_000_000_000L;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            // Seen before serving: a thread that waits now has asked what serve() answers.
+            boolean working = appWorking(Thread.State.RUNNABLE);
             boolean did = serve();
-            if (!did && !appWorking() || System.nanoTime() > until) {
+            if (!did && !working || System.nanoTime() > until) {
                 return;
             }
             if (!did) {
@@ -274,10 +357,13 @@ public class Phone {
         }
     }
 
-    /** True while a thread running the app's own code is not parked (a sync, an upload, a job). */
-    boolean appWorking() {
+    /**
+     * True while a thread running the app's own code is in the state: running (a sync, an upload, a
+     * job) or in a timed wait (the search for the laptop).
+     */
+    boolean appWorking(Thread.State state) {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            if (e.getKey() != Thread.currentThread() && e.getKey().getState() == Thread.State.RUNNABLE) {
+            if (e.getKey() != Thread.currentThread() && e.getKey().getState() == state) {
                 for (StackTraceElement f : e.getValue()) {
                     if (f.getClassName().startsWith(APP) || f.getClassName().startsWith("unnamed.")) {
                         return true;
@@ -301,7 +387,12 @@ public class Phone {
                 c = Robolectric.buildService(appClass(name, Service.class), i).create();
                 services.put(name, c);
             }
+            if (refuse) { // as Android 12+ refuses a foreground start from the background
+                shadowOf(c.get()).setThrowInStartForeground(new ForegroundServiceStartNotAllowedException("refused"));
+            }
             started.put(name, c.get().onStartCommand(i, 0, ++startId));
+            shadowOf(c.get()).setThrowInStartForeground(null);
+            refuse = false;
         }
         for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; did = true) {
             stopService(i.getComponent().getClassName());
@@ -328,17 +419,50 @@ public class Phone {
                 did = true;
             }
         }
-        // A sensor gives its reading to a listener when it registers.
+        // A sensor gives its reading to a listener when it registers (or may first read it).
         fed.removeIf(k -> !sensors.hasListener((SensorEventListener) k.get(0), (Sensor) k.get(1)));
         for (SensorEventListener l : sensors.getListeners()) {
             for (Sensor s : readings.keySet()) {
-                if (sensors.hasListener(l, s) && fed.add(List.of(l, s))) {
+                if (sensors.hasListener(l, s) && reads(l, s) && fed.add(List.of(l, s))) {
                     sense(s, readings.get(s), l);
                     did = true;
                 }
             }
         }
+        long[] pattern = shadowOf(app.getSystemService(Vibrator.class)).getPattern();
+        if (pattern != buzzed) { // each vibration records a new pattern
+            buzzed = pattern;
+            buzzes.add(Arrays.toString(pattern));
+        }
+        // The laptop, while on, answers the app's search for "_cb-orch._tcp." with where it is.
+        ShadowNsdManager nsd = shadowOf(app.getSystemService(NsdManager.class));
+        NsdServiceInfo laptop = new NsdServiceInfo();
+        laptop.setServiceName("laptop");
+        laptop.setServiceType(Laptop.SERVICE);
+        String at = Laptop.address();
+        List<NsdManager.DiscoveryListener> searches = nsd.getDiscoveryListeners(Laptop.SERVICE);
+        for (NsdManager.DiscoveryListener l : at == null || searches == null ? List.<NsdManager.DiscoveryListener>of() : searches) {
+            if (answered.add(l)) {
+                l.onServiceFound(laptop);
+                did = true;
+            }
+        }
+        List<NsdManager.ResolveListener> resolves = nsd.getResolveListeners(laptop);
+        for (NsdManager.ResolveListener l : at == null || resolves == null ? List.<NsdManager.ResolveListener>of() : resolves) {
+            if (answered.add(l)) {
+                laptop.setHost(InetAddress.getByName(at));
+                laptop.setPort(Laptop.PORT);
+                l.onServiceResolved(laptop);
+                did = true;
+            }
+        }
         return did;
+    }
+
+    /** On Android 10+ the app reads the step counter only while it may (ACTIVITY_RECOGNITION); other apps have their own. */
+    boolean reads(SensorEventListener l, Sensor sensor) {
+        return sensor != stepCounter || l instanceof SenseApps
+                || app.checkSelfPermission("android.permission.ACTIVITY_RECOGNITION") == PackageManager.PERMISSION_GRANTED;
     }
 
     void stopService(String name) {
@@ -582,7 +706,7 @@ public class Phone {
         } else {
             activity.get().onBackPressed();
             if (activity.get().isFinishing() || shadowOf(activity.get()).isTaskMovedToBack()) {
-                close(null);
+                close();
             }
         }
     }
@@ -635,10 +759,10 @@ public class Phone {
         readings.put(sensor, value);
         android.hardware.SensorEvent e = SensorEventBuilder.newBuilder(sensor, new float[] {value})
                 .setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
-        if (to != null) {
-            to.onSensorChanged(e);
-        } else {
-            sensors.sendSensorEventToListeners(e, sensor);
+        for (SensorEventListener l : to != null ? List.of(to) : sensors.getListeners()) {
+            if (sensors.hasListener(l, sensor) && reads(l, sensor)) {
+                l.onSensorChanged(e);
+            }
         }
     }
 
@@ -656,7 +780,10 @@ public class Phone {
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(l);
     }
 
-    /** Lets time pass in steps (finer for short waits), running posted work and the due job. */
+    /**
+     * Lets time pass in steps (finer for short waits), running posted work and the due job; then an
+     * app thread in a timed wait (in real time: the 7 s search for the laptop) ends too.
+     */
     void pass(Duration total) throws Exception {
         Duration step = Duration.ofSeconds(total.getSeconds() <= 120 ? 1 : total.getSeconds() <= 7200 ? 10 : 60);
         for (Duration left = total; !left.isZero() && !left.isNegative(); left = left.minus(step)) {
@@ -672,33 +799,41 @@ public class Phone {
                 settle();
             }
         }
+        for (long until = System.nanoTime() + 10_000_000_000L; appWorking(Thread.State.TIMED_WAITING) && System.nanoTime() < until; ) {
+            Thread.sleep(20);
+            settle();
+        }
     }
 
     /**
-     * The phone restarts: the app's screen, services and job end and none comes back by itself, the
-     * notifications go, the step counter starts again from 0, then BOOT_COMPLETED is sent.
+     * The phone restarts: the app's process ends and nothing of it comes back by itself, the
+     * notifications and ride registrations go, the step counter (and the other apps' readings)
+     * start again from 0, then BOOT_COMPLETED is sent.
      */
     void boot() {
-        off();
-        if (job != null) {
-            job.destroy();
-            job = null;
-        }
-        permission = null;
-        picker = null;
+        kill();
         app.getSystemService(NotificationManager.class).cancelAll();
+        rides().clear();
         readings.put(stepCounter, 0f);
+        SenseApps.boot();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
     }
 
-    /** Runs the periodic job now, as JobScheduler does: the service lives until jobFinished. */
+    /** The app is updated: its process ends and the new one gets MY_PACKAGE_REPLACED. */
+    void update() {
+        kill();
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName()));
+    }
+
+    /** Runs the scheduled job now, as JobScheduler does: the service its JobInfo names lives until jobFinished. */
     void runJob() throws Exception {
-        if (job != null) {
-            out.println("(the job is still running)");
+        JobInfo info = app.getSystemService(JobScheduler.class).getPendingJob(JOB_ID);
+        if (info == null || job != null) {
+            out.println(info == null ? "(no job is scheduled)" : "(the job is still running)");
             return;
         }
         jobDueAt = SystemClock.elapsedRealtime() + 900_000L;
-        ServiceController<? extends Service> c = Robolectric.buildService(appClass("StepJob", Service.class)).create();
+        ServiceController<? extends Service> c = Robolectric.buildService(appClass(info.getService().getClassName(), Service.class)).create();
         params = new JobParameters(null, null, JOB_ID, new PersistableBundle(), new Bundle(), null, 0,
                 false, false, false, null, null, null);
         if (((JobService) c.get()).onStartJob(params)) {
@@ -722,6 +857,10 @@ public class Phone {
             }
             out.println(b);
         }
+        for (String pattern : buzzes) {
+            out.println("buzzed: " + pattern + " ms");
+        }
+        buzzes.clear();
     }
 
     /** Taps notification `id` (or its action whose title contains `action`). */
@@ -802,33 +941,27 @@ public class Phone {
     }
 
     /**
-     * The OS kills the app (each component's onDestroy runs here) and brings it back: sticky
-     * services with no intent, then the activity with its saved state.
+     * The OS kills the app in the background (its activity stopped, with its state saved) and
+     * brings it back: sticky services with no intent, then the activity with its saved state.
      */
     void restart() throws Exception {
         Bundle saved = null;
         if (activity != null) {
             saved = new Bundle();
-            close(saved);
+            activity.pause().saveInstanceState(saved).stop();
         }
         List<String> sticky = new ArrayList<>();
-        for (String name : new ArrayList<>(services.keySet())) {
+        for (String name : services.keySet()) {
             if (started.get(name) == Service.START_STICKY) {
                 sticky.add(name);
             }
-            stopService(name);
         }
-        if (job != null) {
-            job.destroy();
-            job = null;
-        }
+        kill();
         for (String name : sticky) {
             ServiceController<? extends Service> c = Robolectric.buildService(appClass(name, Service.class)).create();
             services.put(name, c);
             started.put(name, c.get().onStartCommand(null, 0, ++startId));
         }
-        permission = null;
-        picker = null;
         launch(launcher, saved);
     }
 }

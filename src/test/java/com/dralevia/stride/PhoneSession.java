@@ -23,35 +23,20 @@ public abstract class PhoneSession {
 
     @Before
     public void turnOn() {
-        freshProcess();
         phone = new Phone();
         phone.out = new PrintStream(new ByteArrayOutputStream(), true);
         phone.start();
     }
 
-    /** Services and statics outlive a test in this JVM: the app is closed as the phone goes off. */
+    /** Services and statics outlive a test in this JVM: the app's process ends with the test. */
     @After
     public void turnOff() {
-        phone.off();
+        phone.kill();
     }
 
-    /**
-     * What the app keeps in memory for its process, which Robolectric keeps from one test to the
-     * next while files and preferences start empty: back to a new process's.
-     */
+    /** The app's memory as a new process has it (the phone's start and restart see to it too). */
     static void freshProcess() {
-        unnamed.StepTracker.cachedSamples = null;
-        unnamed.StepTracker.lastSyncAt = 0L;
-        unnamed.MoveCounter.cachedMoves = null;
-        unnamed.MoveCounter.lastCount = null;
-        unnamed.MoveCounter.lastTime = 0L;
-        unnamed.MoveCounter.pendingMoves.clear();
-        unnamed.HourlyLog.currentHour = 0L;
-        unnamed.HourlyLog.counts.clear();
-        unnamed.TripStore.cache.clear();
-        TripService.lastTripStart = null;
-        unnamed.ConnectionState2.currentTrip.setValue(null);
-        unnamed.ConnectionState2.enabledFlag.setValue(false);
+        Phone.newProcess();
     }
 
     /** Runs the commands in order and gives what they showed. */
