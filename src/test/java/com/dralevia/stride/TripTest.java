@@ -192,13 +192,27 @@ public class TripTest extends PhoneSession {
         assertTrue(checkpoint().has("paused_at"));
     }
 
-    /** A3: the OS restarts the app mid-trip; the same trip carries on from current_trip.json. */
+    /** A3: the OS kills and restarts the app mid-trip; the same trip carries on from its last checkpoint. */
     @Test
     public void restartCarriesOnWithTheSameTrip() throws Exception {
         startWalk();
-        run("steps 40", "gps 51.5 -0.12 5 1.4", "wait 5");
+        run("steps 40", "gps 51.5 -0.12 5 1.4", "wait 15");
         long start = checkpoint().getLong("start");
         String back = run("restart", "tap Trip", "steps 10", "wait 1", "screen", "notifications");
+        assertTrue(back, back.contains("On a trip"));
+        assertTrue(back, back.contains("\n50\nsteps\n"));
+        assertTrue(back, back.contains("7: Walk in progress"));
+        assertEquals(start, checkpoint().getLong("start"));
+    }
+
+    /** A3: after a boot mid-walk, opening the app carries the walk on from its last checkpoint. */
+    @Test
+    public void bootMidTripCarriesOnFromTheAppsStart() throws Exception {
+        run("allow", "tap Running count");
+        startWalk();
+        run("steps 40", "wait 20");
+        long start = checkpoint().getLong("start");
+        String back = run("boot", "notify 8", "tap Trip", "steps 10", "wait 5", "screen", "notifications");
         assertTrue(back, back.contains("On a trip"));
         assertTrue(back, back.contains("\n50\nsteps\n"));
         assertTrue(back, back.contains("7: Walk in progress"));

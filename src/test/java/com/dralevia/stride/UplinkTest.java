@@ -80,4 +80,17 @@ public class UplinkTest extends PhoneSession {
         String on = run("tap Settings", "tap Tell me about new versions", "tap Save", "restart", "screen");
         assertTrue(on, on.contains("Stride 1.1 is out"));
     }
+
+    /** H1: a laptop that moved to another address is found on the network (NSD) and still gets the trip. */
+    @Test
+    public void aMovedLaptopIsFoundOnTheNetworkAndGetsTheTrip() {
+        run("allow", "plug", "laptop move");
+        try {
+            int trips = laptop()[0];
+            walkTrip();
+            assertEquals(trips + 1, laptop()[0]);
+        } finally {
+            run("laptop move");
+        }
+    }
 }
