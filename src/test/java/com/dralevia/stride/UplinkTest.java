@@ -77,4 +77,17 @@ public class UplinkTest extends PhoneSession {
         assertTrue(on, on.contains("Stride 1.1 is out"));
         assertTrue(run("site").contains("GET updates.example/stride/latest.json -> 200"));
     }
+
+    /** H1: a laptop that moved to another address is found on the network (NSD) and still gets the trip. */
+    @Test
+    public void aMovedLaptopIsFoundOnTheNetworkAndGetsTheTrip() {
+        run("allow", "plug", "laptop move");
+        try {
+            int trips = laptop()[0];
+            walkTrip();
+            assertEquals(trips + 1, laptop()[0]);
+        } finally {
+            run("laptop move");
+        }
+    }
 }
