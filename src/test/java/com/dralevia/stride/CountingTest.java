@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The running count (jobs B1-B5, B9, A4, A5, E6, H5): steps counted all day into the notification and files. */
+/** The running count (jobs B1-B5, B9, B10, A4, A5, E6, H5): steps counted all day into the notification and files. */
 public class CountingTest extends PhoneSession {
     /** B1, B3-B5, E6: switched on, readings reach notification 8, steps.csv, move.csv and the card. */
     @Test
@@ -66,6 +66,15 @@ public class CountingTest extends PhoneSession {
         assertTrue(appFile("steps.csv"), appFile("steps.csv").endsWith(",50\n"));
     }
 
+    /** B10: a start the OS refuses to run in the foreground posts notice 9; its tap counts again. */
+    @Test
+    public void aRefusedStartPostsThePausedNoticeWhoseTapCountsAgain() {
+        String paused = run("allow", "tap Running count", "refuse", "boot", "notifications");
+        assertTrue(paused, paused.contains("9: Running count paused | Android stopped it. Tap to start counting again."));
+        String again = run("notify 9", "notifications");
+        assertTrue(again, again.contains("8: 0 steps today"));
+    }
+
     /** H5: once the oldest is over 67 days old, readings and minutes over 60 days old are dropped. */
     @Test
     public void readingsOverSixtyDaysOldAreDropped() throws Exception {
@@ -75,8 +84,7 @@ public class CountingTest extends PhoneSession {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         Files.writeString(new File(files, "steps.csv").toPath(), old + kept);
         Files.writeString(new File(files, "move.csv").toPath(), old + kept);
-        freshProcess();
-        run("restart", "steps 120");
+        run("allow", "restart", "steps 120");
         assertTrue(appFile("steps.csv"), appFile("steps.csv").startsWith(kept));
         assertTrue(appFile("move.csv"), appFile("move.csv").startsWith(kept));
     }

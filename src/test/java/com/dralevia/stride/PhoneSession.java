@@ -34,11 +34,6 @@ public abstract class PhoneSession {
         phone.kill();
     }
 
-    /** The app's memory as a new process has it (the phone's start and restart see to it too). */
-    static void freshProcess() {
-        Phone.newProcess();
-    }
-
     /** Runs the commands in order and gives what they showed. */
     protected String run(String... lines) {
         ByteArrayOutputStream shown = new ByteArrayOutputStream();
