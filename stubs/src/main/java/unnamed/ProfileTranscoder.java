@@ -42,8 +42,8 @@ public final class ProfileTranscoder {
         return assets.openFd(name).createInputStream();
     }
 
-    /** Hands the result to the reporter on the executor. */
+    /** Hands the result to the reporter: installProfile has no caller, so not modelled. */
     public void report(int code, Object data) {
-        executor.execute(() -> reporter.onResult(code, data));
+        throw new UnsupportedOperationException("ProfileTranscoder.report is not modelled");
     }
 }
