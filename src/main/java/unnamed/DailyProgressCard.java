@@ -176,10 +176,10 @@ public final class DailyProgressCard implements MeasureBlock {
             composer.r(false);
 
             composer.U(-1633490746);
-            // The summary is rebuilt only when weeklyGoal or lastSyncTime reports a change, or
-            // nothing is stored yet. A new date, records, settings or tzOffsetHours alone keeps
-            // the old one. Single | runs both calls every time.
-            final boolean summaryKeysChanged = composer.e(weeklyGoal) | composer.g(lastSyncTime);
+            // The summary is rebuilt when any of its inputs reports a change, or nothing is stored
+            // yet. Single | runs every call every time.
+            final boolean summaryKeysChanged = composer.e(weeklyGoal) | composer.g(lastSyncTime) | composer.g(date)
+                    | composer.g(records) | composer.g(settings) | composer.e(tzOffsetHours);
             Object remembered = composer.K();
             if (summaryKeysChanged || remembered == RememberSentinel.EMPTY) {
                 remembered = StepTracker.summarizeDay(context, date, settings, records, tzOffsetHours);

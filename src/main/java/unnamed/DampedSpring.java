@@ -23,8 +23,7 @@ public final class DampedSpring implements FloatSpec {
         }
         model.damping = dampingRatio;
         model.ready = false;
-        // Checks the stiffness already set, before it is replaced
-        if ((float) (frequency * frequency) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             Errors.illegalArgument("Spring stiffness constant must be positive.");
             throw null;
         }

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -217,7 +218,7 @@ public final class DispatchTask implements Runnable {
                                     // Milliseconds are truncated to seconds, e.g. 2999 becomes 2.
                                     long durationSeconds = (duration != null ? duration.longValue() : 0L) / 1000;
                                     Double difference = (Double) PathCompareManager.cache.get(sensorName);
-                                    sb.append(hourStart + "," + sensorName + "," + sourceName + "," + hourValue + "," + missValue + "," + durationSeconds + "," + (difference != null ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(difference.doubleValue())}, 1)) : "") + "\n");
+                                    sb.append(hourStart + "," + sensorName + "," + sourceName + "," + hourValue + "," + missValue + "," + durationSeconds + "," + (difference != null ? String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(difference.doubleValue())}, 1)) : "") + "\n");
                                 }
                             }
                             try {

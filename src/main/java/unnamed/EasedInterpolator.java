@@ -46,8 +46,8 @@ public final class EasedInterpolator implements AnimationCurve {
             return v2;
         }
 
-        final float interpolate2 = this.interpolate((i - 1L) * 1000000L, v, v1, v2);
-       final float interpolate = this.interpolate(i * 1000000L, v, v1, v2);
+        final float interpolate2 = this.interpolate((i + delaySeconds - 1L) * 1000000L, v, v1, v2);
+       final float interpolate = this.interpolate((i + delaySeconds) * 1000000L, v, v1, v2);
     
         final float r12 = 1000.0f;
       

@@ -5,10 +5,10 @@ public abstract class FunctionReference extends CallableRef implements ArityFunc
     public final int flags;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int reserved) {
-        // Only bit 0 of flags reaches the superclass, as a boolean.
+        // Bit 0 of flags reaches the superclass, as a boolean; the rest is kept here.
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
-        this.flags = 0;
+        this.flags = flags >> 1;
     }
 
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
@@ -38,7 +38,7 @@ public abstract class FunctionReference extends CallableRef implements ArityFunc
                         && Objects2.areEqual(getOwner(), other.getOwner())) {
                     return true;
                 }
-            } else if (obj instanceof FunctionReference) {
+            } else if (obj instanceof ReflectedCallable) {
                 ReflectedCallable reflected = this.reflected;
                 if (reflected == null) {
                     reflect();

@@ -225,7 +225,7 @@ public final class LongObjectMap implements Cloneable {
             sb.append(keyAt(i));
             sb.append('=');
             Object value = valueAt(i);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             } else {
                 sb.append("(this Map)");

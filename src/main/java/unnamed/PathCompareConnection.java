@@ -54,7 +54,7 @@ public final class PathCompareConnection implements ServiceConnection {
             return;
          }
 
-         SensorBridgeProxy proxy = (SensorBridgeProxy) bridge;
+         SensorBridge proxy = bridge;
          proxy.authorize(token);
          ArrayList available = proxy.getAvailableSensorTypes();
          Set availableSet = FlowUtils.toSet(available);

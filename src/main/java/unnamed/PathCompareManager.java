@@ -70,7 +70,7 @@ public final class PathCompareManager {
             ServiceConnection2 holder = (ServiceConnection2) item;
             try {
                 if (holder.bridge != null) {
-                    ((SensorBridgeProxy) holder.bridge).unsubscribe(holder.listener);
+                    holder.bridge.unsubscribe(holder.listener);
                 }
             } catch (Exception e) {
                 android.util.Log.w("PathCompare", "could not unsubscribe from " + holder.source.name, e);

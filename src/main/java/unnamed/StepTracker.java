@@ -1746,7 +1746,11 @@ public final class StepTracker implements wj, xy {
             Iterator<String> keys = ledger.keys();
             double total = 0.0;
             while (keys.hasNext()) {
-                total += ledger.optDouble(keys.next(), 0.0);
+                String key = keys.next();
+                // A later day start can make a stored day today again; today is added below.
+                if (LocalDate.parse(key).compareTo(today) < 0) {
+                    total += ledger.optDouble(key, 0.0);
+                }
             }
             return (total + footDistanceMeters(context, today, history.stepsOn(today), trips)) / 1000.0;
         } catch (Throwable thrown) {

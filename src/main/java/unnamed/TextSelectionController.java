@@ -58,7 +58,7 @@ public final class TextSelectionController {
             }
             return list;
         }
-        return ComposeUtils.listOf(new SelectionHandle[]{new CommitTextEdit("", 0), new RangeAnnotation(IntStaticFields.getMax(this.selection), IntStaticFields.getMax(this.selection))});
+        return ComposeUtils.listOf(new SelectionHandle[]{new CommitTextEdit("", 0), new RangeAnnotation(IntStaticFields.getMin(this.selection), IntStaticFields.getMin(this.selection))});
     }
 
     /**

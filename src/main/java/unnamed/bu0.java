@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class bu0 extends m0 {
-    public long a;
+    public long a = -1L;
     public gd b;
 
     @Override

@@ -69,6 +69,15 @@ public class TodayTest extends PhoneSession {
         assertTrue(walked, walked.contains("8 of 154 km. Past Milngavie; next, Drymen, 10 km on."));
     }
 
+    /** A day start moved past the time, after midnight, makes the stored yesterday today again: it counts once. */
+    @Test
+    public void aDayMadeTodayAgainByALaterDayStartCountsOnceOnFoot() {
+        run("allow", "wait 5", "steps 3000", "wait 60");
+        String again = run("wait " + (88_200 - LocalTime.now().toSecondOfDay()) % 86_400, "steps 10", "tap Settings",
+                "tap Later", "tap Save", "screen");
+        assertTrue(again, again.contains("2.12 km on foot\nSince"));
+    }
+
     @Test
     public void aSavedTripWithANewBestPostsNotification25() {
         String first = run("allow", "tap Trip", "tap Start walk", "allow", "steps 40", "wait 40", "notify 7 Finish",
