@@ -73,7 +73,7 @@ public class TodayTest extends PhoneSession {
     @Test
     public void aDayMadeTodayAgainByALaterDayStartCountsOnceOnFoot() {
         run("allow", "wait 5", "steps 3000", "wait 60");
-        String again = run("wait " + (88_200 - LocalTime.now().toSecondOfDay()) % 86_400, "steps 10", "tap Settings",
+        String again = run("wait " + (88_200 - LocalTime.now().toSecondOfDay()), "steps 10", "tap Settings",
                 "tap Later", "tap Save", "screen");
         assertTrue(again, again.contains("2.12 km on foot\nSince"));
     }
