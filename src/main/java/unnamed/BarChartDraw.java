@@ -67,7 +67,7 @@ public final class BarChartDraw implements dv {
             float textX = (startX - drawScope.y(6.0f)) - ((int) (TextBasedPackedSize >> 32));
             float textY = y2 - (((int) (TextBasedPackedSize & 4294967295L)) / 2.0f);
             long offset = g91.a(textX, textY);
-            long textColor = ff.g;
+            long textColor = ColorValue.unset;
 
             // Draw the value label
             a21 multiParagraph = layout.a;
@@ -128,9 +128,9 @@ public final class BarChartDraw implements dv {
             }
             double barValue = ((Number) item).doubleValue();
             float y3 = (float) ((barValue / this.maxValue) * lu0.b(drawScope.b()));
-            // The highlighted bar wins; otherwise bars at or above the threshold get ff.b(0.75f,
+            // The highlighted bar wins; otherwise bars at or above the threshold get ColorValue.copyWithAlpha(0.75f,
             // ye0.f) and the rest ye0.g.
-            long color = index == this.highlightIndex ? ye0.f : (this.threshold != null && barValue >= this.threshold.doubleValue() ? ff.b(0.75f, ye0.f) : ye0.g);
+            long color = index == this.highlightIndex ? ye0.f : (this.threshold != null && barValue >= this.threshold.doubleValue() ? ColorValue.copyWithAlpha(0.75f, ye0.f) : ye0.g);
 
             // Zero or negative heights draw nothing and leave the slot empty.
             if (y3 > 0.0f) {
@@ -153,7 +153,7 @@ public final class BarChartDraw implements dv {
             float y4 = (float) (lu0.b(drawScope.b()) - (thresholdValue / this.maxValue) * lu0.b(drawScope.b()));
             // The threshold line is dashed, 8 on and 8 off, and is drawn after the bars so it lies
             // on top of them.
-            wo.M(drawScope, ff.b(0.7f, ye0.h), g91.a(startX, y4), g91.a(lu0.d(drawScope.b()), y4), drawScope.y(1.5f), new b6(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
+            wo.M(drawScope, ColorValue.copyWithAlpha(0.7f, ye0.h), g91.a(startX, y4), g91.a(lu0.d(drawScope.b()), y4), drawScope.y(1.5f), new b6(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
         }
 
         return u41.a;

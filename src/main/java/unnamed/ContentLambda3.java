@@ -289,9 +289,9 @@ public final class ContentLambda3 implements gv {
                         composer.U(-1869727094);
                         // Bar segments: running, walking and light minutes, each with its colour.
                         xe0[] segments = new xe0[3];
-                        segments[0] = new xe0(Integer.valueOf(running), new ff(ye0.f));
-                        segments[1] = new xe0(Integer.valueOf(walking), new ff(ye0.g));
-                        segments[2] = new xe0(Integer.valueOf(light), new ff(ye0.c));
+                        segments[0] = new xe0(Integer.valueOf(running), new Color(ye0.f));
+                        segments[1] = new xe0(Integer.valueOf(walking), new Color(ye0.g));
+                        segments[2] = new xe0(Integer.valueOf(light), new Color(ye0.c));
                         Iterable allSegments = k00.I(segments);
                         ArrayList list = new ArrayList<>();
                         for (Object segment : allSegments) {
@@ -308,7 +308,7 @@ public final class ContentLambda3 implements gv {
                             index++;
                             xe0 segment = (xe0) item;
                             int minutes = ((Number) segment.e).intValue();
-                            long color = ((ff) segment.f).a;
+                            long color = ((Color) segment.f).argb;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
                             ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(rn0.a(rowScope,

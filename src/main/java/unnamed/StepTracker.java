@@ -322,17 +322,17 @@ public final class StepTracker implements wj, xy {
         if (colors == null) {
             long transparent;
             h01 created;
-            created = new h01(kf.c(scheme, 18), kf.c(scheme, 18), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 18),
-                    transparent = ff.f, transparent, transparent, transparent,
+            created = new h01(kf.c(scheme, 18), kf.c(scheme, 18), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 18),
+                    transparent = ColorValue.TRANSPARENT, transparent, transparent, transparent,
                     kf.c(scheme, 26), kf.c(scheme, 2), (i21) composer.l(j21.a), kf.c(scheme, 26), kf.c(scheme, 24),
-                    ff.b(0.12F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ff.b(0.38F, kf.c(scheme, 18)),
-                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2),
-                    kf.c(scheme, 26), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19),
-                    kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ff.b(0.38F, kf.d(18, composer)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ff.b(0.38F, kf.c(scheme, 19)),
-                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 19)), kf.c(scheme, 19));
+                    ColorValue.copyWithAlpha(0.12F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
+                    ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)),
+                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2),
+                    kf.c(scheme, 26), kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19),
+                    kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19),
+                    ColorValue.copyWithAlpha(0.38F, kf.d(18, composer)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
+                    ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 19)),
+                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 19)), kf.c(scheme, 19));
             scheme.P = created;
             colors = created;
         }
@@ -982,7 +982,7 @@ public final class StepTracker implements wj, xy {
                 composer.r(false);
             } else {
                 composer.U(715804875);
-                animatedColor = yk0.l(new ff(borderColor), composer);
+                animatedColor = yk0.l(new Color(borderColor), composer);
                 composer.r(false);
             }
             composer.r(false);
@@ -1001,7 +1001,7 @@ public final class StepTracker implements wj, xy {
                 animatedThickness = yk0.l(new pn(unfocusedThickness), composer);
                 composer.r(false);
             }
-            iw0 stroke = yk0.l(new ua(((pn) animatedThickness.getValue()).e, new uv0(((ff) animatedColor.getValue()).a)),
+            iw0 stroke = yk0.l(new ua(((pn) animatedThickness.getValue()).e, new uv0(((Color) animatedColor.getValue()).argb)),
                     composer);
             composer.r(false);
             ua border = (ua) stroke.getValue();
@@ -1014,7 +1014,7 @@ public final class StepTracker implements wj, xy {
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
                     h70.f0(150, 6, null), composer);
             composer.r(false);
-            ya.a(androidx.compose.foundation.a.a(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
+            ya.a(androidx.compose.foundation.a.a(element, ((Color) containerColor.getValue()).argb, resolvedShape), composer, 0);
         }
         ak0 scope = composer.v();
         if (scope != null) {
@@ -1302,7 +1302,7 @@ public final class StepTracker implements wj, xy {
                     break;
             }
             composer.r(false);
-            lf boxColorSpace = ff.f(boxTargetColor);
+            ColorSpace boxColorSpace = ColorValue.colorSpace(boxTargetColor);
             composer.U(1157296644);
             boolean boxSpaceChanged = composer.g(boxColorSpace);
             Object boxConverterSlot = composer.K();
@@ -1327,7 +1327,7 @@ public final class StepTracker implements wj, xy {
                     break;
             }
             composer.r(false);
-            ff fromBox = new ff(fromBoxColor);
+            Color fromBox = new Color(fromBoxColor);
             jz boxToState = (jz) target.getValue();
             composer.U(-1468066062);
             long toBoxColor;
@@ -1340,7 +1340,7 @@ public final class StepTracker implements wj, xy {
                     break;
             }
             composer.r(false);
-            ff toBox = new ff(toBoxColor);
+            Color toBox = new Color(toBoxColor);
             d31 boxSegment = (d31) segment.getValue();
             composer.U(2041936647);
             z31 boxSpec = h70.f0(150, 6, null);
@@ -1350,7 +1350,7 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             int borderBits = dirty & 0x1c00 | 0x180;
             composer.U(-1939694975);
-            lf borderColorSpace = ff.f(((ff) borderColor.h(target.getValue(), composer, borderBits >> 6 & 0x70)).a);
+            ColorSpace borderColorSpace = ColorValue.colorSpace(((Color) borderColor.h(target.getValue(), composer, borderBits >> 6 & 0x70)).argb);
             composer.U(1157296644);
             boolean borderSpaceChanged = composer.g(borderColorSpace);
             Object borderConverterSlot = composer.K();
@@ -1374,10 +1374,10 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             composer.r(false);
             Float alphaValue = ((Number) alphaAnimation.l.getValue()).floatValue();
-            long boxColorValue = ((ff) boxColorAnimation.l.getValue()).a;
-            ff boxColor = new ff(boxColorValue);
-            long borderColorValue = ((ff) borderColorAnimation.l.getValue()).a;
-            content.j(alphaValue, boxColor, new ff(borderColorValue), ((Number) checkAnimation.l.getValue()).floatValue(),
+            long boxColorValue = ((Color) boxColorAnimation.l.getValue()).argb;
+            Color boxColor = new Color(boxColorValue);
+            long borderColorValue = ((Color) borderColorAnimation.l.getValue()).argb;
+            content.j(alphaValue, boxColor, new Color(borderColorValue), ((Number) checkAnimation.l.getValue()).floatValue(),
                     ((Number) lineAnimation.l.getValue()).floatValue(), composer, 196608);
         }
         ak0 scope = composer.v();

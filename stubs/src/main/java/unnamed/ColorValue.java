@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * Stands for Compose's Color: a colour packed into a long, the sRGB ARGB int in the high 32 bits
- * (other colour spaces are not modelled). Color and ff are its other names.
+ * (other colour spaces are not modelled). Color is its other name.
  */
 public class ColorValue {
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = 0L;
+
     /** Color.Unspecified: no colour given; widgets then keep their own default. */
     public static final long unset = 16L;
 
@@ -28,6 +31,11 @@ public class ColorValue {
     /** The android colour int of a packed colour. */
     public static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** The colour space of a colour: the stand-in's colours are all sRGB. */
+    public static ColorSpace colorSpace(long color) {
+        return ColorSpace.SRGB;
     }
 
     /** Color.copy(alpha = ...): the same colour with its alpha replaced. */

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Stands for the converters' vector-to-value functions: kind 0 Float, 1 Dp (pn), 5 Color in the
- * colour space given (the stand-in has only sRGB, lf.a).
+ * colour space given (the stand-in has only sRGB, ColorSpace.SRGB).
  */
 public final class n2 implements ObjectFunction {
     public final int kind;
-    public final lf space;
+    public final ColorSpace space;
 
-    public n2(int kind, lf space) {
+    public n2(int kind, ColorSpace space) {
         this.kind = kind;
         this.space = space;
     }
@@ -24,6 +24,6 @@ public final class n2 implements ObjectFunction {
         }
         long argb = (long) Math.round(v[0] * 255.0F) << 24 | Math.round(v[1] * 255.0F) << 16
                 | Math.round(v[2] * 255.0F) << 8 | Math.round(v[3] * 255.0F);
-        return new ff(ColorValue.pack(argb));
+        return new Color(ColorValue.pack(argb));
     }
 }
