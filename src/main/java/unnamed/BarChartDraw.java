@@ -89,7 +89,7 @@ public final class BarChartDraw implements dv {
             mCanvas.m();
 
             k8 parentTextStyle = (k8) ((um0) bigTextStyle.f).f;
-            parentTextStyle.m().e(zb0.d(packedValue2), zb0.e(packedValue2));
+            parentTextStyle.m().e(PackedOffset.x(packedValue2), PackedOffset.y(packedValue2));
 
             if (layout.d() && multiParagraph.f != 3) {
                 long TextBasedPackedSize2 = layout.c;

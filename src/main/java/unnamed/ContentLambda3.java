@@ -195,7 +195,7 @@ public final class ContentLambda3 implements gv {
                     String strLowerCase = ((ActivityType) selectedType.getValue()).label.toLowerCase(Locale.ROOT);
                     String strConcat = "Start ".concat(strLowerCase);
                     long fontSize = bk0.t(18);
-                    y11.b(strConcat, null, 0L, fontSize, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    y11.b(strConcat, null, 0L, fontSize, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }

@@ -258,8 +258,8 @@ public final class RowColumnMeasurePolicy implements m70 {
         }
         RowColumnMeasurePolicy rowColumnMeasurePolicy = (RowColumnMeasurePolicy) obj;
         // The arrangements may be null and are compared through l00.h. The spacing is compared
-        // through pn.a.
-        return this.orientation == rowColumnMeasurePolicy.orientation && l00.h(this.horizontalArrangement, rowColumnMeasurePolicy.horizontalArrangement) && l00.h(this.verticalArrangement, rowColumnMeasurePolicy.verticalArrangement) && pn.a(this.arrangementSpacing, rowColumnMeasurePolicy.arrangementSpacing) && this.crossAxisAlignment.equals(rowColumnMeasurePolicy.crossAxisAlignment);
+        // through DpValue.equals.
+        return this.orientation == rowColumnMeasurePolicy.orientation && l00.h(this.horizontalArrangement, rowColumnMeasurePolicy.horizontalArrangement) && l00.h(this.verticalArrangement, rowColumnMeasurePolicy.verticalArrangement) && DpValue.equals(this.arrangementSpacing, rowColumnMeasurePolicy.arrangementSpacing) && this.crossAxisAlignment.equals(rowColumnMeasurePolicy.crossAxisAlignment);
     }
 
     @Override
@@ -275,6 +275,6 @@ public final class RowColumnMeasurePolicy implements m70 {
     public final String toString() {
         int orientation = this.orientation;
         // Orientation values other than 1 and 2 print as "null".
-        return "RowColumnMeasurePolicy(orientation=" + (orientation != 1 ? orientation != 2 ? "null" : "Vertical" : "Horizontal") + ", horizontalArrangement=" + this.horizontalArrangement + ", verticalArrangement=" + this.verticalArrangement + ", arrangementSpacing=" + ((Object) pn.b(this.arrangementSpacing)) + ", crossAxisSize=" + "Wrap" + ", crossAxisAlignment=" + this.crossAxisAlignment + ')';
+        return "RowColumnMeasurePolicy(orientation=" + (orientation != 1 ? orientation != 2 ? "null" : "Vertical" : "Horizontal") + ", horizontalArrangement=" + this.horizontalArrangement + ", verticalArrangement=" + this.verticalArrangement + ", arrangementSpacing=" + ((Object) DpValue.toString(this.arrangementSpacing)) + ", crossAxisSize=" + "Wrap" + ", crossAxisAlignment=" + this.crossAxisAlignment + ')';
     }
 }

@@ -993,15 +993,15 @@ public final class StepTracker implements wj, xy {
                 z31 spec = h70.f0(150, 6, null);
                 cw0 converter = m7.a;
                 composer.U(-1407150062);
-                animatedThickness = m7.a(new pn(targetThickness), l51.c, spec, null, "DpAnimation", composer, 384, 8);
+                animatedThickness = m7.a(new DpValue(targetThickness), l51.c, spec, null, "DpAnimation", composer, 384, 8);
                 composer.r(false);
                 composer.r(false);
             } else {
                 composer.U(-1927721380);
-                animatedThickness = yk0.l(new pn(unfocusedThickness), composer);
+                animatedThickness = yk0.l(new DpValue(unfocusedThickness), composer);
                 composer.r(false);
             }
-            iw0 stroke = yk0.l(new ua(((pn) animatedThickness.getValue()).e, new uv0(((Color) animatedColor.getValue()).argb)),
+            iw0 stroke = yk0.l(new ua(((DpValue) animatedThickness.getValue()).value, new uv0(((Color) animatedColor.getValue()).argb)),
                     composer);
             composer.r(false);
             ua border = (ua) stroke.getValue();

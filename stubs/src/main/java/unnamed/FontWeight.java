@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 
 /**
- * Stands for Compose's FontWeight (100..900). FontWeights, FontWeightValue, FontStyles, TextAccent and
- * ou are its other names; FontChoices, FontOptions and TextWeight hold one each.
+ * Stands for Compose's FontWeight (100..900). FontWeights, FontWeightValue, FontStyles and TextAccent
+ * are its other names; FontChoices, FontOptions and TextWeight hold one each.
  */
 public class FontWeight {
     public static final FontWeight Bold = new FontWeight(700);

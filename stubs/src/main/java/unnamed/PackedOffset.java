@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands for Compose's Offset: x and y floats packed into one long (x in the high 32 bits; Size
- * and CornerRadius pack the same way). zb0 and Offset are its other names.
+ * and CornerRadius pack the same way). Offset is its other name.
  */
 public class PackedOffset {
     public static final long zero = pack(0f, 0f);

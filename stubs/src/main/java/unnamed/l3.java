@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for the converters' value-to-vector functions: kind 0 Float, 1 Dp (pn), 2 Color (t). */
+/** Stands for the converters' value-to-vector functions: kind 0 Float, 1 Dp (DpValue), 2 Color (t). */
 public final class l3 implements ObjectFunction {
     public static final l3 t = new l3(2);
 
@@ -16,7 +16,7 @@ public final class l3 implements ObjectFunction {
             return new float[]{((Float) value).floatValue()};
         }
         if (kind == 1) {
-            return new float[]{((pn) value).e};
+            return new float[]{((DpValue) value).value};
         }
         int argb = ColorValue.toArgb(((ColorValue) value).argb);
         return new float[]{(argb >>> 24) / 255.0F, (argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F,

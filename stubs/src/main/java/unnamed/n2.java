@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands for the converters' vector-to-value functions: kind 0 Float, 1 Dp (pn), 5 Color in the
+ * Stands for the converters' vector-to-value functions: kind 0 Float, 1 Dp (DpValue), 5 Color in the
  * colour space given (the stand-in has only sRGB, ColorSpace.SRGB).
  */
 public final class n2 implements ObjectFunction {
@@ -20,7 +20,7 @@ public final class n2 implements ObjectFunction {
             return v[0];
         }
         if (kind == 1) {
-            return new pn(v[0]);
+            return new DpValue(v[0]);
         }
         long argb = (long) Math.round(v[0] * 255.0F) << 24 | Math.round(v[1] * 255.0F) << 16
                 | Math.round(v[2] * 255.0F) << 8 | Math.round(v[3] * 255.0F);
