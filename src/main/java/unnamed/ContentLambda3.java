@@ -23,7 +23,7 @@ public final class ContentLambda3 implements gv {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        x70 modifier = x70.a;
+        Modifier modifier = Modifier.Empty;
         u41 unit = u41.a;
         switch (this.kind) {
             case 0: {
@@ -93,7 +93,7 @@ public final class ContentLambda3 implements gv {
                         }
                         long splitTime = ((Number) item).longValue();
                         // One row per split: its number, a bar relative to the fastest split, and the time.
-                        a80 rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c(modifier,
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c(modifier,
                                 1.0F), 3.0F, 1);
                         ja verticalAlignment = gw.m;
                         // Each group opened with U and each node started here must be closed in
@@ -132,7 +132,7 @@ public final class ContentLambda3 implements gv {
                         y11.b(numberText, androidx.compose.foundation.layout.c.l(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
                         if (1.0F > 0.0) {
-                            a80 barModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(!(1.0F
+                            Modifier barModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(!(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0F);
                             composer.U(733328855);
                             m70 boxPolicy = ya.c(gw.g, false, composer);
@@ -224,7 +224,7 @@ public final class ContentLambda3 implements gv {
                     } else {
                         composer.U(818081699);
                         composer.r(false);
-                        a80 rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                         composer.U(693286680);
                         p8 horizontalArrangement = l00.a;
                         ja verticalAlignment = gw.l;
@@ -262,11 +262,11 @@ public final class ContentLambda3 implements gv {
                         composer.r(true);
                         composer.r(false);
                         composer.r(false);
-                        a80 fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                         // total is a float so each segment weight is a fraction. Running 30,
                         // walking 60 and light 10 give 0.3, 0.6 and 0.1.
                         float total = light + walking + running;
-                        a80 barRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.h(fullWidth,
+                        Modifier barRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.h(fullWidth,
                                 0.0F, 14.0F, 0.0F, 13), 10.0F);
                         composer.U(693286680);
                         m70 barRowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);

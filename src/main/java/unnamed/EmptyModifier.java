@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The identity modifier: chaining returns the other modifier unchanged.
  */
-public final class EmptyModifier implements ModifierCompanion, x70 {
+public final class EmptyModifier implements ModifierCompanion {
     public static final EmptyModifier Empty = new EmptyModifier();
     public static final EmptyModifier INSTANCE = Empty;
 

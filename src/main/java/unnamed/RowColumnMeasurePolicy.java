@@ -35,7 +35,7 @@ public final class RowColumnMeasurePolicy implements m70 {
     }
 
     @Override
-    public final n70 c(o70 scope, List list, long constraints) {
+    public final MeasureResult c(MeasureScope scope, List list, long constraints) {
         // Filled in two passes: unweighted children first, then weighted ones. Every slot must be
         // non-null before the arrangement step reads the sizes.
         ph0[] placeables = new ph0[list.size()];
@@ -43,7 +43,7 @@ public final class RowColumnMeasurePolicy implements m70 {
         on0 helper = new on0(orientation, this.horizontalArrangement, this.verticalArrangement, this.arrangementSpacing, this.crossAxisAlignment, list, placeables);
         int size = list.size();
         // Constraints expressed along the main and cross axis instead of width and height.
-        long axisConstraints = b41.a(orientation == 1 ? li.j(constraints) : li.i(constraints), orientation == 1 ? li.h(constraints) : li.g(constraints), orientation == 1 ? li.i(constraints) : li.j(constraints), orientation == 1 ? li.g(constraints) : li.h(constraints));
+        long axisConstraints = b41.a(orientation == 1 ? ConstraintsValue.minWidth(constraints) : ConstraintsValue.minHeight(constraints), orientation == 1 ? ConstraintsValue.maxWidth(constraints) : ConstraintsValue.maxHeight(constraints), orientation == 1 ? ConstraintsValue.minHeight(constraints) : ConstraintsValue.minWidth(constraints), orientation == 1 ? ConstraintsValue.maxHeight(constraints) : ConstraintsValue.maxWidth(constraints));
         long spacing = scope.J(this.arrangementSpacing);
         int index = 0;
         long fixedSpace = 0L;
@@ -59,7 +59,7 @@ public final class RowColumnMeasurePolicy implements m70 {
             if (index >= size) {
                 break;
             }
-            j70 child = (j70) list.get(index);
+            Constraints child = (Constraints) list.get(index);
             // A weight above 0 defers the child to the second pass. A weight of 0 or below
             // measures it now.
             float weight = wj0.n(parentData[index]);
@@ -67,7 +67,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                 totalWeight += weight;
                 weightChildrenCount++;
             } else {
-                int mainAxisMax = li.h(axisConstraints);
+                int mainAxisMax = ConstraintsValue.maxWidth(axisConstraints);
                 ph0 placeable = placeables[index];
                 if (placeable == null) {
                     int available;
@@ -83,7 +83,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                         }
                         available = (int) free;
                     }
-                    placeable = child.d(l00.R(b41.a(0, available, 0, li.g(axisConstraints)), orientation));
+                    placeable = child.measure(l00.R(b41.a(0, available, 0, ConstraintsValue.maxHeight(axisConstraints)), orientation));
                 }
                 int spacingPx = (int) spacing;
                 // The gap after a child shrinks to whatever space is left. For example, max 100,
@@ -110,10 +110,10 @@ public final class RowColumnMeasurePolicy implements m70 {
             int targetSpace;
             // Weighted children share up to the max when it is bounded. Otherwise they share only
             // up to the min.
-            if (totalWeight > 0.0F && li.h(axisConstraints) != Integer.MAX_VALUE) {
-                targetSpace = li.h(axisConstraints);
+            if (totalWeight > 0.0F && ConstraintsValue.maxWidth(axisConstraints) != Integer.MAX_VALUE) {
+                targetSpace = ConstraintsValue.maxWidth(axisConstraints);
             } else {
-                targetSpace = li.j(axisConstraints);
+                targetSpace = ConstraintsValue.minWidth(axisConstraints);
             }
             // Only the gaps between weighted children are added here, because fixedSpace already
             // holds the gap after each unweighted child. Three weighted children with spacing 8
@@ -139,7 +139,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                     // Rethrows with every intermediate value in the message and keeps the original
                     // exception as the cause.
                     String message = "This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/297974033 mainAxisMax "
-                            + li.h(axisConstraints) + "mainAxisMin " + li.j(axisConstraints) + "targetSpace " + targetSpace + "arrangementSpacingPx "
+                            + ConstraintsValue.maxWidth(axisConstraints) + "mainAxisMin " + ConstraintsValue.minWidth(axisConstraints) + "targetSpace " + targetSpace + "arrangementSpacingPx "
                             + spacing + "weightChildrenCount " + weightChildrenCount + "fixedSpace " + fixedSpace + "arrangementSpacingTotal "
                             + arrangementSpacingTotal + "remainingToTarget " + remainingToTarget + "totalWeight " + totalWeight + "weightUnitSpace " + weightUnitSpace
                             + "itemWeight " + itemWeight + "weightedSize " + weightedSize;
@@ -149,7 +149,7 @@ public final class RowColumnMeasurePolicy implements m70 {
             int weightedMainSize = 0;
             for (int i = 0; i < size; i++) {
                 if (placeables[i] == null) {
-                    j70 child = (j70) list.get(i);
+                    Constraints child = (Constraints) list.get(i);
                     LayoutData childData = parentData[i];
                     float weight = wj0.n(childData);
                     // Only a weighted child can still lack a placeable here, so reaching this
@@ -170,30 +170,30 @@ public final class RowColumnMeasurePolicy implements m70 {
                         // When fill is set, or when the child has no parent data, min equals max.
                         // Integer.MAX_VALUE is never used as a min, so the min falls back to 0.
                         childConstraints = l00.R(b41.a((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
-                                li.g(axisConstraints)), orientation);
+                                ConstraintsValue.maxHeight(axisConstraints)), orientation);
                     } catch (IllegalArgumentException e) {
                         String message = "This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax "
-                                + li.h(axisConstraints) + "mainAxisMin " + li.j(axisConstraints) + "targetSpace " + targetSpace
+                                + ConstraintsValue.maxWidth(axisConstraints) + "mainAxisMin " + ConstraintsValue.minWidth(axisConstraints) + "targetSpace " + targetSpace
                                 + "arrangementSpacingPx " + spacing + "weightChildrenCount " + weightChildrenCount + "fixedSpace " + fixedSpace
                                 + "arrangementSpacingTotal " + arrangementSpacingTotal + "remainingToTarget " + remainingToTarget + "totalWeight " + totalWeight
                                 + "weightUnitSpace " + weightUnitSpace + "weight " + weight + "weightedSize " + weightedSize + "remainderUnit "
                                 + remainderUnit + "childMainAxisSize " + childMainAxisSize;
                         throw (IllegalArgumentException) new IllegalArgumentException(message).initCause(e);
                     }
-                    ph0 placeable = child.d(childConstraints);
+                    ph0 placeable = child.measure(childConstraints);
                     weightedMainSize = (helperOrientation == 1 ? placeable.e : placeable.f) + weightedMainSize;
                     crossAxisSpace = Math.max(crossAxisSpace, helperOrientation == 1 ? placeable.f : placeable.e);
                     placeables[i] = placeable;
                 }
             }
             // Weighted space is clamped to between 0 and whatever the max leaves after fixedSpace.
-            weightedSpace = (int) wj0.i(weightedMainSize + arrangementSpacingTotal, 0L, li.h(axisConstraints) - fixedSpace);
+            weightedSpace = (int) wj0.i(weightedMainSize + arrangementSpacingTotal, 0L, ConstraintsValue.maxWidth(axisConstraints) - fixedSpace);
         }
         long mainAxisTotal = fixedSpace + weightedSpace;
         // The main size is never below the min constraint, and a negative total counts as 0.
-        int mainAxisLayoutSize = Math.max((int) (mainAxisTotal < 0L ? 0L : mainAxisTotal), li.j(axisConstraints));
-        li.g(axisConstraints);
-        int crossAxisMin = li.i(axisConstraints);
+        int mainAxisLayoutSize = Math.max((int) (mainAxisTotal < 0L ? 0L : mainAxisTotal), ConstraintsValue.minWidth(axisConstraints));
+        ConstraintsValue.maxHeight(axisConstraints);
+        int crossAxisMin = ConstraintsValue.minHeight(axisConstraints);
         // The cross size is the largest child, but never below the cross-axis min.
         int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
         int[] mainAxisPositions = new int[size];
@@ -235,7 +235,7 @@ public final class RowColumnMeasurePolicy implements m70 {
             crossAxisLayoutSize = swap;
         }
         g7 placement = new g7(helper, result, scope, 12);
-        return scope.d0(mainAxisLayoutSize, crossAxisLayoutSize, wq.e, placement);
+        return scope.layout(mainAxisLayoutSize, crossAxisLayoutSize, wq.e, placement);
     }
 
     @Override

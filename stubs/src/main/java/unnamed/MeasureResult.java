@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for Compose's MeasureResult: a measured size and how to place the children (n70 is another name of it). */
+/** Stands for Compose's MeasureResult: a measured size and how to place the children. */
 public interface MeasureResult {
 }

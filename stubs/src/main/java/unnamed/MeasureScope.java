@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for Compose's MeasureScope: what measuring runs in (o70 is another name of it). */
+/** Stands for Compose's MeasureScope: what measuring runs in. */
 public interface MeasureScope extends j00 {
     /** layout(width, height, alignmentLines, placementBlock): the measured size, and how to place the children. */
     MeasureResult layout(int width, int height, java.util.Map alignmentLines, ObjectFunction placementBlock);

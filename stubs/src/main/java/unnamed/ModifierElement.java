@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * it to act on the view its node became: set things on the view or on its layout params (sizes in
  * px) and return the view to place (itself, or a wrapper holding it).
  */
-public abstract class ModifierElement implements UiModifier, ModifierChain, LayoutModifier, a80, x70,
+public abstract class ModifierElement implements UiModifier, ModifierChain, LayoutModifier,
         ModifierCompanion {
     public abstract View applyTo(View view, LinearLayout.LayoutParams params, float density);
 

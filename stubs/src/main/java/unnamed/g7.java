@@ -4,9 +4,9 @@ package unnamed;
 public final class g7 implements ObjectFunction {
     private final on0 helper;
     private final mn0 result;
-    private final o70 scope;
+    private final MeasureScope scope;
 
-    public g7(on0 helper, mn0 result, o70 scope, int kind) {
+    public g7(on0 helper, mn0 result, MeasureScope scope, int kind) {
         this.helper = helper;
         this.result = result;
         this.scope = scope;

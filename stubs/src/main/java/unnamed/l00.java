@@ -12,7 +12,7 @@ public final class l00 {
 
     /** OrientationIndependentConstraints.toBoxConstraints: main along the width for orientation 1 (a Row), else along the height. */
     public static long R(long axisConstraints, int orientation) {
-        return orientation == 1 ? axisConstraints : ConstraintsValue.pack(li.i(axisConstraints), li.g(axisConstraints), li.j(axisConstraints), li.h(axisConstraints));
+        return orientation == 1 ? axisConstraints : ConstraintsValue.pack(ConstraintsValue.minHeight(axisConstraints), ConstraintsValue.maxHeight(axisConstraints), ConstraintsValue.minWidth(axisConstraints), ConstraintsValue.maxWidth(axisConstraints));
     }
 
     private l00() {

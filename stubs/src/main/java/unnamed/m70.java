@@ -16,7 +16,7 @@ public interface m70 {
         throw new UnsupportedOperationException("intrinsic size of " + this);
     }
 
-    default n70 c(o70 scope, List measurables, long constraints) {
+    default MeasureResult c(MeasureScope scope, List measurables, long constraints) {
         throw new UnsupportedOperationException("measure of " + this);
     }
 
