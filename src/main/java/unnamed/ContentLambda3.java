@@ -100,7 +100,7 @@ public final class ContentLambda3 implements gv {
                         // reverse order by the r and o7.t calls after the row content. Leaving one
                         // side out of step corrupts the composition.
                         composer.U(693286680);
-                        m70 rowPolicy = qn0.a(l00.a, verticalAlignment, composer);
+                        LayoutPolicy rowPolicy = qn0.a(l00.a, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
@@ -135,7 +135,7 @@ public final class ContentLambda3 implements gv {
                             Modifier barModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(!(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0F);
                             composer.U(733328855);
-                            m70 boxPolicy = ya.c(gw.g, false, composer);
+                            LayoutPolicy boxPolicy = ya.c(gw.g, false, composer);
                             composer.U(-1323940314);
                             int boxKey = composer.P;
                             sg0 boxLocals = composer.o();
@@ -228,7 +228,7 @@ public final class ContentLambda3 implements gv {
                         composer.U(693286680);
                         p8 horizontalArrangement = l00.a;
                         ja verticalAlignment = gw.l;
-                        m70 rowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
+                        LayoutPolicy rowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
@@ -269,7 +269,7 @@ public final class ContentLambda3 implements gv {
                         Modifier barRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.h(fullWidth,
                                 0.0F, 14.0F, 0.0F, 13), 10.0F);
                         composer.U(693286680);
-                        m70 barRowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
+                        LayoutPolicy barRowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int barKey = composer.P;
                         sg0 barLocals = composer.o();

@@ -6,7 +6,7 @@ import java.util.List;
  * Measures children along one main axis, orientation 1 for a Row and 2 for a Column. The cross
  * axis always wraps the tallest or widest child.
  */
-public final class RowColumnMeasurePolicy implements m70 {
+public final class RowColumnMeasurePolicy implements LayoutPolicy {
 
     public final int orientation;
     public final q8 horizontalArrangement;
@@ -35,7 +35,7 @@ public final class RowColumnMeasurePolicy implements m70 {
     }
 
     @Override
-    public final MeasureResult c(MeasureScope scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         // Filled in two passes: unweighted children first, then weighted ones. Every slot must be
         // non-null before the arrangement step reads the sizes.
         ph0[] placeables = new ph0[list.size()];

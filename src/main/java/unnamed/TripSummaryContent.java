@@ -125,7 +125,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.r(false);
                 BiasX biasX = StepTracker.centerBias;
                 composer.U(693286680);
-                m70 m70VarA = qn0.a(Objects2.a, biasX, composer);
+                LayoutPolicy rowPolicy = qn0.a(Objects2.a, biasX, composer);
                 composer.U(-1323940314);
                 int i6 = composer.P;
                 sg0 sg0VarO = composer.o();
@@ -137,7 +137,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 } else {
                     composer.h0();
                 }
-                CommonUtils.setNodeValue(composer, eh.e, m70VarA);
+                CommonUtils.setNodeValue(composer, eh.e, rowPolicy);
                 CommonUtils.setNodeValue(composer, eh.d, sg0VarO);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
                     o7.q(i6, composer, i6, eh.f);
@@ -171,7 +171,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 if (!z2) {
                     composer.U(-621364587);
                     composer.U(733328855);
-                    m70 m70Var = PainterContentKt.rememberImageFilter(StepTracker.topLeft, false, composer);
+                    LayoutPolicy boxPolicy = PainterContentKt.rememberImageFilter(StepTracker.topLeft, false, composer);
                     composer.U(-1323940314);
                     int i7 = composer.P;
                     sg0 sg0VarO2 = composer.o();
@@ -182,7 +182,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     } else {
                         composer.h0();
                     }
-                    CommonUtils.setNodeValue(composer, eh.e, m70Var);
+                    CommonUtils.setNodeValue(composer, eh.e, boxPolicy);
                     CommonUtils.setNodeValue(composer, eh.d, sg0VarO2);
                     if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
                         o7.q(i7, composer, i7, eh.f);
@@ -270,7 +270,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.r(false);
                 r8 r8Var = new r8(12.0f);
                 composer.U(693286680);
-                m70 m70Var2 = qn0.a(r8Var, StepTracker.startBias, composer);
+                LayoutPolicy buttonRowPolicy = qn0.a(r8Var, StepTracker.startBias, composer);
                 composer.U(-1323940314);
                 int i8 = composer.P;
                 sg0 sg0VarO3 = composer.o();
@@ -281,7 +281,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 } else {
                     composer.h0();
                 }
-                CommonUtils.setNodeValue(composer, eh.e, m70Var2);
+                CommonUtils.setNodeValue(composer, eh.e, buttonRowPolicy);
                 CommonUtils.setNodeValue(composer, eh.d, sg0VarO3);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
                     o7.q(i8, composer, i8, eh.f);

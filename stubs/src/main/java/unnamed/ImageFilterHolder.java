@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for Compose's MeasurePolicy under the name PainterContentKt (BoxKt) returns it as (see ImageFilter). */
-public interface ImageFilterHolder extends m70 {
+public interface ImageFilterHolder extends LayoutPolicy {
 }

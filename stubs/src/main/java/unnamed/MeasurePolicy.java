@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * Stands for Compose's MeasurePolicy of Row, Column and Box: the view a layout node becomes (a
  * horizontal or vertical LinearLayout, or a FrameLayout) and how it places its children.
  */
-public class MeasurePolicy implements LayoutPolicy, m70 {
+public class MeasurePolicy implements LayoutPolicy {
     public static final int ROW = 0;
     public static final int COLUMN = 1;
     public static final int BOX = 2;
