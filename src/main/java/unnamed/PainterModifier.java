@@ -41,7 +41,7 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
    }
 
    @Override
-   public final int minIntrinsicHeight(j00 scope, Constraints measurable, int width) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Constraints measurable, int width) {
       if (this.shouldApplyIntrinsics()) {
          // Takes the larger of the painter-derived minimum and the child's own value.
          long constraints = this.computeConstraints(MathUtils.constraintsOf(width, 0, 13));
@@ -88,7 +88,7 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
    }
 
    @Override
-   public final int minIntrinsicWidth(j00 scope, Constraints measurable, int height) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Constraints measurable, int height) {
       if (this.shouldApplyIntrinsics()) {
          long constraints = this.computeConstraints(MathUtils.constraintsOf(0, height, 7));
          int width = measurable.minIntrinsicWidth(height);
@@ -192,7 +192,7 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
    }
 
    @Override
-   public final int maxIntrinsicWidth(j00 scope, Constraints measurable, int height) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Constraints measurable, int height) {
       if (this.shouldApplyIntrinsics()) {
          long constraints = this.computeConstraints(MathUtils.constraintsOf(0, height, 7));
          int width = measurable.maxIntrinsicWidth(height);
@@ -203,7 +203,7 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
    }
 
    @Override
-   public final int maxIntrinsicHeight(j00 scope, Constraints measurable, int width) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Constraints measurable, int width) {
       if (this.shouldApplyIntrinsics()) {
          long constraints = this.computeConstraints(MathUtils.constraintsOf(width, 0, 13));
          int height = measurable.maxIntrinsicHeight(width);

@@ -23,15 +23,15 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final int a(j00 scope, List list, int extent) {
+    public final int a(IntrinsicMeasureScope scope, List list, int extent) {
         // Intrinsic size queries pick a z4 calculator by orientation. The spacing is converted
-        // through scope.J before it is passed.
-        return ((Number) (this.orientation == 1 ? z4.j : z4.n).h(list, extent, scope.J(this.arrangementSpacing))).intValue();
+        // through scope.roundToPx before it is passed.
+        return ((Number) (this.orientation == 1 ? z4.j : z4.n).h(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
     }
 
     @Override
-    public final int b(j00 scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.k : z4.o).h(list, extent, scope.J(this.arrangementSpacing))).intValue();
+    public final int b(IntrinsicMeasureScope scope, List list, int extent) {
+        return ((Number) (this.orientation == 1 ? z4.k : z4.o).h(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
         int size = list.size();
         // Constraints expressed along the main and cross axis instead of width and height.
         long axisConstraints = b41.a(orientation == 1 ? ConstraintsValue.minWidth(constraints) : ConstraintsValue.minHeight(constraints), orientation == 1 ? ConstraintsValue.maxWidth(constraints) : ConstraintsValue.maxHeight(constraints), orientation == 1 ? ConstraintsValue.minHeight(constraints) : ConstraintsValue.minWidth(constraints), orientation == 1 ? ConstraintsValue.maxHeight(constraints) : ConstraintsValue.maxWidth(constraints));
-        long spacing = scope.J(this.arrangementSpacing);
+        long spacing = scope.roundToPx(this.arrangementSpacing);
         int index = 0;
         long fixedSpace = 0L;
         int spaceAfterLast = 0;
@@ -239,13 +239,13 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final int d(j00 scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.l : z4.p).h(list, extent, scope.J(this.arrangementSpacing))).intValue();
+    public final int d(IntrinsicMeasureScope scope, List list, int extent) {
+        return ((Number) (this.orientation == 1 ? z4.l : z4.p).h(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
     }
 
     @Override
-    public final int e(j00 scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.m : z4.q).h(list, extent, scope.J(this.arrangementSpacing))).intValue();
+    public final int e(IntrinsicMeasureScope scope, List list, int extent) {
+        return ((Number) (this.orientation == 1 ? z4.m : z4.q).h(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
     }
 
     @Override

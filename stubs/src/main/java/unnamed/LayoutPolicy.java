@@ -8,11 +8,11 @@ import java.util.List;
  * Android views, so only a policy that measures by itself (RowColumnMeasurePolicy) answers them.
  */
 public interface LayoutPolicy {
-    default int a(j00 scope, List measurables, int extent) {
+    default int a(IntrinsicMeasureScope scope, List measurables, int extent) {
         throw new UnsupportedOperationException("intrinsic size of " + this);
     }
 
-    default int b(j00 scope, List measurables, int extent) {
+    default int b(IntrinsicMeasureScope scope, List measurables, int extent) {
         throw new UnsupportedOperationException("intrinsic size of " + this);
     }
 
@@ -20,11 +20,11 @@ public interface LayoutPolicy {
         throw new UnsupportedOperationException("measure of " + this);
     }
 
-    default int d(j00 scope, List measurables, int extent) {
+    default int d(IntrinsicMeasureScope scope, List measurables, int extent) {
         throw new UnsupportedOperationException("intrinsic size of " + this);
     }
 
-    default int e(j00 scope, List measurables, int extent) {
+    default int e(IntrinsicMeasureScope scope, List measurables, int extent) {
         throw new UnsupportedOperationException("intrinsic size of " + this);
     }
 }

@@ -6,19 +6,19 @@ public interface MeasuringNode {
 
     // The intrinsic sizes: a node that does not say otherwise reports its child's.
 
-    default int minIntrinsicWidth(j00 scope, Constraints measurable, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, Constraints measurable, int height) {
         return measurable.minIntrinsicWidth(height);
     }
 
-    default int maxIntrinsicWidth(j00 scope, Constraints measurable, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, Constraints measurable, int height) {
         return measurable.maxIntrinsicWidth(height);
     }
 
-    default int minIntrinsicHeight(j00 scope, Constraints measurable, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, Constraints measurable, int width) {
         return measurable.minIntrinsicHeight(width);
     }
 
-    default int maxIntrinsicHeight(j00 scope, Constraints measurable, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, Constraints measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
 }

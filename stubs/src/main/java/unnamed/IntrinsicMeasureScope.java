@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands for Compose's IntrinsicMeasureScope (obfuscated name): what intrinsic measuring runs in, a Density with a layout direction. */
-public interface j00 extends Density2 {
+/** Stands for Compose's IntrinsicMeasureScope: what intrinsic measuring runs in, a Density with a layout direction. */
+public interface IntrinsicMeasureScope extends Density2 {
     LayoutDirection getLayoutDirection();
 
     /** roundToPx: dp as whole pixels (Infinity stays Infinity). */
-    default int J(float dp) {
+    default int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? ConstraintsValue.INFINITY : Math.round(px);
     }
