@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedSizeLayout extends ph0 {
+public final class FixedSizeLayout extends Placeable {
 
     public final int kind;
 
@@ -11,19 +11,19 @@ public final class FixedSizeLayout extends ph0 {
         // changes the measurement.
         switch (kind) {
             case 1:
-                e0(b41.f(width, height));
+                setMeasuredSize(b41.f(width, height));
                 break;
             case 2:
-                e0(b41.f(width, height));
+                setMeasuredSize(b41.f(width, height));
                 break;
             default:
-                e0(b41.f(width, height));
+                setMeasuredSize(b41.f(width, height));
                 break;
         }
     }
 
     @Override
-    public final void a0(long position, float zIndex, dv block) {
+    public final void placeAt(long position, float zIndex, dv block) {
         int kind = this.kind;
     }
 

@@ -56,7 +56,7 @@ public abstract class PainterContentKt {
     * Takes the alignment from a SelfReferencingElement delegate in the measurable data, else uses
     * fallbackAlignment.
     */
-   public static final void drawPainter(DrawScopeState scope, ph0 painter, Constraints measurable, LayoutDirection direction, int width, int height, BiasPair fallbackAlignment) {
+   public static final void drawPainter(DrawScopeState scope, Placeable painter, Constraints measurable, LayoutDirection direction, int width, int height, BiasPair fallbackAlignment) {
       Object data = measurable.parentData();
       SelfReferencingElement element;
       if (data instanceof SelfReferencingElement) {
@@ -70,7 +70,7 @@ public abstract class PainterContentKt {
          alignment = fallbackAlignment;
       }
 
-      DrawScopeState.drawPainterInto(scope, painter, alignment.align(MathUtils.packSize(painter.e, painter.f), MathUtils.packSize(width, height), direction));
+      DrawScopeState.drawPainterInto(scope, painter, alignment.align(MathUtils.packSize(painter.width, painter.height), MathUtils.packSize(width, height), direction));
    }
 
    /**

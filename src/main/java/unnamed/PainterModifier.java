@@ -184,9 +184,9 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
    public final MeasureResult measure(MeasureScope scope, Constraints measurable, long constraints) {
       // The child is measured with the painter-adjusted constraints, and its size becomes this
       // node's size.
-      ph0 placeable = measurable.measure(this.computeConstraints(constraints));
-      int width = placeable.e;
-      int height = placeable.f;
+      Placeable placeable = measurable.measure(this.computeConstraints(constraints));
+      int width = placeable.width;
+      int height = placeable.height;
       PlaceAction action = new PlaceAction(placeable, 2);
       return scope.layout(width, height, EmptyCollections.EMPTY_MAP, action);
    }

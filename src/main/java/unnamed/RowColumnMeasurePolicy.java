@@ -38,7 +38,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
     public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         // Filled in two passes: unweighted children first, then weighted ones. Every slot must be
         // non-null before the arrangement step reads the sizes.
-        ph0[] placeables = new ph0[list.size()];
+        Placeable[] placeables = new Placeable[list.size()];
         int orientation = this.orientation;
         on0 helper = new on0(orientation, this.horizontalArrangement, this.verticalArrangement, this.arrangementSpacing, this.crossAxisAlignment, list, placeables);
         int size = list.size();
@@ -68,7 +68,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                 weightChildrenCount++;
             } else {
                 int mainAxisMax = ConstraintsValue.maxWidth(axisConstraints);
-                ph0 placeable = placeables[index];
+                Placeable placeable = placeables[index];
                 if (placeable == null) {
                     int available;
                     // An unbounded main axis stays Integer.MAX_VALUE instead of having used space
@@ -88,14 +88,14 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                 int spacingPx = (int) spacing;
                 // The gap after a child shrinks to whatever space is left. For example, max 100,
                 // used 80 and child 15 leave 5, so a spacing of 8 becomes 5.
-                long remaining = mainAxisMax - fixedSpace - (helperOrientation == 1 ? placeable.e : placeable.f);
+                long remaining = mainAxisMax - fixedSpace - (helperOrientation == 1 ? placeable.width : placeable.height);
                 if (remaining < 0L) {
                     remaining = 0L;
                 }
                 spaceAfterLast = Math.min(spacingPx, (int) remaining);
                 // fixedSpace counts each unweighted child plus the gap that follows it.
-                fixedSpace += (long) ((helperOrientation == 1 ? placeable.e : placeable.f) + spaceAfterLast);
-                crossAxisSpace = Math.max(crossAxisSpace, helperOrientation == 1 ? placeable.f : placeable.e);
+                fixedSpace += (long) ((helperOrientation == 1 ? placeable.width : placeable.height) + spaceAfterLast);
+                crossAxisSpace = Math.max(crossAxisSpace, helperOrientation == 1 ? placeable.height : placeable.width);
                 placeables[index] = placeable;
             }
             index++;
@@ -180,9 +180,9 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                                 + remainderUnit + "childMainAxisSize " + childMainAxisSize;
                         throw (IllegalArgumentException) new IllegalArgumentException(message).initCause(e);
                     }
-                    ph0 placeable = child.measure(childConstraints);
-                    weightedMainSize = (helperOrientation == 1 ? placeable.e : placeable.f) + weightedMainSize;
-                    crossAxisSpace = Math.max(crossAxisSpace, helperOrientation == 1 ? placeable.f : placeable.e);
+                    Placeable placeable = child.measure(childConstraints);
+                    weightedMainSize = (helperOrientation == 1 ? placeable.width : placeable.height) + weightedMainSize;
+                    crossAxisSpace = Math.max(crossAxisSpace, helperOrientation == 1 ? placeable.height : placeable.width);
                     placeables[i] = placeable;
                 }
             }
@@ -202,11 +202,11 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
         }
         int[] childrenMainAxisSize = new int[size];
         for (int i = 0; i < size; i++) {
-            ph0 placeable = placeables[i];
+            Placeable placeable = placeables[i];
             // The getClass call fails on a null slot, so every child must have been measured by
             // now.
             placeable.getClass();
-            childrenMainAxisSize[i] = helperOrientation == 1 ? placeable.e : placeable.f;
+            childrenMainAxisSize[i] = helperOrientation == 1 ? placeable.width : placeable.height;
         }
         // A Column uses the vertical arrangement. A Row uses the horizontal arrangement, which
         // also takes the layout direction.

@@ -5,7 +5,7 @@ public interface Constraints {
     Object parentData();
 
     /** Measures the child within the packed constraints (see ConstraintsValue). */
-    ph0 measure(long constraints);
+    Placeable measure(long constraints);
 
     int minIntrinsicWidth(int height);
 

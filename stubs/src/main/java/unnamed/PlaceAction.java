@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands for a layout's placement lambda (kind 2): places the one measured child at the origin. */
 public final class PlaceAction implements ObjectFunction {
-    private final ph0 placeable;
+    private final Placeable placeable;
 
-    public PlaceAction(ph0 placeable, int kind) {
+    public PlaceAction(Placeable placeable, int kind) {
         this.placeable = placeable;
     }
 

@@ -13,10 +13,10 @@ public final class on0 {
     public final t8 c;
     public final float spacing;
     public final Alignment crossAxisAlignment;
-    public final ph0[] placeables;
+    public final Placeable[] placeables;
     public final LayoutData[] g;
 
-    public on0(int orientation, q8 horizontalArrangement, t8 verticalArrangement, float spacing, Alignment crossAxisAlignment, List measurables, ph0[] placeables) {
+    public on0(int orientation, q8 horizontalArrangement, t8 verticalArrangement, float spacing, Alignment crossAxisAlignment, List measurables, Placeable[] placeables) {
         this.a = orientation;
         this.b = horizontalArrangement;
         this.c = verticalArrangement;
@@ -33,8 +33,8 @@ public final class on0 {
     /** placeHelper: each child at its main-axis position, across by the cross-axis alignment (a Row's always left to right). */
     public void place(DrawScopeState scope, mn0 result, LayoutDirection layoutDirection) {
         for (int i = 0; i < result.endIndex; i++) {
-            ph0 placeable = placeables[i];
-            int cross = crossAxisAlignment.align(result.crossAxisSize - (a == 1 ? placeable.f : placeable.e),
+            Placeable placeable = placeables[i];
+            int cross = crossAxisAlignment.align(result.crossAxisSize - (a == 1 ? placeable.height : placeable.width),
                     a == 1 ? LayoutDirection.Ltr : layoutDirection);
             int main = result.mainAxisPositions[i];
             DrawScopeState.drawPainterInto(scope, placeable, a == 1 ? IntMath.packInts(main, cross) : IntMath.packInts(cross, main));
