@@ -104,8 +104,8 @@ public final class ContentLambda3 implements gv {
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
-                        fh.c.getClass();
-                        wh constructor = eh.b;
+                        UiNode.Companion.getClass();
+                        NodeConstructor constructor = NodeKeys.constructor;
                         tg rowContent = tz.y(rowModifier);
                         composer.W();
                         // While inserting, a new node is built with the constructor. Otherwise the
@@ -115,11 +115,11 @@ public final class ContentLambda3 implements gv {
                         } else {
                             composer.h0();
                         }
-                        u8 setMeasurePolicy = eh.e;
-                        mm0.u(composer, setMeasurePolicy, rowPolicy);
-                        u8 setLocals = eh.d;
-                        mm0.u(composer, setLocals, locals);
-                        u8 setCompositeKey = eh.f;
+                        NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                        CommonUtils.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = NodeKeys.setResolvedCompositionLocals;
+                        CommonUtils.setNodeValue(composer, setLocals, locals);
+                        NodeSetter setCompositeKey = NodeKeys.setCompositeKeyHash;
                         // The composite key is written only on insert or when it differs from the
                         // stored value.
                         if (composer.O || !l00.h(composer.K(), compositeKey)) {
@@ -146,8 +146,8 @@ public final class ContentLambda3 implements gv {
                             } else {
                                 composer.h0();
                             }
-                            mm0.u(composer, setMeasurePolicy, boxPolicy);
-                            mm0.u(composer, setLocals, boxLocals);
+                            CommonUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+                            CommonUtils.setNodeValue(composer, setLocals, boxLocals);
                             if (composer.O || !l00.h(composer.K(), boxKey)) {
                                 o7.q(boxKey, composer, boxKey, setCompositeKey);
                             }
@@ -232,8 +232,8 @@ public final class ContentLambda3 implements gv {
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
-                        fh.c.getClass();
-                        wh constructor = eh.b;
+                        UiNode.Companion.getClass();
+                        NodeConstructor constructor = NodeKeys.constructor;
                         tg rowContent = tz.y(rowModifier);
                         composer.W();
                         if (composer.O) {
@@ -241,11 +241,11 @@ public final class ContentLambda3 implements gv {
                         } else {
                             composer.h0();
                         }
-                        u8 setMeasurePolicy = eh.e;
-                        mm0.u(composer, setMeasurePolicy, rowPolicy);
-                        u8 setLocals = eh.d;
-                        mm0.u(composer, setLocals, locals);
-                        u8 setCompositeKey = eh.f;
+                        NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                        CommonUtils.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = NodeKeys.setResolvedCompositionLocals;
+                        CommonUtils.setNodeValue(composer, setLocals, locals);
+                        NodeSetter setCompositeKey = NodeKeys.setCompositeKeyHash;
                         if (composer.O || !l00.h(composer.K(), compositeKey)) {
                             o7.q(compositeKey, composer, compositeKey, setCompositeKey);
                         }
@@ -280,8 +280,8 @@ public final class ContentLambda3 implements gv {
                         } else {
                             composer.h0();
                         }
-                        mm0.u(composer, setMeasurePolicy, barRowPolicy);
-                        mm0.u(composer, setLocals, barLocals);
+                        CommonUtils.setNodeValue(composer, setMeasurePolicy, barRowPolicy);
+                        CommonUtils.setNodeValue(composer, setLocals, barLocals);
                         if (composer.O || !l00.h(composer.K(), barKey)) {
                             o7.q(barKey, composer, barKey, setCompositeKey);
                         }

@@ -129,18 +129,18 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.U(-1323940314);
                 int i6 = composer.P;
                 sg0 sg0VarO = composer.o();
-                wh whVar = eh.b;
+                NodeConstructor constructor = NodeKeys.constructor;
                 tg tgVarY = tz.y(emptyModifier);
                 composer.W();
                 if (composer.O) {
-                    composer.n(whVar);
+                    composer.n(constructor);
                 } else {
                     composer.h0();
                 }
-                CommonUtils.setNodeValue(composer, eh.e, rowPolicy);
-                CommonUtils.setNodeValue(composer, eh.d, sg0VarO);
+                CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, rowPolicy);
+                CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
-                    o7.q(i6, composer, i6, eh.f);
+                    o7.q(i6, composer, i6, NodeKeys.setCompositeKeyHash);
                 }
                 o7.s(composer, tgVarY, composer, 0, 2058660585);
                 // stoppedMoving is checked before paused and wins over it, while the colour below
@@ -178,14 +178,14 @@ public final class TripSummaryContent implements MeasureBlock {
                     tg tgVarY2 = tz.y(emptyModifier);
                     composer.W();
                     if (composer.O) {
-                        composer.n(whVar);
+                        composer.n(constructor);
                     } else {
                         composer.h0();
                     }
-                    CommonUtils.setNodeValue(composer, eh.e, boxPolicy);
-                    CommonUtils.setNodeValue(composer, eh.d, sg0VarO2);
+                    CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, boxPolicy);
+                    CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO2);
                     if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
-                        o7.q(i7, composer, i7, eh.f);
+                        o7.q(i7, composer, i7, NodeKeys.setCompositeKeyHash);
                     }
                     o7.s(composer, tgVarY2, composer, 0, 2058660585);
                     MapTileUtils.showAllRoutes(list2, 240.0f, null, composer, 48);
@@ -277,14 +277,14 @@ public final class TripSummaryContent implements MeasureBlock {
                 tg tgVarY3 = tz.y(emptyModifier);
                 composer.W();
                 if (composer.O) {
-                    composer.n(whVar);
+                    composer.n(constructor);
                 } else {
                     composer.h0();
                 }
-                CommonUtils.setNodeValue(composer, eh.e, buttonRowPolicy);
-                CommonUtils.setNodeValue(composer, eh.d, sg0VarO3);
+                CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, buttonRowPolicy);
+                CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO3);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
-                    o7.q(i8, composer, i8, eh.f);
+                    o7.q(i8, composer, i8, NodeKeys.setCompositeKeyHash);
                 }
                 o7.s(composer, tgVarY3, composer, 0, 2058660585);
                 composer.U(-1633490746);

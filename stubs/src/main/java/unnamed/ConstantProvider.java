@@ -5,7 +5,7 @@ package unnamed;
  * body): kind 0 is ComposeUiNode.Constructor (a new LayoutNode), kind 29 remembers a ScrollState
  * starting at value.
  */
-public final class ConstantProvider implements ValueProvider, ComposeFactoryType, NodeConstructor, NodeFactory, wh {
+public final class ConstantProvider implements ValueProvider, ComposeFactoryType, NodeConstructor, NodeFactory {
     public static final int NODE = 0;
     public static final int SCROLL_STATE = 29;
 

@@ -6,6 +6,7 @@ public final class NodeKeys {
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter setDensity = NodeSetter.DENSITY;
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setResolvedCompositionLocals = NodeSetter.LOCALS;
 
     private NodeKeys() {
     }

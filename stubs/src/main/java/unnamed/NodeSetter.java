@@ -6,7 +6,7 @@ package unnamed;
  * property. The measure policy shapes the node's view, the modifier sizes and places it; the others
  * are carried on the node.
  */
-public final class NodeSetter implements ComposeFunction, Setter, SetterLambda, KeyHashSetter, NodeUpdate, u8 {
+public final class NodeSetter implements ComposeFunction, Setter, SetterLambda, KeyHashSetter, NodeUpdate {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter LOCALS = new NodeSetter(1);
     public static final NodeSetter KEY_HASH = new NodeSetter(2);
