@@ -97,7 +97,7 @@ public final class ContentLambda3 implements gv {
                                 1.0F), 3.0F, 1);
                         ja verticalAlignment = gw.m;
                         // Each group opened with U and each node started here must be closed in
-                        // reverse order by the r and o7.t calls after the row content. Leaving one
+                        // reverse order by the r and FloatHashUtils.endGroups calls after the row content. Leaving one
                         // side out of step corrupts the composition.
                         composer.U(693286680);
                         LayoutPolicy rowPolicy = qn0.a(l00.a, verticalAlignment, composer);
@@ -123,9 +123,9 @@ public final class ContentLambda3 implements gv {
                         // The composite key is written only on insert or when it differs from the
                         // stored value.
                         if (composer.O || !l00.h(composer.K(), compositeKey)) {
-                            o7.q(compositeKey, composer, compositeKey, setCompositeKey);
+                            FloatHashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        o7.s(composer, rowContent, composer, zero, 2058660585);
+                        FloatHashUtils.startContent(composer, rowContent, composer, zero, 2058660585);
                         String numberText = String.valueOf(number);
                         long numberColor = ye0.e;
                         long numberSize = bk0.t(14);
@@ -149,9 +149,9 @@ public final class ContentLambda3 implements gv {
                             CommonUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                             CommonUtils.setNodeValue(composer, setLocals, boxLocals);
                             if (composer.O || !l00.h(composer.K(), boxKey)) {
-                                o7.q(boxKey, composer, boxKey, setCompositeKey);
+                                FloatHashUtils.applyKeyHash(boxKey, composer, boxKey, setCompositeKey);
                             }
-                            o7.s(composer, boxContent, composer, zero, 2058660585);
+                            FloatHashUtils.startContent(composer, boxContent, composer, zero, 2058660585);
                             // The bar fraction is fastest divided by this split, clamped to 0.1
                             // through 1. Fastest 300 and split 400 give 0.75, and only the fastest
                             // split gets ye0.f.
@@ -169,7 +169,7 @@ public final class ContentLambda3 implements gv {
                                     androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.h(modifier,
                                     12.0F, 0.0F, 0.0F, 14), 56.0F), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3120, 0, 131056);
-                            o7.t(composer, false, true, false, false);
+                            FloatHashUtils.endGroups(composer, false, true, false, false);
                             // The row counter advances to the next split number.
                             index = number;
                             continue;
@@ -247,9 +247,9 @@ public final class ContentLambda3 implements gv {
                         CommonUtils.setNodeValue(composer, setLocals, locals);
                         NodeSetter setCompositeKey = NodeKeys.setCompositeKeyHash;
                         if (composer.O || !l00.h(composer.K(), compositeKey)) {
-                            o7.q(compositeKey, composer, compositeKey, setCompositeKey);
+                            FloatHashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        o7.s(composer, rowContent, composer, zero, 2058660585);
+                        FloatHashUtils.startContent(composer, rowContent, composer, zero, 2058660585);
                         String activeText = ActivityScreensKt.formatDuration(walking + running);
                         rn0 rowScope = rn0.a;
                         // Four equal-weight columns are shown, where active is walking plus
@@ -283,9 +283,9 @@ public final class ContentLambda3 implements gv {
                         CommonUtils.setNodeValue(composer, setMeasurePolicy, barRowPolicy);
                         CommonUtils.setNodeValue(composer, setLocals, barLocals);
                         if (composer.O || !l00.h(composer.K(), barKey)) {
-                            o7.q(barKey, composer, barKey, setCompositeKey);
+                            FloatHashUtils.applyKeyHash(barKey, composer, barKey, setCompositeKey);
                         }
-                        o7.s(composer, barContent, composer, zero, 2058660585);
+                        FloatHashUtils.startContent(composer, barContent, composer, zero, 2058660585);
                         composer.U(-1869727094);
                         // Bar segments: running, walking and light minutes, each with its colour.
                         xe0[] segments = new xe0[3];
@@ -314,7 +314,7 @@ public final class ContentLambda3 implements gv {
                             ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(rn0.a(rowScope,
                                     modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
                         }
-                        o7.t(composer, false, false, true, false);
+                        FloatHashUtils.endGroups(composer, false, false, true, false);
                         composer.r(false);
                         ActivityScreensKt.labelText("Active is walking or running: 80 steps a minute or more.",
                                 androidx.compose.foundation.layout.b.h(modifier, 0.0F, 8.0F, 0.0F, 13), composer, 54, 0);

@@ -264,11 +264,11 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
 
     @Override
     public final int hashCode() {
-        int orientationHash = o7.v(this.orientation) * 31;
+        int orientationHash = Integer.hashCode(this.orientation) * 31;
         q8 horizontal = this.horizontalArrangement;
         int hash = (orientationHash + (horizontal == null ? 0 : horizontal.hashCode())) * 31;
         t8 vertical = this.verticalArrangement;
-        return this.crossAxisAlignment.hashCode() + ((o7.v(1) + o7.b(this.arrangementSpacing, (hash + (vertical != null ? vertical.hashCode() : 0)) * 31, 31)) * 31);
+        return this.crossAxisAlignment.hashCode() + ((Integer.hashCode(1) + FloatHashUtils.hashFloat(this.arrangementSpacing, (hash + (vertical != null ? vertical.hashCode() : 0)) * 31, 31)) * 31);
     }
 
     @Override

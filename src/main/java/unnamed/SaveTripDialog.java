@@ -46,7 +46,7 @@ public final class SaveTripDialog implements ComposeFunction {
                                 formatDistanceKm = CommonUtils.formatDistanceKm(tripState.gpsDistance);
                                 str2 = " km";
                             }
-                            str = o7.k(" · ", formatDistanceKm, str2);
+                            str = FloatHashUtils.concat(" · ", formatDistanceKm, str2);
                         } else {
                             str = "";
                         }

@@ -140,9 +140,9 @@ public final class TripSummaryContent implements MeasureBlock {
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, rowPolicy);
                 CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
-                    o7.q(i6, composer, i6, NodeKeys.setCompositeKeyHash);
+                    FloatHashUtils.applyKeyHash(i6, composer, i6, NodeKeys.setCompositeKeyHash);
                 }
-                o7.s(composer, tgVarY, composer, 0, 2058660585);
+                FloatHashUtils.startContent(composer, tgVarY, composer, 0, 2058660585);
                 // stoppedMoving is checked before paused and wins over it, while the colour below
                 // depends on paused alone.
                 if (tripState2.stoppedMoving) {
@@ -164,7 +164,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 ActivityScreensKt.labelText(str7 + " · since "
                         + Instant.ofEpochMilli(tripState2.startedAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"))
                         + (tripState2.autoStarted ? " · started by itself" : ""), null, composer, 0, 2);
-                o7.t(composer, false, true, false, false);
+                FloatHashUtils.endGroups(composer, false, true, false, false);
                 y11.b(CommonUtils.formatDuration(j4), null, j6, TextSizes.t(56), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
                 // The map and route hint appear only for activities that use GPS.
@@ -185,9 +185,9 @@ public final class TripSummaryContent implements MeasureBlock {
                     CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, boxPolicy);
                     CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO2);
                     if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
-                        o7.q(i7, composer, i7, NodeKeys.setCompositeKeyHash);
+                        FloatHashUtils.applyKeyHash(i7, composer, i7, NodeKeys.setCompositeKeyHash);
                     }
-                    o7.s(composer, tgVarY2, composer, 0, 2058660585);
+                    FloatHashUtils.startContent(composer, tgVarY2, composer, 0, 2058660585);
                     MapTileUtils.showAllRoutes(list2, 240.0f, null, composer, 48);
                     list = list2;
                     // With no route points yet, a hint is shown in place of a route.
@@ -198,7 +198,7 @@ public final class TripSummaryContent implements MeasureBlock {
                         composer.U(111801355);
                     }
                     composer.r(false);
-                    o7.t(composer, false, true, false, false);
+                    FloatHashUtils.endGroups(composer, false, true, false, false);
                     composer.r(false);
                 } else {
                     list = list2;
@@ -284,9 +284,9 @@ public final class TripSummaryContent implements MeasureBlock {
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, buttonRowPolicy);
                 CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO3);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
-                    o7.q(i8, composer, i8, NodeKeys.setCompositeKeyHash);
+                    FloatHashUtils.applyKeyHash(i8, composer, i8, NodeKeys.setCompositeKeyHash);
                 }
-                o7.s(composer, tgVarY3, composer, 0, 2058660585);
+                FloatHashUtils.startContent(composer, tgVarY3, composer, 0, 2058660585);
                 composer.U(-1633490746);
                 boolean zI = composer.i(context) | composer.i(tripState2);
                 Object objK3 = composer.K();
@@ -306,7 +306,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 ValueProvider valueProvider = (ValueProvider) objK4;
                 composer.r(false);
                 h70.b(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
-                o7.t(composer, false, true, false, false);
+                FloatHashUtils.endGroups(composer, false, true, false, false);
                 return unit;
             }
         }

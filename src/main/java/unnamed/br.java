@@ -39,7 +39,7 @@ public final class br extends w implements Serializable {
         if (i >= 0 && i < length) {
             return entries[i];
         }
-        throw new IndexOutOfBoundsException(o7.j("index: ", i, ", size: ", length));
+        throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
     }
 
     @Override
