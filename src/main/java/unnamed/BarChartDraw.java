@@ -38,7 +38,7 @@ public final class BarChartDraw implements dv {
         if (size < 1) {
             size = 1;
         }
-        float width = (lu0.d(drawScope.b()) - startX) / size;
+        float width = (PackedOffset.x(drawScope.b()) - startX) / size;
         float proposedGap = width * 0.22f;
         float gap = drawScope.y(8.0f);
         // The gap is the smaller of 22% of a slot and drawScope.y(8); e.g. a 20 px slot gives 4.4
@@ -56,17 +56,17 @@ public final class BarChartDraw implements dv {
 
             // The y axis grows downward, so maxValue maps to the top edge and 0 maps to the bottom
             // edge.
-            float y2 = (float) (lu0.b(drawScope.b()) - (value / this.maxValue) * lu0.b(drawScope.b()));
+            float y2 = (float) (PackedOffset.y(drawScope.b()) - (value / this.maxValue) * PackedOffset.y(drawScope.b()));
 
             // Draw horizontal grid line
-            wo.M(drawScope, ye0.c, g91.a(startX, y2), g91.a(lu0.d(drawScope.b()), y2), drawScope.y(1.0f), null, 496);
+            wo.M(drawScope, ye0.c, PackedOffset.pack(startX, y2), PackedOffset.pack(PackedOffset.x(drawScope.b()), y2), drawScope.y(1.0f), null, 496);
 
             long TextBasedPackedSize = layout.c;
             // layout.c packs width in the high 32 bits and height in the low 32; the label is
             // right-aligned 6 units left of startX and centred on the grid line.
             float textX = (startX - drawScope.y(6.0f)) - ((int) (TextBasedPackedSize >> 32));
             float textY = y2 - (((int) (TextBasedPackedSize & 4294967295L)) / 2.0f);
-            long offset = g91.a(textX, textY);
+            long offset = PackedOffset.pack(textX, textY);
             long textColor = ColorValue.unset;
 
             // Draw the value label
@@ -127,7 +127,7 @@ public final class BarChartDraw implements dv {
                 throw null;
             }
             double barValue = ((Number) item).doubleValue();
-            float y3 = (float) ((barValue / this.maxValue) * lu0.b(drawScope.b()));
+            float y3 = (float) ((barValue / this.maxValue) * PackedOffset.y(drawScope.b()));
             // The highlighted bar wins; otherwise bars at or above the threshold get ColorValue.copyWithAlpha(0.75f,
             // ye0.f) and the rest ye0.g.
             long color = index == this.highlightIndex ? ye0.f : (this.threshold != null && barValue >= this.threshold.doubleValue() ? ColorValue.copyWithAlpha(0.75f, ye0.f) : ye0.g);
@@ -136,24 +136,24 @@ public final class BarChartDraw implements dv {
             if (y3 > 0.0f) {
                 // The bar is centred in its slot; e.g. startX 40, width 50, gap 8, index 2 gives
                 // left 144 and bar width 42.
-                long topLeft = g91.a(gap / 2.0f + (index * width + startX), lu0.b(drawScope.b()) - y3);
-                long size2 = yk0.a(width - gap, y3);
+                long topLeft = PackedOffset.pack(gap / 2.0f + (index * width + startX), PackedOffset.y(drawScope.b()) - y3);
+                long size2 = PackedOffset.pack(width - gap, y3);
                 float radius = drawScope.y(3.0f);
-                wo.D(drawScope, color, topLeft, size2, tz.c(radius, radius), 240);
+                wo.D(drawScope, color, topLeft, size2, PackedOffset.pack(radius, radius), 240);
             }
             index = nextIndex;
         }
 
         // Draw baseline
-        wo.M(drawScope, ye0.c, g91.a(startX, lu0.b(drawScope.b())), g91.a(lu0.d(drawScope.b()), lu0.b(drawScope.b())), drawScope.y(1.0f), null, 496);
+        wo.M(drawScope, ye0.c, PackedOffset.pack(startX, PackedOffset.y(drawScope.b())), PackedOffset.pack(PackedOffset.x(drawScope.b()), PackedOffset.y(drawScope.b())), drawScope.y(1.0f), null, 496);
 
         // Draw threshold line
         if (this.threshold != null) {
             double thresholdValue = this.threshold.doubleValue();
-            float y4 = (float) (lu0.b(drawScope.b()) - (thresholdValue / this.maxValue) * lu0.b(drawScope.b()));
+            float y4 = (float) (PackedOffset.y(drawScope.b()) - (thresholdValue / this.maxValue) * PackedOffset.y(drawScope.b()));
             // The threshold line is dashed, 8 on and 8 off, and is drawn after the bars so it lies
             // on top of them.
-            wo.M(drawScope, ColorValue.copyWithAlpha(0.7f, ye0.h), g91.a(startX, y4), g91.a(lu0.d(drawScope.b()), y4), drawScope.y(1.5f), new b6(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
+            wo.M(drawScope, ColorValue.copyWithAlpha(0.7f, ye0.h), PackedOffset.pack(startX, y4), PackedOffset.pack(PackedOffset.x(drawScope.b()), y4), drawScope.y(1.5f), new b6(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
         }
 
         return u41.a;

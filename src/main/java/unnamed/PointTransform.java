@@ -33,7 +33,7 @@ public final class PointTransform implements dv {
         double zoom = this.zoom;
         // Each axis is pixel delta times zoom times zoomSource.g(), plus the offsetSource
         // component, both read on every call; e.g. delta 10, zoom 2, g() 1.5, offset x 5 gives 35.
-        long offset = g91.a((float) (x * zoom * this.zoomSource.g() + PackedOffset.x(((PackedOffset) this.offsetSource.getValue()).packedValue)),
+        long offset = PackedOffset.pack((float) (x * zoom * this.zoomSource.g() + PackedOffset.x(((PackedOffset) this.offsetSource.getValue()).packedValue)),
                 (float) (y * zoom * this.zoomSource.g() + PackedOffset.y(((PackedOffset) this.offsetSource.getValue()).packedValue)));
         return new PackedOffset(offset);
     }

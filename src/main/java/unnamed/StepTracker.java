@@ -982,7 +982,7 @@ public final class StepTracker implements wj, xy {
                 composer.r(false);
             } else {
                 composer.U(715804875);
-                animatedColor = yk0.l(new Color(borderColor), composer);
+                animatedColor = ComposableUtils.rememberUpdatedState(new Color(borderColor), composer);
                 composer.r(false);
             }
             composer.r(false);
@@ -998,10 +998,10 @@ public final class StepTracker implements wj, xy {
                 composer.r(false);
             } else {
                 composer.U(-1927721380);
-                animatedThickness = yk0.l(new DpValue(unfocusedThickness), composer);
+                animatedThickness = ComposableUtils.rememberUpdatedState(new DpValue(unfocusedThickness), composer);
                 composer.r(false);
             }
-            iw0 stroke = yk0.l(new ua(((DpValue) animatedThickness.getValue()).value, new uv0(((Color) animatedColor.getValue()).argb)),
+            iw0 stroke = ComposableUtils.rememberUpdatedState(new ua(((DpValue) animatedThickness.getValue()).value, new uv0(((Color) animatedColor.getValue()).argb)),
                     composer);
             composer.r(false);
             ua border = (ua) stroke.getValue();

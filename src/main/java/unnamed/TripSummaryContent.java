@@ -130,7 +130,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 int i6 = composer.P;
                 sg0 sg0VarO = composer.o();
                 NodeConstructor constructor = NodeKeys.constructor;
-                tg tgVarY = tz.y(emptyModifier);
+                tg tgVarY = LayoutHelpers.materializerOf(emptyModifier);
                 composer.W();
                 if (composer.O) {
                     composer.n(constructor);
@@ -175,7 +175,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.U(-1323940314);
                     int i7 = composer.P;
                     sg0 sg0VarO2 = composer.o();
-                    tg tgVarY2 = tz.y(emptyModifier);
+                    tg tgVarY2 = LayoutHelpers.materializerOf(emptyModifier);
                     composer.W();
                     if (composer.O) {
                         composer.n(constructor);
@@ -274,7 +274,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.U(-1323940314);
                 int i8 = composer.P;
                 sg0 sg0VarO3 = composer.o();
-                tg tgVarY3 = tz.y(emptyModifier);
+                tg tgVarY3 = LayoutHelpers.materializerOf(emptyModifier);
                 composer.W();
                 if (composer.O) {
                     composer.n(constructor);

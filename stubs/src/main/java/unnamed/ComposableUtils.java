@@ -13,6 +13,19 @@ public final class ComposableUtils {
         return mutableStateOf(value);
     }
 
+    /** rememberUpdatedState: a remembered state that takes value on every pass. */
+    public static iw0 rememberUpdatedState(Object value, Composer composer) {
+        composer.startReplaceableGroup(-1058319986);
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmpty.EMPTY) {
+            state = new kf0(value, null);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceableGroup();
+        ((kf0) state).setValue(value);
+        return (iw0) state;
+    }
+
     /** kotlinx.coroutines' MutableStateFlow(value): see ObservableValue. */
     public static ObservableValue mutableStateFlowOf(Object value) {
         return new ObservableValue(value);

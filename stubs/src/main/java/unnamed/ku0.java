@@ -7,6 +7,6 @@ public final class ku0 {
 
     /** The stand-in does not animate: the state holds the target colour at once. */
     public static iw0 a(long target, yr spec, nh composer) {
-        return yk0.l(new Color(target), composer);
+        return ComposableUtils.rememberUpdatedState(new Color(target), composer);
     }
 }

@@ -14,7 +14,7 @@ public final class yk {
      * plain EditText), so the state stays false.
      */
     public static iw0 w(g00 interactionSource, Composer composer, int changed) {
-        return yk0.l(Boolean.FALSE, composer);
+        return ComposableUtils.rememberUpdatedState(Boolean.FALSE, composer);
     }
 
     /**
