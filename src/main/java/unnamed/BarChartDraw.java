@@ -29,19 +29,19 @@ public final class BarChartDraw implements dv {
 
     @Override
     public final Object k(Object obj) {
-        wo drawScope = (wo) obj;
+        DrawingScope drawScope = (DrawingScope) obj;
         drawScope.getClass();
         // Draws a bar chart with grid lines, value labels, bars and threshold line
-        float startX = drawScope.y(this.barOffset);
+        float startX = drawScope.toPx(this.barOffset);
         int size = this.values.size();
         // An empty values list counts as one slot, so the width division never divides by zero.
         if (size < 1) {
             size = 1;
         }
-        float width = (PackedOffset.x(drawScope.b()) - startX) / size;
+        float width = (PackedOffset.x(drawScope.getSize()) - startX) / size;
         float proposedGap = width * 0.22f;
-        float gap = drawScope.y(8.0f);
-        // The gap is the smaller of 22% of a slot and drawScope.y(8); e.g. a 20 px slot gives 4.4
+        float gap = drawScope.toPx(8.0f);
+        // The gap is the smaller of 22% of a slot and drawScope.toPx(8); e.g. a 20 px slot gives 4.4
         // px.
         if (!(proposedGap > gap)) {
             gap = proposedGap;
@@ -52,69 +52,69 @@ public final class BarChartDraw implements dv {
         while (it.hasNext()) {
             xe0 pair = (xe0) it.next();
             double value = ((Number) pair.e).doubleValue();
-            c21 layout = (c21) pair.f;
+            TextLayoutResult layout = (TextLayoutResult) pair.f;
 
             // The y axis grows downward, so maxValue maps to the top edge and 0 maps to the bottom
             // edge.
-            float y2 = (float) (PackedOffset.y(drawScope.b()) - (value / this.maxValue) * PackedOffset.y(drawScope.b()));
+            float y2 = (float) (PackedOffset.y(drawScope.getSize()) - (value / this.maxValue) * PackedOffset.y(drawScope.getSize()));
 
             // Draw horizontal grid line
-            wo.M(drawScope, ye0.c, PackedOffset.pack(startX, y2), PackedOffset.pack(PackedOffset.x(drawScope.b()), y2), drawScope.y(1.0f), null, 496);
+            DrawingScope.drawLine(drawScope, ye0.c, PackedOffset.pack(startX, y2), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), y2), drawScope.toPx(1.0f), null);
 
-            long TextBasedPackedSize = layout.c;
-            // layout.c packs width in the high 32 bits and height in the low 32; the label is
+            long TextBasedPackedSize = layout.size;
+            // layout.size packs width in the high 32 bits and height in the low 32; the label is
             // right-aligned 6 units left of startX and centred on the grid line.
-            float textX = (startX - drawScope.y(6.0f)) - ((int) (TextBasedPackedSize >> 32));
+            float textX = (startX - drawScope.toPx(6.0f)) - ((int) (TextBasedPackedSize >> 32));
             float textY = y2 - (((int) (TextBasedPackedSize & 4294967295L)) / 2.0f);
             long offset = PackedOffset.pack(textX, textY);
             long textColor = ColorValue.unset;
 
             // Draw the value label
-            a21 multiParagraph = layout.a;
+            TextLayoutInput layoutInput = layout.layoutInput;
 
-            a90 painter = layout.b;
+            MultiParagraph painter = layout.multiParagraph;
 
             long packedValue2 = offset;
 
-            vv0 spanStyle = multiParagraph.b.a;
-            rt0 shadow = spanStyle.n;
-            d01 decoration = spanStyle.m;
+            SpanStyle spanStyle = layoutInput.style.spanStyle;
+            Shadow shadow = spanStyle.shadow;
+            TextDecoration decoration = spanStyle.textDecoration;
 
-            xo drawStyle = spanStyle.p;
-            k8 bigTextStyle = drawScope.B();
-            long keptLayers = bigTextStyle.o();
-            id mCanvas = bigTextStyle.m();
-            // m() here and j() below bracket the translation and optional clip, and s(keptLayers)
-            // then restores the saved layer count.
-            mCanvas.m();
+            DrawStyle drawStyle = spanStyle.drawStyle;
+            DrawContext drawContext = drawScope.drawContext;
+            long savedSize = drawContext.getSize();
+            AndroidCanvas mCanvas = drawContext.getCanvas();
+            // save() here and restore() below bracket the translation and optional clip, and
+            // setSize(savedSize) then restores the saved size.
+            mCanvas.save();
 
-            k8 parentTextStyle = (k8) ((um0) bigTextStyle.f).f;
-            parentTextStyle.m().e(PackedOffset.x(packedValue2), PackedOffset.y(packedValue2));
+            DrawContext transformContext = drawContext.transform.drawContext;
+            transformContext.getCanvas().translate(PackedOffset.x(packedValue2), PackedOffset.y(packedValue2));
 
-            if (layout.d() && multiParagraph.f != 3) {
-                long TextBasedPackedSize2 = layout.c;
-                parentTextStyle.m().d(0.0f, 0.0f, (int) (TextBasedPackedSize2 >> 32), (int) (TextBasedPackedSize2 & 4294967295L), 1);
+            if (layout.d() && layoutInput.overflow != 3) {
+                long TextBasedPackedSize2 = layout.size;
+                transformContext.getCanvas().clipRect(0.0f, 0.0f, (int) (TextBasedPackedSize2 >> 32), (int) (TextBasedPackedSize2 & 4294967295L), 1);
             }
-            n21 layoutStyle = multiParagraph.b;
-            cc brush = layoutStyle.a.a.b();
-            float layoutTextAlign = Float.NaN;
+            LayoutTextStyle layoutStyle = layoutInput.style;
+            TextForegroundStyle brush = layoutStyle.spanStyle.textForegroundStyle.getBrush();
+            float alpha = Float.NaN;
             if (brush != null && textColor == textColor) {
-                id canvas = drawScope.B().m();
+                AndroidCanvas canvas = drawScope.drawContext.getCanvas();
                 if (Float.isNaN(Float.NaN)) {
-                    layoutTextAlign = layoutStyle.a.a.c();
+                    alpha = layoutStyle.spanStyle.textForegroundStyle.getAlpha();
                 }
-                painter.b(canvas, brush, layoutTextAlign, shadow, decoration, drawStyle);
+                painter.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
             } else {
-                id canvas2 = drawScope.B().m();
+                AndroidCanvas canvas2 = drawScope.drawContext.getCanvas();
                 if (textColor == textColor) {
-                    textColor = layoutStyle.b();
+                    textColor = layoutStyle.getColor();
                 }
                 long finalColor = wj0.p(Float.NaN, textColor);
-                painter.a(canvas2, finalColor, shadow, decoration, drawStyle);
+                painter.paint(canvas2, finalColor, shadow, decoration, drawStyle);
             }
-            id mCanvas3 = bigTextStyle.m();
-            mCanvas3.j();
-            bigTextStyle.s(keptLayers);
+            AndroidCanvas mCanvas3 = drawContext.getCanvas();
+            mCanvas3.restore();
+            drawContext.setSize(savedSize);
         }
 
         // Draw bars
@@ -127,7 +127,7 @@ public final class BarChartDraw implements dv {
                 throw null;
             }
             double barValue = ((Number) item).doubleValue();
-            float y3 = (float) ((barValue / this.maxValue) * PackedOffset.y(drawScope.b()));
+            float y3 = (float) ((barValue / this.maxValue) * PackedOffset.y(drawScope.getSize()));
             // The highlighted bar wins; otherwise bars at or above the threshold get ColorValue.copyWithAlpha(0.75f,
             // ye0.f) and the rest ye0.g.
             long color = index == this.highlightIndex ? ye0.f : (this.threshold != null && barValue >= this.threshold.doubleValue() ? ColorValue.copyWithAlpha(0.75f, ye0.f) : ye0.g);
@@ -136,24 +136,24 @@ public final class BarChartDraw implements dv {
             if (y3 > 0.0f) {
                 // The bar is centred in its slot; e.g. startX 40, width 50, gap 8, index 2 gives
                 // left 144 and bar width 42.
-                long topLeft = PackedOffset.pack(gap / 2.0f + (index * width + startX), PackedOffset.y(drawScope.b()) - y3);
+                long topLeft = PackedOffset.pack(gap / 2.0f + (index * width + startX), PackedOffset.y(drawScope.getSize()) - y3);
                 long size2 = PackedOffset.pack(width - gap, y3);
-                float radius = drawScope.y(3.0f);
-                wo.D(drawScope, color, topLeft, size2, PackedOffset.pack(radius, radius), 240);
+                float radius = drawScope.toPx(3.0f);
+                DrawingScope.drawRoundRect(drawScope, color, topLeft, size2, PackedOffset.pack(radius, radius));
             }
             index = nextIndex;
         }
 
         // Draw baseline
-        wo.M(drawScope, ye0.c, PackedOffset.pack(startX, PackedOffset.y(drawScope.b())), PackedOffset.pack(PackedOffset.x(drawScope.b()), PackedOffset.y(drawScope.b())), drawScope.y(1.0f), null, 496);
+        DrawingScope.drawLine(drawScope, ye0.c, PackedOffset.pack(startX, PackedOffset.y(drawScope.getSize())), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), PackedOffset.y(drawScope.getSize())), drawScope.toPx(1.0f), null);
 
         // Draw threshold line
         if (this.threshold != null) {
             double thresholdValue = this.threshold.doubleValue();
-            float y4 = (float) (PackedOffset.y(drawScope.b()) - (thresholdValue / this.maxValue) * PackedOffset.y(drawScope.b()));
+            float y4 = (float) (PackedOffset.y(drawScope.getSize()) - (thresholdValue / this.maxValue) * PackedOffset.y(drawScope.getSize()));
             // The threshold line is dashed, 8 on and 8 off, and is drawn after the bars so it lies
             // on top of them.
-            wo.M(drawScope, ColorValue.copyWithAlpha(0.7f, ye0.h), PackedOffset.pack(startX, y4), PackedOffset.pack(PackedOffset.x(drawScope.b()), y4), drawScope.y(1.5f), new b6(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
+            DrawingScope.drawLine(drawScope, ColorValue.copyWithAlpha(0.7f, ye0.h), PackedOffset.pack(startX, y4), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), y4), drawScope.toPx(1.5f), new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)));
         }
 
         return u41.a;

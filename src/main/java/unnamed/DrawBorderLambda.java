@@ -36,11 +36,11 @@ public final class DrawBorderLambda extends ArityLambda implements ObjectFunctio
       right = PackedSize.widthOf(area.getSize()) - (!(start < 0.0f) ? start : zero);
     }
     float strokeHeight = PackedSize.heightOf(width);
-    k8 state = area.drawContext;
+    DrawContext state = area.drawContext;
     long savedSize = state.getSize();
     // Saved here and restored, with the size, once the content is drawn.
     state.getCanvas().save();
-    state.f.f.getCanvas().clipRect(left, (-strokeHeight) / two, right, strokeHeight / two, 0);
+    state.transform.drawContext.getCanvas().clipRect(left, (-strokeHeight) / two, right, strokeHeight / two, 0);
     density.drawContent();
     state.getCanvas().restore();
     state.setSize(savedSize);

@@ -117,7 +117,7 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
       // (3L << 32) | 7.
       float dx = (int) (offset >> 32);
       float dy = (int) (offset & 0xffffffffL);
-      canvas.drawContext.m().e(dx, dy);
+      canvas.drawContext.getCanvas().translate(dx, dy);
       VectorImagePainter painter = this.painter;
       float alpha = this.alpha;
       ColorTint colorFilter = this.colorFilter;
@@ -142,7 +142,7 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
       // drawing.
       float insetRight = PackedSize.widthOf(canvas.getSize()) - PackedSize.widthOf(scaledSize);
       float insetBottom = PackedSize.heightOf(canvas.getSize()) - PackedSize.heightOf(scaledSize);
-      canvas.drawContext.f.inset(0.0F, 0.0F, insetRight, insetBottom);
+      canvas.drawContext.transform.inset(0.0F, 0.0F, insetRight, insetBottom);
       // Nothing is drawn when fully transparent or empty, but the translate and inset are still
       // undone below.
       if (alpha > 0.0F && PackedSize.widthOf(scaledSize) > 0.0F && PackedSize.heightOf(scaledSize) > 0.0F) {
@@ -156,12 +156,12 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
          if ((Boolean) painter.autoMirror.getValue() && scope.getLayoutDirection() == LayoutDir.Rtl) {
             // mirror horizontally around the center for right-to-left layouts
             long center = canvas.getCenter();
-            k8 context = canvas.drawContext;
+            DrawContext context = canvas.drawContext;
             long previousSize = context.getSize();
             // save and restore bracket the mirror scale. The size is put back separately
             // afterwards.
             context.getCanvas().save();
-            context.f.scale(-1.0F, 1.0F, center);
+            context.transform.scale(-1.0F, 1.0F, center);
             vector.draw(scope, painter.currentAlpha, filter);
             context.getCanvas().restore();
             context.setSize(previousSize);
@@ -173,8 +173,8 @@ public final class PainterModifier extends ModifierNodeBase implements Measuring
          painter.drawCount = painter.invalidateCount.getIntValue();
       }
 
-      canvas.drawContext.f.inset(-0.0F, -0.0F, -insetRight, -insetBottom);
-      canvas.drawContext.m().e(-dx, -dy);
+      canvas.drawContext.transform.inset(-0.0F, -0.0F, -insetRight, -insetBottom);
+      canvas.drawContext.getCanvas().translate(-dx, -dy);
       // Content is drawn after the transforms are undone, so it uses unshifted coordinates and
       // sits over the painter.
       scope.drawContent();

@@ -454,8 +454,8 @@ public final class StepTracker implements wj, xy {
                 builder.p.icon = com.dralevia.stride.R.drawable.ic_stride;
                 builder.e = kb0.c(title);
                 builder.f = kb0.c(text);
-                k8 style = new k8(16, false);
-                style.g = kb0.c(text);
+                NotificationBigTextStyle style = new NotificationBigTextStyle(16, false);
+                style.bigText = kb0.c(text);
                 builder.e(style);
                 builder.g = openToday;
                 builder.d(16);
@@ -1001,12 +1001,12 @@ public final class StepTracker implements wj, xy {
                 animatedThickness = ComposableUtils.rememberUpdatedState(new DpValue(unfocusedThickness), composer);
                 composer.r(false);
             }
-            iw0 stroke = ComposableUtils.rememberUpdatedState(new ua(((DpValue) animatedThickness.getValue()).value, new uv0(((Color) animatedColor.getValue()).argb)),
+            iw0 stroke = ComposableUtils.rememberUpdatedState(new ua(((DpValue) animatedThickness.getValue()).value, new SolidColor(((Color) animatedColor.getValue()).argb)),
                     composer);
             composer.r(false);
             ua border = (ua) stroke.getValue();
             float width = border.a;
-            uv0 brush = border.b;
+            SolidColor brush = border.b;
             BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
             composer.U(-1921164569);
             iw0 focusedForContainer = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);

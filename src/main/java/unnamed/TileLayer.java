@@ -85,6 +85,6 @@ public final class TileLayer implements ObjectFunction {
         Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
         text.setColor(ColorValue.toArgb(dark));
         text.setTextSize(scope.toPx(10.0F));
-        scope.drawContext.m().canvas.drawText(metres >= 1000 ? (int) (metres / 1000) + " km" : (int) metres + " m", left, y - scope.toPx(4.0F), text);
+        scope.drawContext.getCanvas().canvas.drawText(metres >= 1000 ? (int) (metres / 1000) + " km" : (int) metres + " m", left, y - scope.toPx(4.0F), text);
     }
 }

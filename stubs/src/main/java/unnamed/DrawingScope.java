@@ -8,14 +8,14 @@ import android.view.View;
 /**
  * Stands for Compose's DrawScope over an android.graphics.Canvas (sizes in px, packed as
  * PackedOffset packs), and for Canvas(modifier, onDraw): a View whose onDraw runs the drawing
- * lambda against one. CanvasScope and wo are its other names (interfaces it implements).
+ * lambda against one. CanvasScope is its other name (an interface it implements).
  */
-public class DrawingScope implements CanvasScope, wo {
-    public final k8 drawContext;
+public class DrawingScope implements CanvasScope {
+    public final DrawContext drawContext;
     private final float density;
 
     public DrawingScope(Canvas canvas, long size, float density) {
-        this.drawContext = new k8(new id(canvas), size);
+        this.drawContext = new DrawContext(new AndroidCanvas(canvas), size);
         this.density = density;
     }
 
@@ -41,23 +41,8 @@ public class DrawingScope implements CanvasScope, wo {
     }
 
     @Override
-    public float y(float dp) {
-        return toPx(dp);
-    }
-
-    @Override
     public long getSize() {
-        return this.drawContext.o();
-    }
-
-    @Override
-    public long b() {
-        return getSize();
-    }
-
-    @Override
-    public k8 B() {
-        return this.drawContext;
+        return this.drawContext.getSize();
     }
 
     @Override
@@ -67,15 +52,15 @@ public class DrawingScope implements CanvasScope, wo {
 
     /** drawCircle(color, radius, center). */
     public static void drawCircle(DrawingScope scope, long color, float radius, long center, int defaults) {
-        scope.drawContext.m().canvas.drawCircle(PackedOffset.x(center), PackedOffset.y(center), radius, paint(color));
+        scope.drawContext.getCanvas().canvas.drawCircle(PackedOffset.x(center), PackedOffset.y(center), radius, paint(color));
     }
 
     /** drawLine(color, start, end, strokeWidth, pathEffect). */
-    public static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, b6 pathEffect) {
+    public static void drawLine(DrawingScope scope, long color, long start, long end, float strokeWidth, AndroidPathEffect pathEffect) {
         Paint paint = paint(color);
         paint.setStrokeWidth(strokeWidth);
         paint.setPathEffect(pathEffect != null ? pathEffect.effect : null);
-        scope.drawContext.m().canvas.drawLine(PackedOffset.x(start), PackedOffset.y(start), PackedOffset.x(end),
+        scope.drawContext.getCanvas().canvas.drawLine(PackedOffset.x(start), PackedOffset.y(start), PackedOffset.x(end),
                 PackedOffset.y(end), paint);
     }
 
@@ -83,7 +68,7 @@ public class DrawingScope implements CanvasScope, wo {
     public static void drawRoundRect(DrawingScope scope, long color, long topLeft, long size, long cornerRadius) {
         float left = PackedOffset.x(topLeft);
         float top = PackedOffset.y(topLeft);
-        scope.drawContext.m().canvas.drawRoundRect(left, top, left + PackedOffset.x(size), top + PackedOffset.y(size),
+        scope.drawContext.getCanvas().canvas.drawRoundRect(left, top, left + PackedOffset.x(size), top + PackedOffset.y(size),
                 PackedOffset.x(cornerRadius), PackedOffset.y(cornerRadius), paint(color));
     }
 
@@ -96,7 +81,7 @@ public class DrawingScope implements CanvasScope, wo {
         paint.setStrokeCap(Paint.Cap.ROUND);
         float left = PackedOffset.x(topLeft);
         float top = PackedOffset.y(topLeft);
-        scope.drawContext.m().canvas.drawArc(left, top, left + PackedOffset.x(size), top + PackedOffset.y(size), startAngle,
+        scope.drawContext.getCanvas().canvas.drawArc(left, top, left + PackedOffset.x(size), top + PackedOffset.y(size), startAngle,
                 sweepAngle, false, paint);
     }
 
@@ -109,7 +94,7 @@ public class DrawingScope implements CanvasScope, wo {
         int left = (int) (dstOffset >> 32);
         int top = (int) dstOffset;
         Rect src = new Rect((int) (srcOffset >> 32), (int) srcOffset, image.bitmap.getWidth(), image.bitmap.getHeight());
-        scope.drawContext.m().canvas.drawBitmap(image.bitmap, src,
+        scope.drawContext.getCanvas().canvas.drawBitmap(image.bitmap, src,
                 new Rect(left, top, left + (int) (dstSize >> 32), top + (int) dstSize), new Paint(Paint.FILTER_BITMAP_FLAG));
     }
 

@@ -4,13 +4,13 @@ import android.graphics.Paint;
 
 /**
  * Stands for Compose's TextLayoutResult: one line of text measured with an android Paint, in px.
- * layoutInput holds the style, multiParagraph draws the text, size is width << 32 | height. c21 is
- * its obfuscated name. The selection queries are made only by TextSelectionController, for a
- * TextKeyInput that nothing constructs, so they are not modelled.
+ * layoutInput holds the style, multiParagraph draws the text, size is width << 32 | height. The
+ * selection queries are made only by TextSelectionController, for a TextKeyInput that nothing
+ * constructs, so they are not modelled.
  */
 public class TextLayoutResult {
-    public final a21 layoutInput;
-    public final a90 multiParagraph;
+    public final TextLayoutInput layoutInput;
+    public final MultiParagraph multiParagraph;
     public final long size;
 
     /** TextMeasurer.measure(text, style of color and size in px). */
@@ -18,8 +18,8 @@ public class TextLayoutResult {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(textSizePx);
         Paint.FontMetrics metrics = paint.getFontMetrics();
-        this.layoutInput = new a21(new n21(new vv0(new cc(color))), 1);
-        this.multiParagraph = new a90(text, paint, -metrics.ascent);
+        this.layoutInput = new TextLayoutInput(new LayoutTextStyle(new SpanStyle(new TextForegroundStyle(color))), 1);
+        this.multiParagraph = new MultiParagraph(text, paint, -metrics.ascent);
         this.size = ((long) (int) Math.ceil(paint.measureText(text)) << 32) | (int) Math.ceil(metrics.descent - metrics.ascent);
     }
 

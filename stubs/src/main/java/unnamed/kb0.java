@@ -28,9 +28,9 @@ public final class kb0 extends NotificationBuilder {
         setFlag(mask);
     }
 
-    /** The big-text style: its text (g) is shown when the notification is expanded. */
-    public void e(k8 bigTextStyle) {
-        style = new Notification.BigTextStyle().bigText(bigTextStyle.g);
+    /** The big-text style: its text (bigText) is shown when the notification is expanded. */
+    public void e(NotificationBigTextStyle bigTextStyle) {
+        style = new Notification.BigTextStyle().bigText(bigTextStyle.bigText);
     }
 
     public Notification b() {

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import unnamed.ModifierElement;
 import unnamed.tt0;
-import unnamed.uv0;
+import unnamed.SolidColor;
 
 /** Stands for Compose's border modifier element (width in dp, brush, shape): carried and ignored. */
 public final class BorderModifierNodeElement extends ModifierElement {
     public final float width;
-    public final uv0 brush;
+    public final SolidColor brush;
     public final tt0 shape;
 
-    public BorderModifierNodeElement(float width, uv0 brush, tt0 shape) {
+    public BorderModifierNodeElement(float width, SolidColor brush, tt0 shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

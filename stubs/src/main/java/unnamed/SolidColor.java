@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands for Compose's SolidColor brush: one packed colour. */
-public final class uv0 {
+public final class SolidColor {
     public final long value;
 
-    public uv0(long value) {
+    public SolidColor(long value) {
         this.value = value;
     }
 }
