@@ -324,7 +324,7 @@ public final class StepTracker implements wj, xy {
             h01 created;
             created = new h01(kf.c(scheme, 18), kf.c(scheme, 18), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 18),
                     transparent = ColorValue.TRANSPARENT, transparent, transparent, transparent,
-                    kf.c(scheme, 26), kf.c(scheme, 2), (i21) composer.l(j21.a), kf.c(scheme, 26), kf.c(scheme, 24),
+                    kf.c(scheme, 26), kf.c(scheme, 2), (TextSelectionColors) composer.l(TextSelectionColorsKt.LocalTextSelectionColors), kf.c(scheme, 26), kf.c(scheme, 24),
                     ColorValue.copyWithAlpha(0.12F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
                     ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)),
                     kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2),

@@ -15,7 +15,7 @@ public final class h01 {
     public final long n;
 
     public h01(long focusedText, long unfocusedText, long disabledText, long errorText, long e, long f, long g,
-            long errorContainer, long cursor, long errorCursor, i21 selection, long l, long m, long n,
+            long errorContainer, long cursor, long errorCursor, TextSelectionColors selection, long l, long m, long n,
             long errorIndicator, long c15, long c16, long c17, long c18, long c19, long c20, long c21, long c22,
             long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32,
             long c33, long c34, long c35, long c36, long c37, long c38, long c39, long c40, long c41, long c42) {

@@ -4,24 +4,25 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class bu extends MetricAffectingSpan {
+/** A span that sets font feature settings (kind 0, value a String) or a typeface (any other kind, value a Typeface). */
+public final class FontFeatureOrTypefaceSpan extends MetricAffectingSpan {
 
-    public final int e;
+    public final int kind;
 
-    public final Object f;
+    public final Object value;
 
-    public bu(int e, Object f) {
+    public FontFeatureOrTypefaceSpan(int kind, Object value) {
         super();
-        this.e = e;
-        this.f = f;
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        int kind = this.e;
-        Object value = this.f;
-        // Kind 0 casts f to a font-feature String; any other kind casts it to Typeface, so a
-        // mismatched f throws ClassCastException.
+        int kind = this.kind;
+        Object value = this.value;
+        // Kind 0 casts value to a font-feature String; any other kind casts it to Typeface, so a
+        // mismatched value throws ClassCastException.
         switch (kind) {
             case 0:
                 textPaint.setFontFeatureSettings((String) value);
@@ -36,12 +37,12 @@ public final class bu extends MetricAffectingSpan {
     public final void updateMeasureState(TextPaint textPaint) {
         // This mirrors updateDrawState so that measured text uses the same features or typeface as
         // drawn text.
-        switch (this.e) {
+        switch (this.kind) {
             case 0:
-                textPaint.setFontFeatureSettings((String) this.f);
+                textPaint.setFontFeatureSettings((String) this.value);
                 break;
             default:
-                textPaint.setTypeface((Typeface) this.f);
+                textPaint.setTypeface((Typeface) this.value);
                 break;
         }
     }
