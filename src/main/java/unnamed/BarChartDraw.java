@@ -59,7 +59,7 @@ public final class BarChartDraw implements dv {
             float y2 = (float) (lu0.b(drawScope.b()) - (value / this.maxValue) * lu0.b(drawScope.b()));
 
             // Draw horizontal grid line
-            wo.M(drawScope, ye0.c, g91.a(startX, y2), g91.a(lu0.d(drawScope.b()), y2), drawScope.y(1.0f), null, 496);
+            wo.M(drawScope, Palette.gridLine, g91.a(startX, y2), g91.a(lu0.d(drawScope.b()), y2), drawScope.y(1.0f), null, 496);
 
             long TextBasedPackedSize = layout.c;
             // layout.c packs width in the high 32 bits and height in the low 32; the label is
@@ -129,8 +129,8 @@ public final class BarChartDraw implements dv {
             double barValue = ((Number) item).doubleValue();
             float y3 = (float) ((barValue / this.maxValue) * lu0.b(drawScope.b()));
             // The highlighted bar wins; otherwise bars at or above the threshold get ff.b(0.75f,
-            // ye0.f) and the rest ye0.g.
-            long color = index == this.highlightIndex ? ye0.f : (this.threshold != null && barValue >= this.threshold.doubleValue() ? ff.b(0.75f, ye0.f) : ye0.g);
+            // Palette.accent) and the rest Palette.paleAccent.
+            long color = index == this.highlightIndex ? Palette.accent : (this.threshold != null && barValue >= this.threshold.doubleValue() ? ff.b(0.75f, Palette.accent) : Palette.paleAccent);
 
             // Zero or negative heights draw nothing and leave the slot empty.
             if (y3 > 0.0f) {
@@ -145,7 +145,7 @@ public final class BarChartDraw implements dv {
         }
 
         // Draw baseline
-        wo.M(drawScope, ye0.c, g91.a(startX, lu0.b(drawScope.b())), g91.a(lu0.d(drawScope.b()), lu0.b(drawScope.b())), drawScope.y(1.0f), null, 496);
+        wo.M(drawScope, Palette.gridLine, g91.a(startX, lu0.b(drawScope.b())), g91.a(lu0.d(drawScope.b()), lu0.b(drawScope.b())), drawScope.y(1.0f), null, 496);
 
         // Draw threshold line
         if (this.threshold != null) {
@@ -153,7 +153,7 @@ public final class BarChartDraw implements dv {
             float y4 = (float) (lu0.b(drawScope.b()) - (thresholdValue / this.maxValue) * lu0.b(drawScope.b()));
             // The threshold line is dashed, 8 on and 8 off, and is drawn after the bars so it lies
             // on top of them.
-            wo.M(drawScope, ff.b(0.7f, ye0.h), g91.a(startX, y4), g91.a(lu0.d(drawScope.b()), y4), drawScope.y(1.5f), new b6(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
+            wo.M(drawScope, ff.b(0.7f, Palette.secondaryText), g91.a(startX, y4), g91.a(lu0.d(drawScope.b()), y4), drawScope.y(1.5f), new b6(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
         }
 
         return u41.a;

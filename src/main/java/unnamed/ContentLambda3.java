@@ -39,7 +39,7 @@ public final class ContentLambda3 implements gv {
                 } else {
                     String text = tripState.paused ? "Resume" : "Pause";
                     long fontSize = bk0.t(17);
-                    y11.b(text, null, ye0.d, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    y11.b(text, null, Palette.primaryText, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -127,7 +127,7 @@ public final class ContentLambda3 implements gv {
                         }
                         o7.s(composer, rowContent, composer, zero, 2058660585);
                         String numberText = String.valueOf(number);
-                        long numberColor = ye0.e;
+                        long numberColor = Palette.secondaryText;
                         long numberSize = bk0.t(14);
                         y11.b(numberText, androidx.compose.foundation.layout.c.l(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
@@ -154,16 +154,16 @@ public final class ContentLambda3 implements gv {
                             o7.s(composer, boxContent, composer, zero, 2058660585);
                             // The bar fraction is fastest divided by this split, clamped to 0.1
                             // through 1. Fastest 300 and split 400 give 0.75, and only the fastest
-                            // split gets ye0.f.
+                            // split gets Palette.accent.
                             ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier,
                                     wj0.g((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
-                                    splitTime == fastest ? ye0.f : ye0.g, an0.a(4.0F)), composer, 0);
+                                    splitTime == fastest ? Palette.accent : Palette.paleAccent, an0.a(4.0F)), composer, 0);
                             composer.r(false);
                             composer.r(true);
                             composer.r(false);
                             composer.r(false);
                             String timeText = CommonUtils.formatDuration(splitTime);
-                            long timeColor = ye0.d;
+                            long timeColor = Palette.primaryText;
                             long timeSize = bk0.t(14);
                             y11.b(timeText,
                                     androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.h(modifier,
@@ -289,9 +289,9 @@ public final class ContentLambda3 implements gv {
                         composer.U(-1869727094);
                         // Bar segments: running, walking and light minutes, each with its colour.
                         xe0[] segments = new xe0[3];
-                        segments[0] = new xe0(Integer.valueOf(running), new ff(ye0.f));
-                        segments[1] = new xe0(Integer.valueOf(walking), new ff(ye0.g));
-                        segments[2] = new xe0(Integer.valueOf(light), new ff(ye0.c));
+                        segments[0] = new xe0(Integer.valueOf(running), new ff(Palette.accent));
+                        segments[1] = new xe0(Integer.valueOf(walking), new ff(Palette.paleAccent));
+                        segments[2] = new xe0(Integer.valueOf(light), new ff(Palette.gridLine));
                         Iterable allSegments = k00.I(segments);
                         ArrayList list = new ArrayList<>();
                         for (Object segment : allSegments) {
@@ -331,9 +331,9 @@ public final class ContentLambda3 implements gv {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    // Shows the plain text in colour ye0.h, with font size bk0.t(14) and line
+                    // Shows the plain text in colour Palette.secondaryText, with font size bk0.t(14) and line
                     // height bk0.t(19).
-                    y11.b(text, null, ye0.h, bk0.t(14), null, 0L, null, bk0.t(19), 0, false, 0, 0, null, composer, 3072, 6,
+                    y11.b(text, null, Palette.secondaryText, bk0.t(14), null, 0L, null, bk0.t(19), 0, false, 0, 0, null, composer, 3072, 6,
                             130034);
                 }
                 return unit;

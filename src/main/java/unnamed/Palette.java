@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's one palette: plain light colours, packed as Compose colours (see Objects2.color). The other
- * names the screens read it under (AppColors, Colors, ColorSpec, ThemeColors, BannerColors, ye0, TextWeight) are
+ * names the screens read it under (AppColors, Colors, ColorSpec, ThemeColors, BannerColors, TextWeight) are
  * thin subclasses that add only their own names for these colours.
  */
 public class Palette {
