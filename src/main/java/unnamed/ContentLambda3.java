@@ -53,7 +53,7 @@ public final class ContentLambda3 implements gv {
                     composer.P();
                 } else {
                     ActivityScreensKt.titleText("The climb", composer, 6);
-                    r10.l(record.locationPoints, androidx.compose.foundation.layout.c.c(modifier, 1.0F), composer, 48);
+                    UplinkAndTripHelpers.climbChart(record.locationPoints, androidx.compose.foundation.layout.c.c(modifier, 1.0F), composer, 48);
                 }
                 return unit;
             }
@@ -254,10 +254,10 @@ public final class ContentLambda3 implements gv {
                         rn0 rowScope = rn0.a;
                         // Four equal-weight columns are shown, where active is walking plus
                         // running.
-                        r10.w(activeText, "active", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        r10.w(ActivityScreensKt.formatDuration(walking), "walking", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        r10.w(ActivityScreensKt.formatDuration(running), "running", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        r10.w(ActivityScreensKt.formatDuration(light), "light", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        FileUtils.statCell(activeText, "active", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        FileUtils.statCell(ActivityScreensKt.formatDuration(walking), "walking", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        FileUtils.statCell(ActivityScreensKt.formatDuration(running), "running", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        FileUtils.statCell(ActivityScreensKt.formatDuration(light), "light", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
                         composer.r(false);
                         composer.r(true);
                         composer.r(false);

@@ -115,7 +115,7 @@ public class FileUtils {
     public static final StaticContent iconSync = new StaticContent("Add a workout");
     public static final StaticContent s = new StaticContent("Cancel");
 
-    /** A figure over its label, the figure large when big (the stat grids' cell; r10.w is its other name). */
+    /** A figure over its label, the figure large when big (the stat grids' cell). */
     public static void statCell(String value, String label, Modifier modifier, boolean big, Composer composer, int changed, int defaults) {
         startLayoutNode(ColumnPolicies.columnMeasurePolicy(Objects2.top, StepTracker.alignStart, composer), modifier, composer);
         TextComposables.text(value, null, Colors.textPrimary, Dimens.sp(big ? 22 : 17), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null,

@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class StepTracker implements wj, xy {
+public final class StepTracker implements CallbackRunner {
 
     public static ArrayList cachedSamples;
     public static StepTracker cachedInstance;
@@ -509,7 +509,7 @@ public final class StepTracker implements wj, xy {
             if (config != null) {
                 String token = (String) config.e;
                 String configuredAddress = (String) config.f;
-                String network = r10.networkKey(context);
+                String network = UplinkAndTripHelpers.networkKey(context);
                 String savedAddress;
                 if (network != null) {
                     savedAddress = context.getSharedPreferences("stride_uplink", 0).getString("address@".concat(network), null);
@@ -530,7 +530,7 @@ public final class StepTracker implements wj, xy {
                 Iterator candidateIterator = candidates.iterator();
                 while (candidateIterator.hasNext()) {
                     String candidate = (String) candidateIterator.next();
-                    if (r10.isReachable(candidate)) {
+                    if (UplinkAndTripHelpers.isReachable(candidate)) {
                         chosen = candidate;
                         break;
                     }
@@ -539,7 +539,7 @@ public final class StepTracker implements wj, xy {
                     String first = (String) ye.m0(candidates);
                     String address = first == null ? "" : first;
                     found: {
-                        if (!px0.Q(address) && r10.isReachable(address)) {
+                        if (!px0.Q(address) && UplinkAndTripHelpers.isReachable(address)) {
                             Log.i("HostDiscovery", "configured address still answers: ".concat(address));
                         } else {
                             NsdManager nsdManager;
@@ -573,9 +573,9 @@ public final class StepTracker implements wj, xy {
                             if (advertised != null) {
                                 Log.i("HostDiscovery", "found by advertisement: ".concat(advertised));
                                 if (!px0.Q(advertised)) {
-                                    String currentNetwork = r10.networkKey(context);
+                                    String currentNetwork = UplinkAndTripHelpers.networkKey(context);
                                     if (currentNetwork != null) {
-                                        List known = r10.knownAddresses(context, currentNetwork);
+                                        List known = UplinkAndTripHelpers.knownAddresses(context, currentNetwork);
                                         ArrayList updated = new ArrayList<>(known);
                                         updated.remove(advertised);
                                         updated.add(0, advertised);
@@ -589,12 +589,12 @@ public final class StepTracker implements wj, xy {
                                 }
                                 address = advertised;
                             } else {
-                                String currentNetwork = r10.networkKey(context);
+                                String currentNetwork = UplinkAndTripHelpers.networkKey(context);
                                 if (currentNetwork != null) {
-                                    Iterator knownIterator = r10.knownAddresses(context, currentNetwork).iterator();
+                                    Iterator knownIterator = UplinkAndTripHelpers.knownAddresses(context, currentNetwork).iterator();
                                     while (knownIterator.hasNext()) {
                                         String remembered = (String) knownIterator.next();
-                                        if (!l00.h(remembered, address) && r10.isReachable(remembered)) {
+                                        if (!l00.h(remembered, address) && UplinkAndTripHelpers.isReachable(remembered)) {
                                             Log.i("HostDiscovery", "remembered address answers: ".concat(remembered));
                                             address = remembered;
                                             break found;
@@ -671,7 +671,7 @@ public final class StepTracker implements wj, xy {
             return;
         }
         long cutoff = System.currentTimeMillis() - 5184000000L;
-        zf0 isOld = new zf0(cutoff, 1);
+        StepSampleOlderThan isOld = new StepSampleOlderThan(cutoff, 1);
         if (!(samples instanceof RandomAccess)) {
             df.f0(samples, isOld, true);
         } else {
@@ -708,7 +708,7 @@ public final class StepTracker implements wj, xy {
                 }
             }
         }
-        FileUtils.writeText(new File(context.getFilesDir(), "steps.csv"), ye.q0(samples, "", null, null, new jk(25), 30));
+        FileUtils.writeText(new File(context.getFilesDir(), "steps.csv"), ye.q0(samples, "", null, null, new StepCsvLineWriter(25), 30));
     }
 
     public static ArrayList pendingTrips(Context context) {
@@ -762,7 +762,7 @@ public final class StepTracker implements wj, xy {
         }
         int activeMinutes = pedometerMinutes + tripMinutes;
         // An hour counts as moving with 250 steps or at least 5 minutes of another trip.
-        uy indexedHours = new uy(0, new g9(0, hours));
+        uy indexedHours = new uy(0, new HourValuesIterable(0, hours));
         Iterator hourIterator = indexedHours.iterator();
         hourLoop:
         while (true) {
@@ -803,11 +803,11 @@ public final class StepTracker implements wj, xy {
         File file = new File(context.getFilesDir(), "steps.csv");
         ArrayList samples = new ArrayList<>();
         if (file.exists()) {
-            sr lineReader = new sr(1, samples);
+            StepCsvLineReader lineReader = new StepCsvLineReader(1, samples);
             FileUtils.forEachLine(file, Charsets.UTF_8, lineReader);
         }
         if (samples.size() > 1) {
-            cf.d0(samples, new z3(11));
+            cf.d0(samples, new StepSampleTimeOrder(11));
         }
         cachedSamples = samples;
         return samples;
@@ -1103,7 +1103,7 @@ public final class StepTracker implements wj, xy {
     }
 
     @Override
-    public void c(b30 target) {
+    public void c(Callback target) {
         target.c();
     }
 

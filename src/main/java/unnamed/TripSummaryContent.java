@@ -62,7 +62,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 long t = TextSizes.t(26);
                 y11.b("Trip", null, j, t, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
-                ActivityScreensKt.sectionContainer(null, yk.x(composer, 1664766502, new b60(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
+                ActivityScreensKt.sectionContainer(null, yk.x(composer, 1664766502, new TripStartSection(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
                 String str6 = this.activityName;
                 if (str6 == null) {
                     composer.U(-2083532923);
@@ -222,7 +222,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 } else {
                     str5 = "—";
                 }
-                ActivityScreensKt.sectionContainer(null, yk.x(composer, 193584225, new mp0(tripState2, z3, str5, d3, z4)), composer, 48, 1);
+                ActivityScreensKt.sectionContainer(null, yk.x(composer, 193584225, new LiveTripFigures(tripState2, z3, str5, d3, z4)), composer, 48, 1);
                 Long l2 = tripState2.gpsFixAgeMs;
                 // This suffix is appended to the no-fix and lost-fix messages and differs by
                 // whether steps can stand in for distance.
@@ -305,7 +305,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 ValueProvider valueProvider = (ValueProvider) objK4;
                 composer.r(false);
-                h70.b(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
+                h70.b(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, UplinkAndTripHelpers.finishLabel, composer, 805306374, 492);
                 o7.t(composer, false, true, false, false);
                 return unit;
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One steps.csv line (kind 25): a StepSample as "time,count" and its line break. */
-public final class jk implements ObjectFunction {
+public final class StepCsvLineWriter implements ObjectFunction {
     public final int kind;
 
-    public jk(int kind) {
+    public StepCsvLineWriter(int kind) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Tells whether a step sample is older than the cutoff (kind 1), for pruning steps.csv.
  */
-public final class zf0 implements dv {
+public final class StepSampleOlderThan implements dv {
     public final long cutoff;
     public final int kind;
 
-    public zf0(long cutoff, int kind) {
+    public StepSampleOlderThan(long cutoff, int kind) {
         this.cutoff = cutoff;
         this.kind = kind;
     }

@@ -6,11 +6,11 @@ import java.util.List;
  * Reads one steps.csv line, "time,count", into a StepSample added to the list (kind 1). A broken
  * line is skipped.
  */
-public final class sr implements ObjectFunction {
+public final class StepCsvLineReader implements ObjectFunction {
     public final int kind;
     public final List samples;
 
-    public sr(int kind, List samples) {
+    public StepCsvLineReader(int kind, List samples) {
         this.kind = kind;
         this.samples = samples;
     }

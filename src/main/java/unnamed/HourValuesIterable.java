@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Arrays;
 
 /** The hours' values (kind 0) as an iterator, for withIndex() (uy). */
-public final class g9 implements ValueProvider {
+public final class HourValuesIterable implements ValueProvider {
     public final int kind;
     public final double[] values;
 
-    public g9(int kind, double[] values) {
+    public HourValuesIterable(int kind, double[] values) {
         this.kind = kind;
         this.values = values;
     }

@@ -5,13 +5,13 @@ package unnamed;
  * "Start <type>" button and the link that opens the add-a-workout dialog. As an ObjectFunction
  * (kind 0) it is the chips' choice, which becomes the selected type.
  */
-public final class b60 implements MeasureBlock, ObjectFunction {
+public final class TripStartSection implements MeasureBlock, ObjectFunction {
     public final ObjectFunction onStart;
     public final q90 selectedType;
     public final q90 showManual;
     public final int kind;
 
-    public b60(ObjectFunction onStart, q90 selectedType, q90 showManual, int kind) {
+    public TripStartSection(ObjectFunction onStart, q90 selectedType, q90 showManual, int kind) {
         this.onStart = onStart;
         this.selectedType = selectedType;
         this.showManual = showManual;
@@ -27,7 +27,7 @@ public final class b60 implements MeasureBlock, ObjectFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ActivityScreensKt.modeSelector((ActivityType) selectedType.getValue(), new b60(onStart, selectedType, showManual, 0), composer, 0);
+        ActivityScreensKt.modeSelector((ActivityType) selectedType.getValue(), new TripStartSection(onStart, selectedType, showManual, 0), composer, 0);
         // The button starts the trip with the type selected when it is tapped (TripActionHandler 4).
         h70.b(new TripActionHandler(onStart, 4, selectedType),
                 androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0F), 56.0F), false, null,

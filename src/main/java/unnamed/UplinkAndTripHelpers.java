@@ -15,10 +15,10 @@ import java.util.List;
 
 /**
  * Mixed bag: the app's uplink helpers (networkKey, isReachable, knownAddresses), the Trip tab's finish
- * label (o) and app composables (w = stat cell, l = climb chart).
+ * label and the climb chart.
  */
-public final class r10 {
-    private r10() {}
+public final class UplinkAndTripHelpers {
+    private UplinkAndTripHelpers() {}
 
     /**
      * A name for the network the phone is on, so uplink addresses are remembered per network: the
@@ -61,15 +61,10 @@ public final class r10 {
         return addresses;
     }
     /** The Trip tab's finish button label. */
-    public static final StaticContent o = new StaticContent("Finish");
-
-    /** The stat cell (see FileUtils.statCell). */
-    public static void w(String value, String label, Modifier modifier, boolean big, Composer composer, int changed, int defaults) {
-        FileUtils.statCell(value, label, modifier, big, composer, changed, defaults);
-    }
+    public static final StaticContent finishLabel = new StaticContent("Finish");
 
     /** The climb chart: the altitude samples (AltitudeSample) as a line over time, 120 dp high. */
-    public static void l(List samples, Modifier modifier, Composer composer, int changed) {
+    public static void climbChart(List samples, Modifier modifier, Composer composer, int changed) {
         double[] times = new double[samples.size()];
         double[] heights = new double[samples.size()];
         for (int i = 0; i < times.length; i++) {

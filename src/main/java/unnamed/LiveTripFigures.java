@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.c;
  * The live trip's figures (a column's content): distance (marked "est." while it comes from
  * steps), steps for a step-based type or else the average speed, and the energy estimate.
  */
-public final class mp0 implements MeasureBlock {
+public final class LiveTripFigures implements MeasureBlock {
     public final TripState trip;
     public final boolean stepBased;
     public final String energy;
     public final double distance;
     public final boolean gpsTrusted;
 
-    public mp0(TripState trip, boolean stepBased, String energy, double distance, boolean gpsTrusted) {
+    public LiveTripFigures(TripState trip, boolean stepBased, String energy, double distance, boolean gpsTrusted) {
         this.trip = trip;
         this.stepBased = stepBased;
         this.energy = energy;

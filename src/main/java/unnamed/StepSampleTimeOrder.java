@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Comparator;
 
 /** The step samples' order (kind 11): by time, oldest first. */
-public final class z3 implements Comparator {
+public final class StepSampleTimeOrder implements Comparator {
     public final int kind;
 
-    public z3(int kind) {
+    public StepSampleTimeOrder(int kind) {
         this.kind = kind;
     }
 
