@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs E3, E5, H4 and G9: steps through the CB Mobile Sense bridge, its loss, stalls, the path study. */
+/** Steps through the CB Mobile Sense bridge, its loss, stalls, the path study. */
 public class BridgeTest extends PhoneSession {
     static final String THROUGH = "Live from the phone's step counter, through CB Mobile Sense.";
     static final String LOST = "Lost the CB sensor bridge. Reconnecting...";

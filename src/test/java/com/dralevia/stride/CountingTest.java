@@ -8,9 +8,9 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The running count (jobs B1-B5, B9, B10, A4, A5, E6, H5): steps counted all day into the notification and files. */
+/** The running count: steps counted all day into the notification and files. */
 public class CountingTest extends PhoneSession {
-    /** B1, B3-B5, E6: switched on, readings reach notification 8, steps.csv, move.csv and the card. */
+    /** Switched on, readings reach notification 8, steps.csv, move.csv and the card. */
     @Test
     public void countsStepsIntoTheNotificationTheFilesAndTheCard() throws Exception {
         run("allow", "tap Running count", "steps 120", "wait 60");
@@ -22,7 +22,7 @@ public class CountingTest extends PhoneSession {
         assertTrue(appFile("move.csv"), appFile("move.csv").endsWith("0000,120\n"));
     }
 
-    /** B1: without the activity permission the switch asks for it; allowed, counting starts. */
+    /** Without the activity permission the switch asks for it; allowed, counting starts. */
     @Test
     public void theSwitchAsksForThePermissionFirst() {
         String asked = run("deny", "tap Running count", "screen");
@@ -32,7 +32,7 @@ public class CountingTest extends PhoneSession {
         assertTrue(after, after.contains("8: 0 steps today"));
     }
 
-    /** B9: start over, confirmed, brings the count since back to 0; the day's steps stay. */
+    /** Start over, confirmed, brings the count since back to 0; the day's steps stay. */
     @Test
     public void startOverBringsTheCountBackToZero() {
         run("allow", "tap Running count", "steps 120", "wait 5");
@@ -43,7 +43,7 @@ public class CountingTest extends PhoneSession {
         assertTrue(after, after.contains("120\nof 10,000 steps"));
     }
 
-    /** B2: the notification's "Stop counting" stops the service and the card reads paused; the switch too. */
+    /** The notification's "Stop counting" stops the service and the card reads paused; the switch too. */
     @Test
     public void stopCountingStopsTheServiceAndTheCardReadsPaused() {
         run("allow", "tap Running count", "steps 120");
@@ -55,7 +55,7 @@ public class CountingTest extends PhoneSession {
         assertTrue(again, again.contains("(no notifications)"));
     }
 
-    /** A4, A5: with counting on, boot starts it again and the periodic job keeps one reading. */
+    /** With counting on, boot starts it again and the periodic job keeps one reading. */
     @Test
     public void bootStartsCountingAgainAndTheJobTakesAReading() throws Exception {
         String off = run("allow", "boot", "notifications");
@@ -66,7 +66,7 @@ public class CountingTest extends PhoneSession {
         assertTrue(appFile("steps.csv"), appFile("steps.csv").endsWith(",50\n"));
     }
 
-    /** B10: a start the OS refuses to run in the foreground posts notice 9; its tap counts again. */
+    /** A start the OS refuses to run in the foreground posts notice 9; its tap counts again. */
     @Test
     public void aRefusedStartPostsThePausedNoticeWhoseTapCountsAgain() {
         String paused = run("allow", "tap Running count", "refuse", "boot", "notifications");
@@ -75,7 +75,7 @@ public class CountingTest extends PhoneSession {
         assertTrue(again, again.contains("8: 0 steps today"));
     }
 
-    /** H5: once the oldest is over 67 days old, readings and minutes over 60 days old are dropped. */
+    /** Once the oldest is over 67 days old, readings and minutes over 60 days old are dropped. */
     @Test
     public void readingsOverSixtyDaysOldAreDropped() throws Exception {
         long now = System.currentTimeMillis() / 60_000L * 60_000L;

@@ -12,7 +12,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs C13 and D1-D3, D5-D8: the trips list, a trip's detail, its type, GPX share and delete, records, workouts. */
+/** The trips list, a trip's detail, its type, GPX share and delete, records, workouts. */
 public class HistoryTest extends PhoneSession {
     private static final String ROW = "\\w{3} \\d+ \\w{3} · \\d\\d:\\d\\d\n  ";
 
@@ -21,7 +21,7 @@ public class HistoryTest extends PhoneSession {
         return names == null ? new String[0] : names;
     }
 
-    /** D1-D3: both trips listed newest first with date, type, distance, time and steps; a row opens its detail. */
+    /** Both trips listed newest first with date, type, distance, time and steps; a row opens its detail. */
     @Test
     public void listShowsTripsNewestFirstAndOpensTheDetail() {
         trip("Walk", 6);
@@ -36,7 +36,7 @@ public class HistoryTest extends PhoneSession {
         assertTrue(run("back", "screen").contains("Run · "));
     }
 
-    /** D5: choosing Run in the detail rewrites the trip's file and the list shows Run. */
+    /** Choosing Run in the detail rewrites the trip's file and the list shows Run. */
     @Test
     public void changingTheTypeRewritesTheTrip() throws Exception {
         trip("Walk", 0);
@@ -45,7 +45,7 @@ public class HistoryTest extends PhoneSession {
         assertTrue(appFile("trips/" + tripFiles()[0]).contains("\"type\":\"run\""));
     }
 
-    /** D6: Share writes cache/gpx/stride-*.gpx with the track points and sends it to another app. */
+    /** Share writes cache/gpx/stride-*.gpx with the track points and sends it to another app. */
     @Test
     public void shareWritesTheTrackAsGpxAndSendsIt() throws Exception {
         trip("Walk", 3);
@@ -59,7 +59,7 @@ public class HistoryTest extends PhoneSession {
         assertEquals(3, xml.split("<trkpt ").length - 1);
     }
 
-    /** D7: Delete asks first; confirmed, the file goes and the list is empty. */
+    /** Delete asks first; confirmed, the file goes and the list is empty. */
     @Test
     public void deleteConfirmedRemovesTheTrip() {
         trip("Walk", 0);
@@ -70,7 +70,7 @@ public class HistoryTest extends PhoneSession {
         assertEquals(0, tripFiles().length);
     }
 
-    /** D8: the records name the longer of two walks, open it, and tell the ground explored (1.11 km northward). */
+    /** The records name the longer of two walks, open it, and tell the ground explored (1.11 km northward). */
     @Test
     public void recordsNameTheBestTripAndOpenIt() {
         trip("Walk", 6);
@@ -82,7 +82,7 @@ public class HistoryTest extends PhoneSession {
         assertTrue(run("tap Longest walk", "screen").matches("(?s).*\n1\\.11\nkm\n.*"));
     }
 
-    /** C13: a workout of 45 minutes at 07:30 is saved; "7.30" or 0 minutes shows the check and saves nothing. */
+    /** A workout of 45 minutes at 07:30 is saved; "7.30" or 0 minutes shows the check and saves nothing. */
     @Test
     public void workoutByHandIsCheckedThenSaved() {
         String bad = run("allow", "tap Trip", "tap Add a workout", "type 1 7.30", "type 2 45", "tap Add", "screen");
@@ -94,7 +94,7 @@ public class HistoryTest extends PhoneSession {
         assertTrue(list, list.contains(" · 07:30\n  Workout · 45:00\n"));
     }
 
-    /** C13's rule: a start later than now (the day's last second) was yesterday's. */
+    /** The workout's rule: a start later than now (the day's last second) was yesterday's. */
     @Test
     public void aWorkoutStartingLaterThanNowWasYesterdays() {
         LocalDate today = LocalDate.now();

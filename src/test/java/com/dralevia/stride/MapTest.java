@@ -7,11 +7,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 
-/** Jobs H3 and D4: route maps on the live trip and the trip detail; pinch, drag and Reset. */
+/** Route maps on the live trip and the trip detail; pinch, drag and Reset. */
 public class MapTest extends PhoneSession {
     private static final String CREDIT = "© OpenStreetMap contributors";
 
-    /** H3: the live screen shows the route map once GPS has a fix; before that it says so. */
+    /** The live screen shows the route map once GPS has a fix; before that it says so. */
     @Test
     public void liveScreenShowsTheRouteOnceGpsHasAFix() {
         String waiting = run("allow", "tap Trip", "tap Start walk", "allow", "steps 20", "wait 5", "screen");
@@ -21,7 +21,7 @@ public class MapTest extends PhoneSession {
     }
 
     /**
-     * H3, D4: the detail's map asks the tile server for the tile under the route; a pinch zooms it and
+     * The detail's map asks the tile server for the tile under the route; a pinch zooms it and
      * shows Reset; a drag keeps it; Reset brings back the fit.
      */
     @Test
@@ -43,7 +43,7 @@ public class MapTest extends PhoneSession {
         assertFalse(run("tap Reset", "screen").contains("Reset"));
     }
 
-    /** H3: a trip saved with no track has no map in its detail. */
+    /** A trip saved with no track has no map in its detail. */
     @Test
     public void tripWithoutTrackHasNoMapInTheDetail() {
         trip("Walk", 0);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs B6, B7, B8, C2 and C3: walks and rides noticed with the running count on, and trips recorded by themselves. */
+/** Walks and rides noticed with the running count on, and trips recorded by themselves. */
 public class OffersTest extends PhoneSession {
     /** Minutes of walking: 100 steps in each. */
     String walk(int minutes) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs G1-G8, G10 and G12-G15: the settings sheet, the trip detail layout, export and restore. */
+/** The settings sheet, the trip detail layout, export and restore. */
 public class SettingsTest extends PhoneSession {
     @Test
     public void savedFieldsComeBackAndDriveTodayAndTheStride() {

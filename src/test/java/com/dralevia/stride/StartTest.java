@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs A1 and A2: the app opens on a tab (a notification's too), the tab bar switches tabs, permissions are asked. */
+/** The app opens on a tab (a notification's too), the tab bar switches tabs, permissions are asked. */
 public class StartTest extends PhoneSession {
     @Test
     public void opensOnTodayAndTheTabBarSwitchesTabs() {

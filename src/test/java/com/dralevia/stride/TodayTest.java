@@ -8,7 +8,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 
-/** Jobs E1, E2, E7, E8, F1 and F2: the Today tab, its celebrations and the ones after a trip. */
+/** The Today tab, its celebrations and the ones after a trip. */
 public class TodayTest extends PhoneSession {
     @Test
     public void todayShowsTheDateStepsAgainstTheGoalActiveMinutesAndHoursMoving() {

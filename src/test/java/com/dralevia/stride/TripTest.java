@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Trips (jobs C1, C4-C12, A3): a trip recorded from the Trip tab to its saved file. */
+/** Trips: a trip recorded from the Trip tab to its saved file. */
 public class TripTest extends PhoneSession {
     /** Opens the Trip tab and starts a walk, allowing the start's questions; gives what it asked. */
     private String startWalk() {
@@ -30,7 +30,7 @@ public class TripTest extends PhoneSession {
         (value instanceof Boolean ? prefs.putBoolean(key, (Boolean) value) : prefs.putInt(key, (Integer) value)).commit();
     }
 
-    /** C1: the chosen kind starts, location asked first; the service runs it with notification 7. */
+    /** The chosen kind starts, location asked first; the service runs it with notification 7. */
     @Test
     public void startRunAsksForLocationAndRecords() throws Exception {
         String asked = run("allow", "tap Trip", "tap Run", "tap Start run", "screen");
@@ -41,7 +41,7 @@ public class TripTest extends PhoneSession {
         assertEquals("run", checkpoint().getString("type"));
     }
 
-    /** C11: steps, fixes along a street and waits show time, steps, GPS distance and accuracy. */
+    /** Steps, fixes along a street and waits show time, steps, GPS distance and accuracy. */
     @Test
     public void liveScreenShowsTimeStepsDistanceAndGps() {
         startWalk();
@@ -53,7 +53,7 @@ public class TripTest extends PhoneSession {
         assertTrue(live, live.contains("GPS ±5 m"));
     }
 
-    /** C12: notification 7 tells the same, has Pause and Finish (no Discard), and opens the Trip tab. */
+    /** Notification 7 tells the same, has Pause and Finish (no Discard), and opens the Trip tab. */
     @Test
     public void notificationShowsTheTripAndOpensTheTripTab() {
         startWalk();
@@ -62,7 +62,7 @@ public class TripTest extends PhoneSession {
         assertTrue(shown, shown.contains("On a trip"));
     }
 
-    /** C6: Pause and Resume from the screen and from the notification; paused steps don't count. */
+    /** Pause and Resume from the screen and from the notification; paused steps don't count. */
     @Test
     public void pauseAndResumeFromTheScreenAndTheNotification() {
         startWalk();
@@ -77,7 +77,7 @@ public class TripTest extends PhoneSession {
         assertTrue(again, again.contains("7: Walk in progress"));
     }
 
-    /** C4: twenty seconds without a step pause the trip by itself; the next steps carry it on. */
+    /** Twenty seconds without a step pause the trip by itself; the next steps carry it on. */
     @Test
     public void twentyStillSecondsPauseByItselfAndStepsResume() {
         startWalk();
@@ -91,7 +91,7 @@ public class TripTest extends PhoneSession {
         assertTrue(resumed, resumed.contains("\n35\nsteps\n"));
     }
 
-    /** C4: with "Pause by itself" off the trip runs on; turned on, the next tick pauses it. */
+    /** With "Pause by itself" off the trip runs on; turned on, the next tick pauses it. */
     @Test
     public void autoPauseFollowsTheSetting() {
         setPref("auto_pause", false);
@@ -101,7 +101,7 @@ public class TripTest extends PhoneSession {
         assertTrue(run("wait 1", "screen").contains("Paused — stopped"));
     }
 
-    /** C5: steps, fixes and pressure reach the trip; a counter jump over 20,000 is not steps. */
+    /** Steps, fixes and pressure reach the trip; a counter jump over 20,000 is not steps. */
     @Test
     public void stepsGpsAndPressureReachTheTrip() throws Exception {
         startWalk();
@@ -112,7 +112,7 @@ public class TripTest extends PhoneSession {
         assertTrue(trip.toString(), trip.getDouble("gain_m") > 4);
     }
 
-    /** C5: fixes worse than 30 m, jitter under the accuracy and jumps over 70 m/s add no distance. */
+    /** Fixes worse than 30 m, jitter under the accuracy and jumps over 70 m/s add no distance. */
     @Test
     public void gpsFixesAreFilteredByAccuracyJitterAndSpeed() throws Exception {
         startWalk();
@@ -123,7 +123,7 @@ public class TripTest extends PhoneSession {
         assertEquals(33.4, trip.getDouble("gps_m"), 0.5);
     }
 
-    /** C7: with "Buzz every" 100 m, passing 100 m buzzes once. */
+    /** With "Buzz every" 100 m, passing 100 m buzzes once. */
     @Test
     public void buzzesEveryHundredMetres() {
         setPref("buzz_every_m", 100);
@@ -135,7 +135,7 @@ public class TripTest extends PhoneSession {
         assertArrayEquals(unnamed.AppHelpers.singleWalk, shadowOf(vibrator).getPattern());
     }
 
-    /** C8: Finish, confirmed, saves trips/<id>.json with its moving time, ends the trip and shows it as "Just saved". */
+    /** Finish, confirmed, saves trips/<id>.json with its moving time, ends the trip and shows it as "Just saved". */
     @Test
     public void finishSavesTheTripAndShowsItJustSaved() throws Exception {
         startWalk();
@@ -151,7 +151,7 @@ public class TripTest extends PhoneSession {
         assertNull(appFile("current_trip.json"));
     }
 
-    /** C9: under 30 s, 20 steps and 20 m it is "Too short to keep" and leaves no file, from the tab or the notification. */
+    /** Under 30 s, 20 steps and 20 m it is "Too short to keep" and leaves no file, from the tab or the notification. */
     @Test
     public void tooShortTripLeavesNoFile() throws Exception {
         startWalk();
@@ -165,7 +165,7 @@ public class TripTest extends PhoneSession {
         assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "trips").list().length);
     }
 
-    /** C8, C9: any one limit passed (21 steps, 21 m or 31 s) keeps the trip. */
+    /** Any one limit passed (21 steps, 21 m or 31 s) keeps the trip. */
     @Test
     public void oneLimitPassedIsEnoughToKeep() {
         setPref("auto_pause", false);
@@ -179,7 +179,7 @@ public class TripTest extends PhoneSession {
         assertEquals(3, new File(RuntimeEnvironment.getApplication().getFilesDir(), "trips").list().length);
     }
 
-    /** C10: the checkpoint is written at the start, every 15 seconds and on a pause. */
+    /** The checkpoint is written at the start, every 15 seconds and on a pause. */
     @Test
     public void checkpointFollowsTheTrip() throws Exception {
         startWalk();
@@ -192,7 +192,7 @@ public class TripTest extends PhoneSession {
         assertTrue(checkpoint().has("paused_at"));
     }
 
-    /** A3: the OS kills and restarts the app mid-trip; the same trip carries on from its last checkpoint. */
+    /** The OS kills and restarts the app mid-trip; the same trip carries on from its last checkpoint. */
     @Test
     public void restartCarriesOnWithTheSameTrip() throws Exception {
         startWalk();
@@ -205,7 +205,7 @@ public class TripTest extends PhoneSession {
         assertEquals(start, checkpoint().getLong("start"));
     }
 
-    /** A3: after a boot mid-walk, opening the app carries the walk on from its last checkpoint. */
+    /** After a boot mid-walk, opening the app carries the walk on from its last checkpoint. */
     @Test
     public void bootMidTripCarriesOnFromTheAppsStart() throws Exception {
         run("allow", "tap Running count");

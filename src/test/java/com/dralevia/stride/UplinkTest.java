@@ -15,9 +15,9 @@ import unnamed.SendResult;
 import unnamed.StepTracker;
 
 /**
- * Jobs H1, G11 and E9: trips and minutes sent to the laptop (the stand-in on 127.0.0.1:5000), the
+ * Trips and minutes sent to the laptop (the stand-in on 127.0.0.1:5000), the
  * settings line that says how sending goes, and Today's notice of a newer version that the daily
- * update check (H2) got from the stand-in update site.
+ * update check got from the stand-in update site.
  */
 public class UplinkTest extends PhoneSession {
     /** The laptop's counts of trips and minutes received; it outlives a test, so tests compare. */
@@ -78,7 +78,7 @@ public class UplinkTest extends PhoneSession {
         assertTrue(run("site").contains("GET updates.example/stride/latest.json -> 200"));
     }
 
-    /** H1: a laptop that moved to another address is found on the network (NSD) and still gets the trip. */
+    /** A laptop that moved to another address is found on the network (NSD) and still gets the trip. */
     @Test
     public void aMovedLaptopIsFoundOnTheNetworkAndGetsTheTrip() {
         run("allow", "plug", "laptop move");
