@@ -31,7 +31,7 @@ public final class ActionCall extends AbstractFunction implements ValueProvider 
   public final Object provideValue() {
     switch(kind) {
       case 0: {
-        ((ShapeHost)callback).applyShape((ValueProvider) first, (ShapeBrush2)second, scope);
+        ((ShapeHost)callback).applyShape((ValueProvider) first, (ShapeBrush)second, scope);
         return Unit.INSTANCE;
       }
       default: {

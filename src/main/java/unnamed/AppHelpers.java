@@ -636,7 +636,7 @@ public abstract class AppHelpers {
         return packed;
     }
 
-    public static TextParagraph createStyledNode(String name, TextStyle style, long id, Density2 dp2,
+    public static TextParagraph createStyledNode(String name, TextStyle style, long id, Density dp2,
                                                  FontResolver interactionRect, int width, int height) {
         EmptyList strokePath = EmptyList.INSTANCE;
         ParagraphIntrinsics descriptor = new ParagraphIntrinsics(name, style, strokePath, strokePath, interactionRect, dp2);

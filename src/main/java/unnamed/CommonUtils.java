@@ -241,7 +241,7 @@ public abstract class CommonUtils {
     }
 
     public static Modifier applyStyle(Modifier modifier, ScrollState state) {
-        return ComposeUtils.composed(modifier, new Layout2(1, state));
+        return ComposeUtils.composed(modifier, new VerticalScrollModifier(1, state));
     }
 
     /** rememberScrollState(): see rememberDefaultState. */

@@ -16,10 +16,10 @@ public final class ComposableLambda extends AbstractFunction implements ComposeF
     public final long minHeight;
     public final long maxHeight;
     public final float alpha;
-    public final ShapeBrush2 shape;
+    public final ShapeBrush shape;
     public final int flags;
 
-    public ComposableLambda(ValueProvider valueProvider, ContentScope contentScope, Modifier modifier, ComposeFunction composeFunction, ComposeFunction composeFunction2, ComposeFunction composeFunction3, Shape2 shape2, long j, long j2, long j3, long j4, float f, ShapeBrush2 shapeBrush, int i) {
+    public ComposableLambda(ValueProvider valueProvider, ContentScope contentScope, Modifier modifier, ComposeFunction composeFunction, ComposeFunction composeFunction2, ComposeFunction composeFunction3, Shape2 shape2, long j, long j2, long j3, long j4, float f, ShapeBrush shapeBrush, int i) {
         super(2);
         this.content = valueProvider;
         this.scope = contentScope;

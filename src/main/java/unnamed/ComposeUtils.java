@@ -57,8 +57,8 @@ public final class ComposeUtils {
                 containerColor, iconColor, titleColor, textColor, elevation, properties, composer, changed);
     }
 
-    /** Modifier.composed(factory): the stand-in's factories (Layout2) are modifier elements themselves. */
-    public static Modifier composed(Modifier modifier, Layout2 factory) {
+    /** Modifier.composed(factory): the stand-in's factories (VerticalScrollModifier) are modifier elements themselves. */
+    public static Modifier composed(Modifier modifier, VerticalScrollModifier factory) {
         return modifier.then(factory);
     }
 
@@ -94,7 +94,7 @@ public final class ComposeUtils {
      */
     public static void renderContent(ValueProvider onClick, ContentScope content, Modifier modifier,
             ComposeFunction leadingIcon, ComposeFunction trailingIcon, ComposeFunction placeholder, Shape2 style,
-            long color1, long color2, long color3, long color4, float alpha, ShapeBrush2 shape, Composer composer,
+            long color1, long color2, long color3, long color4, float alpha, ShapeBrush shape, Composer composer,
             int changed) {
         FileUtils.startLayoutNode(RowPolicies.rowMeasurePolicy(Objects2.start, StepTracker.alignTop, composer), modifier, composer);
         MaterialUtils.content(leadingIcon, null, composer);

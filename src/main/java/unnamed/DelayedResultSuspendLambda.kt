@@ -11,7 +11,7 @@ class DelayedResultSuspendLambda(
     val holder: PressHolder,
     val block: Block0,
     completion: Resumable?,
-) : CoroutineLambda(2, completion), SuspendBlock2 {
+) : CoroutineLambda(2, completion), SuspendFunction {
     var succeeded = false
     var label = 0
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingInterpolator implements Interpolator2 {
+public final class DelegatingInterpolator implements VectorizedAnimationSpec {
     public final int inputSize;
     public final int outputSize;
     public final Object delegate;

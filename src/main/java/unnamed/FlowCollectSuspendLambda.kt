@@ -13,7 +13,7 @@ class FlowCollectSuspendLambda(
     val third: Any?,
     completion: Resumable?,
     val caseId: Int,
-) : CoroutineLambda(2, completion), SuspendBlock2 {
+) : CoroutineLambda(2, completion), SuspendFunction {
     var label = 0
 
     /**

@@ -10,7 +10,7 @@ import android.widget.Magnifier;
 public final class MagnifierNode extends ModifierNodeBase implements PointerInputNode, LayoutAwareNode, TouchEventNode, DrawNode, NodeHolder {
    public IntSizeValue cachedSize;
    public View anchorView;
-   public Density2 sourceDensity;
+   public Density sourceDensity;
    public MagnifierHolder magnifier;
    public ObjectFunction mapper;
    public PositionSink positionSink;
@@ -70,7 +70,7 @@ public final class MagnifierNode extends ModifierNodeBase implements PointerInpu
    public final void updateCenter() {
       MagnifierHolder holder = this.magnifier;
       if (holder != null) {
-         Density2 density = this.sourceDensity;
+         Density density = this.sourceDensity;
          if (density != null) {
             long sourceCenter = ((PackedOffset) this.mapper.invoke(density)).packedValue;
             ObservableValue state = this.centerState;
@@ -101,7 +101,7 @@ public final class MagnifierNode extends ModifierNodeBase implements PointerInpu
       MagnifierHolder holder = this.magnifier;
       if (holder != null) {
          Magnifier view = (Magnifier) holder.magnifier;
-         Density2 density = this.sourceDensity;
+         Density density = this.sourceDensity;
          if (density != null) {
             long size = MathUtils.packSize(view.getWidth(), view.getHeight());
             IntSizeValue cached = this.cachedSize;

@@ -46,7 +46,7 @@ public final class MapScaleOverlay implements MeasureBlock {
         if ((i & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Density2 dens = (Density2) composer.consume(CompositionLocals.localDensity);
+            Density dens = (Density) composer.consume(CompositionLocals.localDensity);
             float w = ConstraintsHelper.maxWidth(BoxWithConstraints.constraints);
             float f = dens.toPx(padding);
             // The scale is device density divided by 1.5, never below 1. For example, density 3.0

@@ -11,7 +11,7 @@ class PointerOffsetSmoothingSuspendLambda(
     val boundX: Float,
     val boundY: Float,
     completion: Resumable?,
-) : RestrictedCoroutineLambda(completion), SuspendBlock2 {
+) : RestrictedCoroutineLambda(completion), SuspendFunction {
     var label: Int = 0
     var scope: Any? = null
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaleDelegate implements Density2 {
+public final class ScaleDelegate implements Density {
    public DrawHandle pendingOp;
    public DrawParams density = DrawDefaults.EMPTY_PARAMS;
 

@@ -93,11 +93,11 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 long j2 = PackedOffset.pack(offsetValue.v1, offsetValue.v2);
                 return new DpOffsetValue(j2);
             case 6:
-                float dpValue = ((FloatValue2) obj).value;
+                float dpValue = ((AnimationVector1D) obj).value;
                 return new DpValue(dpValue);
             case 7:
                 float floatValue = ((DpValue) obj).value;
-                return new FloatValue2(floatValue);
+                return new AnimationVector1D(floatValue);
             case 8:
                 return new DpValue(((Number) obj).floatValue());
             case 9:

@@ -4,7 +4,7 @@ public final class ZoomCalculator {
     public final float scaleFactor;
     public final float coefficient;
 
-    public ZoomCalculator(float speedPpi, Density2 panel) {
+    public ZoomCalculator(float speedPpi, Density panel) {
         this.scaleFactor = speedPpi;
         float dpi = panel.getDensity();
         float gravity = FlingConstants.DECELERATION_RATE;

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 public final class DecaySpec {
     public final ZoomCalculator flingCalculator;
 
-    public DecaySpec(Density2 density) {
+    public DecaySpec(Density density) {
         this.flingCalculator = new ZoomCalculator(ViewConfiguration.getScrollFriction(), density);
     }
 }

@@ -26,7 +26,7 @@ public final class LocalKeyType implements CompositionLocalKey {
         if (this.kind == 1) {
             float density = context.getResources().getDisplayMetrics().density;
             float fontScale = context.getResources().getConfiguration().fontScale;
-            return new Density2() {
+            return new Density() {
                 public float getDensity() {
                     return density;
                 }

@@ -18,7 +18,7 @@ public final class MathUtils {
         return ComposableUtils.mutableStateOf(provider.provideValue());
     }
 
-    /** A library animation loop that SuspendContinuation2 re-enters: the stand-in never suspends, so a re-entry only finishes it. */
+    /** A library animation loop that AnimationLoopContinuation re-enters: the stand-in never suspends, so a re-entry only finishes it. */
     public static Object resume(Object a, Object b, Object c, Object d, Object e, Continuation3 continuation) {
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ public final class ParagraphIntrinsics {
     public final String text;
     public final TextStyle style;
     public final FontResolver fontResolver;
-    public final Density2 density;
+    public final Density density;
 
     /** Span styles and placeholders are always empty where the files build one. */
     public ParagraphIntrinsics(String text, TextStyle style, EmptyList spanStyles, EmptyList placeholders,
-            FontResolver fontResolver, Density2 density) {
+            FontResolver fontResolver, Density density) {
         this.text = text;
         this.style = style;
         this.fontResolver = fontResolver;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for the library view (a KeyEvent.Callback) that ActionCall's kind 0 applies a shape to. */
 public interface ShapeHost {
-    void applyShape(ValueProvider source, ShapeBrush2 shape, ActionScope scope);
+    void applyShape(ValueProvider source, ShapeBrush shape, ActionScope scope);
 }

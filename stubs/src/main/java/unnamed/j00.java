@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose's IntrinsicMeasureScope (obfuscated name): what intrinsic measuring runs in, a Density with a layout direction. */
-public interface j00 extends Density2 {
+public interface j00 extends Density {
     LayoutDirection getLayoutDirection();
 
     /** roundToPx: dp as whole pixels (Infinity stays Infinity). */

@@ -4,12 +4,12 @@ package unnamed;
  * Keys are kept sorted ascending, parallel to values. put never changes this instance; it returns
  * a new map.
  */
-public final class LongObjectMap2 {
+public final class ImmutableLongObjectMap {
     public final int size;
     public final long[] keys;
     public final Object[] values;
 
-    public LongObjectMap2(int i, long[] jArr, Object[] objArr) {
+    public ImmutableLongObjectMap(int i, long[] jArr, Object[] objArr) {
         this.size = i;
         this.keys = jArr;
         this.values = objArr;
@@ -55,7 +55,7 @@ public final class LongObjectMap2 {
      * Copies the entries with their new key in sorted position. Entries whose value is null are
      * dropped, since only non-null values are counted and copied.
      */
-    public final LongObjectMap2 put(long j, Object obj) {
+    public final ImmutableLongObjectMap put(long j, Object obj) {
         Object[] objArr = this.values;
         int i = 0;
         int count = 0;
@@ -114,6 +114,6 @@ public final class LongObjectMap2 {
             jArr[0] = j;
             objArr2[0] = obj;
         }
-        return new LongObjectMap2(newSize, jArr, objArr2);
+        return new ImmutableLongObjectMap(newSize, jArr, objArr2);
     }
 }

@@ -8,11 +8,11 @@ import android.widget.ScrollView;
  * Stands for Compose's verticalScroll modifier (the composed factory applyStyle passes, kind 1):
  * places the view in a ScrollView that keeps its position in the ScrollState.
  */
-public final class Layout2 extends ModifierElement {
+public final class VerticalScrollModifier extends ModifierElement {
     public final int kind;
     public final ScrollState state;
 
-    public Layout2(int kind, ScrollState state) {
+    public VerticalScrollModifier(int kind, ScrollState state) {
         this.kind = kind;
         this.state = state;
     }

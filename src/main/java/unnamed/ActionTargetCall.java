@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ActionCall2 extends AbstractFunction implements ValueProvider {
+public final class ActionTargetCall extends AbstractFunction implements ValueProvider {
    public final int kind;
    public final ActionTarget action;
 
-   public ActionCall2(ActionTarget action, int kind) {
+   public ActionTargetCall(ActionTarget action, int kind) {
       super(0);
       this.kind = kind;
       this.action = action;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A ReducibleNode that also exposes the StateHolder it is backed by.
  */
-public interface StateHolder2 extends ReducibleNode {
+public interface StateHolderNode extends ReducibleNode {
     StateHolder getStateHolder();
 }

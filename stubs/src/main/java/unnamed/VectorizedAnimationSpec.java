@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose's VectorizedAnimationSpec as DelegatingInterpolator (its tween) implements it. */
-public interface Interpolator2 {
+public interface VectorizedAnimationSpec {
     int getInputSize();
 
     int getOutputSize();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class AnimationLoopContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -21,7 +21,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         return MathUtils.resume(null, null, null, null, null, this);
     }
 
-    public SuspendContinuation2(ContinuationContext continuationContext) {
+    public AnimationLoopContinuation(ContinuationContext continuationContext) {
         super(continuationContext);
     }
 }
