@@ -76,7 +76,7 @@ public abstract class ActivityScreensKt {
             long background = BannerColors.background;
             CornerShape shape = ComposeUtils.defaultStyle;
             sectionContainer(androidx.compose.foundation.a.a(EmptyModifier.Empty, background, shape),
-                    ComposableUtils.composableLambda(composer, 1639380076, new ContentLambda3(5, message)), composer, 54, 0);
+                    ComposableUtils.composableLambda(composer, 1639380076, new ScopedContentLambda(5, message)), composer, 54, 0);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -629,7 +629,7 @@ public abstract class ActivityScreensKt {
             }
             MoveSummary summary = (MoveSummary) rememberedValue;
             composer.end(false);
-            sectionContainer(null, ComposableUtils.composableLambda(composer, -752106433, new ContentLambda3(4, summary)), composer, 48, 1);
+            sectionContainer(null, ComposableUtils.composableLambda(composer, -752106433, new ScopedContentLambda(4, summary)), composer, 48, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

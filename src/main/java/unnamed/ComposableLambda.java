@@ -10,7 +10,7 @@ public final class ComposableLambda extends AbstractFunction implements ComposeF
     public final ComposeFunction leadingIcon;
     public final ComposeFunction trailingIcon;
     public final ComposeFunction placeholder;
-    public final Shape2 textStyle;
+    public final StyleValue textStyle;
     public final long minWidth;
     public final long maxWidth;
     public final long minHeight;
@@ -19,7 +19,7 @@ public final class ComposableLambda extends AbstractFunction implements ComposeF
     public final ShapeBrush shape;
     public final int flags;
 
-    public ComposableLambda(ValueProvider valueProvider, ContentScope contentScope, Modifier modifier, ComposeFunction composeFunction, ComposeFunction composeFunction2, ComposeFunction composeFunction3, Shape2 shape2, long j, long j2, long j3, long j4, float f, ShapeBrush shapeBrush, int i) {
+    public ComposableLambda(ValueProvider valueProvider, ContentScope contentScope, Modifier modifier, ComposeFunction composeFunction, ComposeFunction composeFunction2, ComposeFunction composeFunction3, StyleValue shape2, long j, long j2, long j3, long j4, float f, ShapeBrush shapeBrush, int i) {
         super(2);
         this.content = valueProvider;
         this.scope = contentScope;

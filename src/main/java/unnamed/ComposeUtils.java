@@ -93,7 +93,7 @@ public final class ComposeUtils {
      * and placeholder side by side in a row; onClick, colours, style, alpha and shape are carried.
      */
     public static void renderContent(ValueProvider onClick, ContentScope content, Modifier modifier,
-            ComposeFunction leadingIcon, ComposeFunction trailingIcon, ComposeFunction placeholder, Shape2 style,
+            ComposeFunction leadingIcon, ComposeFunction trailingIcon, ComposeFunction placeholder, StyleValue style,
             long color1, long color2, long color3, long color4, float alpha, ShapeBrush shape, Composer composer,
             int changed) {
         FileUtils.startLayoutNode(RowPolicies.rowMeasurePolicy(Objects2.start, StepTracker.alignTop, composer), modifier, composer);

@@ -170,8 +170,8 @@ public final class DispatchTask implements Runnable {
                         pathCompareManager.bindServices(compareContext);
                     } else {
                         // Expects at least two connections whenever the list is not empty.
-                        ServiceConnection2 firstConnection = (ServiceConnection2) PathCompareManager.connections.get(0);
-                        ServiceConnection2 secondConnection = (ServiceConnection2) PathCompareManager.connections.get(1);
+                        PathCompareService firstConnection = (PathCompareService) PathCompareManager.connections.get(0);
+                        PathCompareService secondConnection = (PathCompareService) PathCompareManager.connections.get(1);
                         Iterator it = PathCompareManager.sensorTypes.iterator();
                         while (it.hasNext()) {
                             String sensorType = (String) it.next();
@@ -198,7 +198,7 @@ public final class DispatchTask implements Runnable {
                         // last until the hourly report.
                         Iterator connectionIterator = PathCompareManager.connections.iterator();
                         while (connectionIterator.hasNext()) {
-                            ((ServiceConnection2) connectionIterator.next()).recentCounts.clear();
+                            ((PathCompareService) connectionIterator.next()).recentCounts.clear();
                         }
                         long compareTime = System.currentTimeMillis();
                         // Once an hour, one CSV row per sensor and connection: hour start, sensor,
@@ -207,7 +207,7 @@ public final class DispatchTask implements Runnable {
                         if (compareTime - PathCompareManager.lastCheckHour >= 3600000) {
                             StringBuilder sb = new StringBuilder();
                             for (String sensorName : (List<String>) PathCompareManager.sensorTypes) {
-                                for (ServiceConnection2 connection : (List<ServiceConnection2>) PathCompareManager.connections) {
+                                for (PathCompareService connection : (List<PathCompareService>) PathCompareManager.connections) {
                                     long hourStart = PathCompareManager.lastCheckHour;
                                     String sourceName = connection.source.name;
                                     Integer hourCount = (Integer) connection.hourCounts.get(sensorName);
@@ -228,7 +228,7 @@ public final class DispatchTask implements Runnable {
                                 // cleared, so that hour's figures are gone.
                                 Log.w("PathCompare", "could not write", e);
                             }
-                            for (ServiceConnection2 connection : (List<ServiceConnection2>) PathCompareManager.connections) {
+                            for (PathCompareService connection : (List<PathCompareService>) PathCompareManager.connections) {
                                 connection.hourCounts.clear();
                                 connection.missCounts.clear();
                                 connection.durationsMs.clear();

@@ -58,7 +58,7 @@ public final class HeaderContent implements MeasureBlock, ValueProvider, ObjectF
         int tab = activity.selectedTab.getIntValue();
         composer.startReplaceableGroup(-1270000 - tab);
         if (tab == 1) {
-            new ContentLambda2(tripError, refresh,
+            new TripScreenContent(tripError, refresh,
                     new MultiActionFunction(1, activity, MainActivity.class, "startTripAsked",
                             "startTripAsked(Lunnamed/ActivityType;)V", 0, 0, 1),
                     this.with(2), this.with(3), 0).invoke(composer, 0);

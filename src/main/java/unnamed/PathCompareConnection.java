@@ -16,11 +16,11 @@ import java.util.Set;
  * PathCompareManager.sensorTypes.
  */
 public final class PathCompareConnection implements ServiceConnection {
-   public final ServiceConnection2 holder;
+   public final PathCompareService holder;
    public final Context context;
    public final PathCompareTarget config;
 
-   public PathCompareConnection(ServiceConnection2 holder, Context context, PathCompareTarget config) {
+   public PathCompareConnection(PathCompareService holder, Context context, PathCompareTarget config) {
       this.holder = holder;
       this.context = context;
       this.config = config;
@@ -42,7 +42,7 @@ public final class PathCompareConnection implements ServiceConnection {
          proxy.remote = binder;
       }
 
-      ServiceConnection2 holder = this.holder;
+      PathCompareService holder = this.holder;
       // Set before authorization, so the bridge stays set even when the token is missing or a
       // later call throws.
       holder.bridge = bridge;

@@ -57,7 +57,7 @@ public final class PathCompareManager {
             return;
         }
         for (Object target : targets) {
-            ServiceConnection2 holder = new ServiceConnection2((PathCompareTarget) target, context);
+            PathCompareService holder = new PathCompareService((PathCompareTarget) target, context);
             connections.add(holder);
             context.bindService(new Intent(holder.source.action).setPackage(holder.source.packageName), holder.connection, Context.BIND_AUTO_CREATE);
         }
@@ -67,7 +67,7 @@ public final class PathCompareManager {
 
     public final synchronized void unbindServices(Context context) {
         for (Object item : connections) {
-            ServiceConnection2 holder = (ServiceConnection2) item;
+            PathCompareService holder = (PathCompareService) item;
             try {
                 if (holder.bridge != null) {
                     holder.bridge.unsubscribe(holder.listener);

@@ -262,7 +262,7 @@ public final class SessionSummaryContent implements MeasureBlock {
                         composer.startReplaceableGroup(-973529725);
                         ActivityScreensKt.sectionContainer(
                                 null,
-                                Alignment.composableLambda(composer, -219755685, new ContentLambda3(2, each2Km)),
+                                Alignment.composableLambda(composer, -219755685, new ScopedContentLambda(2, each2Km)),
                                 composer, 48, 1);
                     }
                     composer.end(false);
@@ -276,7 +276,7 @@ public final class SessionSummaryContent implements MeasureBlock {
                     if (session.climbSamples.size() >= 4) {
                         composer.startReplaceableGroup(-976539732);
                         ActivityScreensKt.sectionContainer(
-                                null, Alignment.composableLambda(composer, -887137575, new ContentLambda3(1, session)), composer, 48, 1);
+                                null, Alignment.composableLambda(composer, -887137575, new ScopedContentLambda(1, session)), composer, 48, 1);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-1019123843);

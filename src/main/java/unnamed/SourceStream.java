@@ -23,13 +23,13 @@ import org.json.JSONObject;
  * One stream of readings: the listener SensorHub registers with the phone's SensorManager or
  * LocationManager for one type, or hands a bridge as its listener binder
  * (com.dralevia.sense.ISensorListener: one-way transaction 1 carrying a reading as a JSON string).
- * A path comparison's service (ServiceConnection2) listens through one too. Readings are passed on
+ * A path comparison's service (PathCompareService) listens through one too. Readings are passed on
  * on the main thread (a bridge calls from its binder threads): to a hub as a SourceReading
  * (TaskRunner kind 2), to a comparison as the JSON itself (TaskRunner's default kind).
  */
 public final class SourceStream extends Binder implements SensorEventListener, LocationListener {
     public static final String LISTENER = "com.dralevia.sense.ISensorListener";
-    /** The SensorHub or the ServiceConnection2 it reads for. */
+    /** The SensorHub or the PathCompareService it reads for. */
     public final Object owner;
     public final String type;
     public final SourceInfo info;

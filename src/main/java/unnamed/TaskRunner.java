@@ -181,7 +181,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             default: {
-                ServiceConnection2 serviceConnection2 = (ServiceConnection2) target;
+                PathCompareService serviceConnection2 = (PathCompareService) target;
                 JSONObject event = (JSONObject) argument;
                 PathCompareManager pathCompareManager = PathCompareManager.INSTANCE;
                 // Per key this records the gap since the previous event, a total count and a

@@ -31,7 +31,7 @@ public final class TripStartSection implements MeasureBlock, ObjectFunction {
         // The button starts the trip with the type selected when it is tapped (TripActionHandler 4).
         h70.b(new TripActionHandler(onStart, 4, selectedType),
                 androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0F), 56.0F), false, null,
-                null, null, null, null, null, ComposableUtils.composableLambda(composer, -1290371455, new ContentLambda3(3, selectedType)),
+                null, null, null, null, null, ComposableUtils.composableLambda(composer, -1290371455, new ScopedContentLambda(3, selectedType)),
                 composer, 805306368, 508);
         MaterialUtils.textButton(new StateCallback(showManual, 7), null, true, null, null, null, null,
                 new StaticContent("Add a workout by hand"), composer, 0);

@@ -296,7 +296,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.e0(objK3);
                 }
                 composer.r(false);
-                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
+                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ScopedContentLambda(0, tripState2)), composer, 805306368, 508);
                 composer.U(5004770);
                 Object objK4 = composer.K();
                 if (objK4 == c71Var) {

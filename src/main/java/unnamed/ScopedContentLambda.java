@@ -12,11 +12,11 @@ import java.util.Locale;
  * TripRecord, 2 a list of split times, 3 a q90 holding ActivityType, 4 MoveSummary, and any other
  * kind a String.
  */
-public final class ContentLambda3 implements gv {
+public final class ScopedContentLambda implements gv {
     public final int kind;
     public final Object value;
 
-    public ContentLambda3(int kind, Object value) {
+    public ScopedContentLambda(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for a Compose style value ComposableLambda keeps and hands back to ComposeUtils.renderContent. */
-public interface Shape2 {
+public interface StyleValue {
 }

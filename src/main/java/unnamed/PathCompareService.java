@@ -8,7 +8,7 @@ import java.util.HashMap;
  * time between readings, the readings of the hour and of the last minute, the last value, and the
  * minutes it missed while the other service had readings (DispatchTask's minute tick).
  */
-public final class ServiceConnection2 {
+public final class PathCompareService {
     public final PathCompareTarget source;
     public final PathCompareConnection connection;
     public SensorBridge bridge;
@@ -26,7 +26,7 @@ public final class ServiceConnection2 {
     public final HashMap lastValues = latestValues;
     public final HashMap missCounts = new HashMap();
 
-    public ServiceConnection2(PathCompareTarget source, android.content.Context context) {
+    public PathCompareService(PathCompareTarget source, android.content.Context context) {
         this.source = source;
         this.connection = new PathCompareConnection(this, context, source);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Both call sites share one class, and kind picks the branch. item, first and second change type
  * with kind, so the casts in invoke must match the constructor that set kind.
  */
-public final class ContentLambda2 implements ComposeFunction {
+public final class TripScreenContent implements ComposeFunction {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ContentLambda2 implements ComposeFunction {
      * Kind 0: item holds the title and first and second hold ObjectFunctions. flags is never
      * stored.
      */
-    public ContentLambda2(String title, int number, ObjectFunction first, ObjectFunction second, ValueProvider action, int flags) {
+    public TripScreenContent(String title, int number, ObjectFunction first, ObjectFunction second, ValueProvider action, int flags) {
         this.kind = 0;
         this.item = title;
         this.number = number;
@@ -54,7 +54,7 @@ public final class ContentLambda2 implements ComposeFunction {
     /**
      * Kind 1: item holds a TripRecord and first and second hold ValueProviders.
      */
-    public ContentLambda2(TripRecord tripRecord, ValueProvider action, ValueProvider first, ValueProvider second, int number) {
+    public TripScreenContent(TripRecord tripRecord, ValueProvider action, ValueProvider first, ValueProvider second, int number) {
         this.kind = 1;
         this.item = tripRecord;
         this.action = action;
