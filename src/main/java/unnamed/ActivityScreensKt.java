@@ -43,7 +43,7 @@ public abstract class ActivityScreensKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Connection state = (Connection) ConnectionState2.connectionStatus.getValue();
+            Connection state = (Connection) LiveState.connectionStatus.getValue();
             int ordinal = state.ordinal();
             String message;
             // Ordinals 0 and 1 get no message, 2 and 3 share the "couldn't reach" text, and 4 is
@@ -1064,7 +1064,7 @@ public abstract class ActivityScreensKt {
             boolean enabled;
             // When the enabled flag is set, the preference is not read at all. The two branches
             // use different group keys so their remembered slots never mix.
-            if ((Boolean) ConnectionState2.enabledFlag.getValue()) {
+            if ((Boolean) LiveState.enabledFlag.getValue()) {
                 composer.startReplaceableGroup(-1145070683);
                 composer.end(false);
                 enabled = true;
@@ -1398,7 +1398,7 @@ public abstract class ActivityScreensKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
-            TripState state = ConnectionState2.getState();
+            TripState state = LiveState.getState();
             composer.startReplaceableGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.value;

@@ -761,7 +761,7 @@ public abstract class AppHelpers {
      * pass. A provider set containing "gps" passes before any permission check.
      */
     public static boolean hasBackgroundLocationAccess(Context context) {
-        if (((Set) ConnectionState2.transportMode.getValue()).contains("gps")) return true;
+        if (((Set) LiveState.transportMode.getValue()).contains("gps")) return true;
         if (Build.VERSION.SDK_INT < 29) return true;
         return checkPermissionGranted(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
     }
@@ -1207,7 +1207,7 @@ public abstract class AppHelpers {
      */
     public static void notifyCountingIfPermitted(Context context) {
         if (!PreferenceStore.isCountingEnabled(context)) return;
-        if (((Boolean) ConnectionState2.enabledFlag.getValue()).booleanValue()) return;
+        if (((Boolean) LiveState.enabledFlag.getValue()).booleanValue()) return;
         if (Build.VERSION.SDK_INT >= 29
                 && checkPermissionGranted(context, "android.permission.ACTIVITY_RECOGNITION")
                 != PackageManager.PERMISSION_GRANTED) return;

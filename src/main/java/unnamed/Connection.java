@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state of the link to the sensors, published in ConnectionState2.connectionStatus:
+ * The state of the link to the sensors, published in LiveState.connectionStatus:
  * connecting, connected, the phone's sensors unavailable or failed, and the bridge app lost.
  */
 public enum Connection {

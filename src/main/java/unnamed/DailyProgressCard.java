@@ -424,8 +424,8 @@ public final class DailyProgressCard implements MeasureBlock {
                 }
             }
 
-            final boolean hasGps = ((Set) ConnectionState2.transportMode.getValue()).contains("gps");
-            String source = (String) ((Map) ConnectionState2.tertiaryMode.getValue()).get("steps");
+            final boolean hasGps = ((Set) LiveState.transportMode.getValue()).contains("gps");
+            String source = (String) ((Map) LiveState.tertiaryMode.getValue()).get("steps");
             // A source of "the phone" counts as no source, so the plain live message is shown.
             if (source == null || source.equals("the phone")) {
                 source = null;
@@ -445,7 +445,7 @@ public final class DailyProgressCard implements MeasureBlock {
                 status = "Stride can't count steps until it's allowed Physical activity: Settings > Apps > Stride > Permissions.";
             }
             else {
-                final ObservableValue connectionStatus = ConnectionState2.connectionStatus;
+                final ObservableValue connectionStatus = LiveState.connectionStatus;
                 final Connection value = (Connection) connectionStatus.getValue();
                 final Connection connected = Connection.CONNECTED;
                 // The first waiting message needs a gps source; without one, the generic message

@@ -84,7 +84,7 @@ public final class DispatchTask implements Runnable {
                 Context context = (CountService) this.target;
                 int codeBefore = CountService.NO_CODE;
                 long currentTimeMillis = System.currentTimeMillis();
-                if (ConnectionState2.getState() == null) {
+                if (LiveState.getState() == null) {
                     List prefKeys = PreferenceStore.entries;
                     // At most one offer per 3 hours (10800000 ms) and none within 10 minutes
                     // (600000 ms) of a trip ending; a missing key reads as 0, which passes both

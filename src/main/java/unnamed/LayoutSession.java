@@ -18,7 +18,7 @@ public final class LayoutSession extends ChildNode implements BringIntoViewTarge
    }
 
    // Bounds supplied by the child, moved into this node's coordinate space.
-   public static final Rect2 resolveBounds(LayoutSession session, HandleBounds child, Invokable boundsProvider) {
+   public static final Rect resolveBounds(LayoutSession session, HandleBounds child, Invokable boundsProvider) {
       // Returns null when this node or the child is detached, or when the provider returns no
       // rectangle.
       HandleBounds coordinates = session.layoutCoordinates;
@@ -32,9 +32,9 @@ public final class LayoutSession extends ChildNode implements BringIntoViewTarge
          }
 
          if (child != null) {
-            Rect2 rect = (Rect2) boundsProvider.invoke();
+            Rect rect = (Rect) boundsProvider.invoke();
             if (rect != null) {
-               Rect2 childBounds = coordinates.localBoundingBoxOf(child, false);
+               Rect childBounds = coordinates.localBoundingBoxOf(child, false);
                // Example: if the child's top-left sits at (10, 20) here, a child rectangle (0, 0,
                // 5, 5) becomes (10, 20, 15, 25).
                return rect.translateByOffset(AppHelpers.packFloatsToLong(childBounds.left, childBounds.top));

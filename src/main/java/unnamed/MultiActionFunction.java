@@ -48,7 +48,7 @@ public final class MultiActionFunction extends FunctionReference implements Obje
                 // Location permissions are requested only when "gps" is absent from the primary
                 // modes and the fine-location check returns nonzero. Fine and coarse are always
                 // requested together.
-                if (!((Set) ConnectionState2.transportMode.getValue()).contains("gps") && AppHelpers.checkPermissionGranted(activity2, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (!((Set) LiveState.transportMode.getValue()).contains("gps") && AppHelpers.checkPermissionGranted(activity2, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     list.add("android.permission.ACCESS_FINE_LOCATION");
                     list.add("android.permission.ACCESS_COARSE_LOCATION");
                 }

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * hPa), or a fix {"lat","lng","accuracy","speed"}. A source that stalls is switched away from
  * (StallCheckTask) and asked again after 30 minutes (TaskRunner kind 1). A lost bridge leaves its
  * types to the phone; the bridge is looked for every 30 s while it is not bound. The link's state, the types the bridge offers and
- * delivers, and each type's source are published in ConnectionState2.
+ * delivers, and each type's source are published in LiveState.
  */
 public final class SensorHub implements ServiceConnection, IBinder.DeathRecipient, HubAction {
     /** The action of the CB Mobile Sense app's bridge service, and its package. */
@@ -98,7 +98,7 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
         }
         started = true;
         live.add(this);
-        ConnectionState2.connectionStatus.setValue(Connection.CONNECTING);
+        LiveState.connectionStatus.setValue(Connection.CONNECTING);
         for (Object type : new ArrayList(streams.keySet())) {
             switchSource((String) type, "started");
         }
@@ -378,9 +378,9 @@ public final class SensorHub implements ServiceConnection, IBinder.DeathRecipien
                 offered = new LinkedHashSet(hub.bridgeTypes);
             }
         }
-        ConnectionState2.connectionStatus.setValue(lostAny ? Connection.RECONNECTING : unavailable ? Connection.UNAVAILABLE : Connection.CONNECTED);
-        ConnectionState2.tertiaryMode.setValue(names);
-        ConnectionState2.secondaryMode.setValue(bridged);
-        ConnectionState2.transportMode.setValue(offered);
+        LiveState.connectionStatus.setValue(lostAny ? Connection.RECONNECTING : unavailable ? Connection.UNAVAILABLE : Connection.CONNECTED);
+        LiveState.tertiaryMode.setValue(names);
+        LiveState.secondaryMode.setValue(bridged);
+        LiveState.transportMode.setValue(offered);
     }
 }

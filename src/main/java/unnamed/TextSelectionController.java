@@ -191,7 +191,7 @@ public final class TextSelectionController {
      * caret stays on its line.
      */
     public final int getVerticalOffset(SelectionLayoutInput selectionLayoutInput, int i) {
-        Rect2 rect2;
+        Rect rect2;
         HandleBounds handleBounds = selectionLayoutInput.innerBounds;
         TextLayoutResult textLayoutResult = selectionLayoutInput.layoutResult;
         if (handleBounds != null) {
@@ -202,16 +202,16 @@ public final class TextSelectionController {
                 rect2 = null;
             }
             if (rect2 == null) {
-                rect2 = Rect2.ZERO;
+                rect2 = Rect.ZERO;
             }
         } else {
-            rect2 = Rect2.ZERO;
+            rect2 = Rect.ZERO;
         }
         long j = this.textState.selection;
         int i2 = IntStaticFields.unused;
         int i3 = (int) (j & 4294967295L);
         OffsetMapping offsetMapping = this.offsetMapping;
-        Rect2 cursorRect = textLayoutResult.getCursorRect(offsetMapping.originalToTransformed(i3));
+        Rect cursorRect = textLayoutResult.getCursorRect(offsetMapping.originalToTransformed(i3));
         // y = cursor top + page height * i. For example, height 800 and i = -1 probe 800 px above
         // the caret.
         return offsetMapping.transformedToOriginal(textLayoutResult.getOffsetForPosition(AppHelpers.packFloatsToLong(cursorRect.left, PackedSize.heightOf(ComposableUtils.packFloats(rect2.width(), rect2.height())) * i + cursorRect.top)));

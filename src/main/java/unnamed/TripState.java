@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A snapshot of the running trip, published through ConnectionState2 for the screens and the
+ * A snapshot of the running trip, published through LiveState for the screens and the
  * notification. The screens read the same values under several names.
  */
 public final class TripState {

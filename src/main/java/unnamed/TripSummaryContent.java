@@ -237,7 +237,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     // Order matters. After 60 s with no fix, an active "gps" stream shows the
                     // external-source hint first, even when the permission check would fail. A
                     // non-zero permission result comes next, then the generic indoors message.
-                    if (l2 == null && j4 > 60000L && ((Set) ConnectionState2.secondaryMode.getValue()).contains("gps")) {
+                    if (l2 == null && j4 > 60000L && ((Set) LiveState.secondaryMode.getValue()).contains("gps")) {
                         str9 = "No GPS yet. It comes from CB Mobile Sense: check its recording is on and it's allowed location.";
                     } else if (l2 == null && j4 > 60000L && ContextHelpers.j(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                         String str10;

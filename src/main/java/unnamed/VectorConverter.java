@@ -133,11 +133,11 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 long j5 = AppHelpers.packFloatsToLong(offsetValue4.v1, offsetValue4.v2);
                 return new Offset(j5);
             case 18:
-                Rect2 rect2 = (Rect2) obj;
+                Rect rect2 = (Rect) obj;
                 return new RectFloats(rect2.left, rect2.top, rect2.right, rect2.bottom);
             case 19:
                 RectFloats rectFloats = (RectFloats) obj;
-                return new Rect2(rectFloats.v1, rectFloats.v2, rectFloats.v3, rectFloats.v4);
+                return new Rect(rectFloats.v1, rectFloats.v2, rectFloats.v3, rectFloats.v4);
             case 20:
                 long packedSize = ((PackedSize) obj).packedDimensions;
                 return new OffsetValue(PackedSize.widthOf(packedSize), PackedSize.heightOf(packedSize));

@@ -88,7 +88,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.BackHandler;
 import unnamed.ComposeView;
 import unnamed.Connection;
-import unnamed.ConnectionState2;
+import unnamed.LiveState;
 import unnamed.HourlyLog;
 import unnamed.MoveCounter;
 import unnamed.PathCompareManager;
@@ -248,12 +248,12 @@ public class Phone {
         PathCompareManager.connections.clear();
         PathCompareManager.cache.clear();
         PathCompareManager.lastCheckHour = 0L;
-        ConnectionState2.currentTrip.setValue(null);
-        ConnectionState2.connectionStatus.setValue(Connection.CONNECTING);
-        ConnectionState2.enabledFlag.setValue(false);
-        ConnectionState2.transportMode.setValue(TransportMode.DEFAULT);
-        ConnectionState2.secondaryMode.setValue(TransportMode.DEFAULT);
-        ConnectionState2.tertiaryMode.setValue(TertiaryMode.DEFAULT);
+        LiveState.currentTrip.setValue(null);
+        LiveState.connectionStatus.setValue(Connection.CONNECTING);
+        LiveState.enabledFlag.setValue(false);
+        LiveState.transportMode.setValue(TransportMode.DEFAULT);
+        LiveState.secondaryMode.setValue(TransportMode.DEFAULT);
+        LiveState.tertiaryMode.setValue(TertiaryMode.DEFAULT);
     }
 
     /** Play services' activity-transition registrations (PendingIntent to request); a boot drops them. */

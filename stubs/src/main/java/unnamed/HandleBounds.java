@@ -3,12 +3,12 @@ package unnamed;
 /** Stands for Compose's LayoutCoordinates as the text field reads them: another element's bounds in this one's space. */
 public interface HandleBounds {
     /** localBoundingBoxOf(other, clipBounds). */
-    Rect2 mergeWith(HandleBounds other, boolean clipBounds);
+    Rect mergeWith(HandleBounds other, boolean clipBounds);
 
     boolean isAttached();
 
     /** mergeWith under LayoutSession's name. */
-    default Rect2 localBoundingBoxOf(HandleBounds other, boolean clipBounds) {
+    default Rect localBoundingBoxOf(HandleBounds other, boolean clipBounds) {
         return mergeWith(other, clipBounds);
     }
 }

@@ -68,7 +68,7 @@ public class TextLayoutResult {
         throw notModelled();
     }
 
-    public Rect2 getCursorRect(int offset) {
+    public Rect getCursorRect(int offset) {
         throw notModelled();
     }
 }

@@ -46,7 +46,7 @@ import unnamed.CallBuilder;
 import unnamed.TaskExecutors;
 import unnamed.MoveCounter;
 import unnamed.PathCompareManager;
-import unnamed.ConnectionState2;
+import unnamed.LiveState;
 import unnamed.MoveSummary;
 import unnamed.ApiSettings;
 
@@ -127,7 +127,7 @@ public final class CountService extends Service {
         }
         this.stepCounter = null;
         // Clears the flag that onStartCommand sets once the sensor is running.
-        ConnectionState2.enabledFlag.setValue(Boolean.FALSE);
+        LiveState.enabledFlag.setValue(Boolean.FALSE);
         super.onDestroy();
     }
 
@@ -178,7 +178,7 @@ public final class CountService extends Service {
             sensorHub.subscribe("steps", new StepListener(2, this));
             sensorHub.start();
             this.stepCounter = sensorHub;
-            ConnectionState2.enabledFlag.setValue(Boolean.TRUE);
+            LiveState.enabledFlag.setValue(Boolean.TRUE);
             int noticeCode = RideNotice.NO_CODE;
             // The recognition permission is only checked from API 29, so older devices always ask
             // for ride transitions.

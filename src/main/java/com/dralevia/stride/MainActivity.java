@@ -51,7 +51,7 @@ import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerWrap;
 import unnamed.ConfigFunction;
-import unnamed.ConnectionState2;
+import unnamed.LiveState;
 import unnamed.ContentBuilder;
 import unnamed.ContentLambda;
 import unnamed.ContentScope;
@@ -1544,7 +1544,7 @@ public final class MainActivity extends ComponentActivity {
             Object[] missing = list.toArray(new String[0]);
             permissionLauncher.launch(missing);
         }
-        if (ConnectionState2.getState() == null) {
+        if (LiveState.getState() == null) {
             // Resume a trip that was still in progress when the app went away.
             if (new File(getFilesDir(), "current_trip.json").exists() && hasActivityPermission()) {
                 try {
@@ -1555,7 +1555,7 @@ public final class MainActivity extends ComponentActivity {
         // The service starts only if counting was left on, it isn't already running and the
         // permission is still granted. If the permission was revoked, the saved flag stays on but
         // no service starts.
-        if (PreferenceStore.isCounting(this) && !(Boolean) ConnectionState2.enabledFlag.getValue()
+        if (PreferenceStore.isCounting(this) && !(Boolean) LiveState.enabledFlag.getValue()
                 && hasActivityPermission()) {
             AppHelpers.startCountServiceSafely(this);
         }

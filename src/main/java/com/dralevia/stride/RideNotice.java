@@ -19,7 +19,7 @@ import unnamed.AppHelpers;
 import unnamed.Objects2;
 import unnamed.PreferenceStore;
 import unnamed.FileUtils;
-import unnamed.ConnectionState2;
+import unnamed.LiveState;
 
 /**
  * Offers to record a trip when activity type 1 is seen, or withdraws the offer on transition type
@@ -84,9 +84,9 @@ public final class RideNotice extends BroadcastReceiver {
                 notificationManager.cancel(11);
                 return;
             }
-            // No offer while counting is off, while ConnectionState2 reports a state, or while a
+            // No offer while counting is off, while LiveState reports a state, or while a
             // current_trip.json file exists.
-            if (!PreferenceStore.isCountingEnabled(context) || ConnectionState2.getState() != null) {
+            if (!PreferenceStore.isCountingEnabled(context) || LiveState.getState() != null) {
                 return;
             }
             Long lastTripStart = TripService.lastTripStart;

@@ -17,7 +17,7 @@ import unnamed.SensorHub;
 import unnamed.DoneFlag;
 import unnamed.PendingCount;
 import unnamed.Ref;
-import unnamed.ConnectionState2;
+import unnamed.LiveState;
 
 /**
  * Periodic job that syncs and takes one step reading, finishing when both threads of work report
@@ -78,9 +78,9 @@ public final class StepJob extends JobService {
             new Thread(new SyncWorker(syncContext, 0)).start();
         }
         new Thread(new StepSyncRunnable(applicationContext, this, pending, jobParameters)).start();
-        // With a ConnectionState2 state present no sensor is read, and that half counts as already
+        // With a LiveState state present no sensor is read, and that half counts as already
         // done.
-        if (ConnectionState2.getState() != null) {
+        if (LiveState.getState() != null) {
             pending.value--;
             if (pending.value == ZERO_CODE) {
                 jobFinished(jobParameters, false);

@@ -34,7 +34,7 @@ import unnamed.ActivityType;
 import unnamed.ActivityKinds;
 import unnamed.AppHelpers;
 import unnamed.CommonUtils;
-import unnamed.ConnectionState2;
+import unnamed.LiveState;
 import unnamed.DispatchTask;
 import unnamed.FileUtils;
 import unnamed.ForegroundCompat;
@@ -268,7 +268,7 @@ public final class TripService extends Service {
         if (sensorHub != null) { sensorHub.stop(); }
         sensorHub = null;
         // Clears the published snapshot so that observers see no active trip.
-        ConnectionState2.currentTrip.setValue(null);
+        LiveState.currentTrip.setValue(null);
         ForegroundStopCompat.stopForeground(this, 1);
         stopSelf();
     }
@@ -373,7 +373,7 @@ public final class TripService extends Service {
         // Nothing is published until setup has created a trip.
         if (current == null) return;
         TripState state = SensorState.snapshot(current);
-        ConnectionState2.currentTrip.setValue(state);
+        LiveState.currentTrip.setValue(state);
         // Refresh the ongoing notification every 5 ticks unless forced.
         if (force || (tickCount % 5 == 0)) {
             NotificationManager nm = getSystemService(NotificationManager.class);

@@ -1,7 +1,8 @@
 package unnamed;
 
-public final class Rect2 {
-    public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+/** Stands for Compose's Rect: a rectangle by its left, top, right and bottom edges. */
+public final class Rect {
+    public static final Rect ZERO = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float bottom;
     public final float left;
@@ -12,7 +13,7 @@ public final class Rect2 {
      * Arguments are left, top, right, bottom in that order, and nothing checks that left <= right
      * or top <= bottom.
      */
-    public Rect2(float f, float f2, float f3, float f4) {
+    public Rect(float f, float f2, float f3, float f4) {
         this.left = f;
         this.top = f2;
         this.right = f3;
@@ -37,19 +38,19 @@ public final class Rect2 {
      * Rectangles that do not overlap give a negative width or height here. For example, x spans
      * 0..10 and 20..30 give left 20 and right 10.
      */
-    public final Rect2 intersect(Rect2 other) {
-        return new Rect2(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
+    public final Rect intersect(Rect other) {
+        return new Rect(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
     }
 
-    public final Rect2 translate(float dx, float dy) {
-        return new Rect2(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    public final Rect translate(float dx, float dy) {
+        return new Rect(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
     }
 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Rect2)) return false;
-        Rect2 r = (Rect2) o;
+        if (!(o instanceof Rect)) return false;
+        Rect r = (Rect) o;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals in
         // line with the Float.hashCode values.
         if (!(Float.compare(this.left, r.left) == 0)) return false;
@@ -61,8 +62,8 @@ public final class Rect2 {
     /**
      * The long is a packed offset, and both of its components are applied to both edges.
      */
-    public final Rect2 translateByOffset(long other) {
-        return new Rect2(this.left + Offset.getX(other), this.top + Offset.getY(other), this.right + Offset.getX(other), this.bottom + Offset.getY(other));
+    public final Rect translateByOffset(long other) {
+        return new Rect(this.left + Offset.getX(other), this.top + Offset.getY(other), this.right + Offset.getX(other), this.bottom + Offset.getY(other));
     }
 
     @Override

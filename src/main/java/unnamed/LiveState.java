@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Process-wide observable state, created once when the class loads.
  */
-public abstract class ConnectionState2 {
+public abstract class LiveState {
    public static final ObservableValue currentTrip;
    public static final ObservableValue connectionStatus;
    public static final ObservableValue enabledFlag;
