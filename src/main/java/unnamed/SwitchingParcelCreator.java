@@ -878,46 +878,46 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
      */
     public static void writeToParcel(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
         // 20293 is the id that marks an object header
-        int start = ParcelWriter2.beginVariableData(parcel, 20293);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         int version = getServiceRequest.version;
         // Each fixed-size field gets a header with length 4, followed by one int.
-        ParcelWriter2.writeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
         int serviceId = getServiceRequest.serviceId;
-        ParcelWriter2.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(serviceId);
         int gmsVersion = getServiceRequest.gmsVersion;
-        ParcelWriter2.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(gmsVersion);
-        ParcelWriter2.writeString(parcel, 4, getServiceRequest.packageName);
+        SafeParcelWriter.writeString(parcel, 4, getServiceRequest.packageName);
         IBinder callback = getServiceRequest.callback;
         // Field 5 is written only when there is a callback. A null callback is therefore absent
         // from the parcel, and the reader's null default stands.
         if (callback != null) {
-            int binderStart = ParcelWriter2.beginVariableData(parcel, 5);
+            int binderStart = SafeParcelWriter.beginVariableData(parcel, 5);
             parcel.writeStrongBinder(callback);
-            ParcelWriter2.finishVariableData(parcel, binderStart);
+            SafeParcelWriter.finishVariableData(parcel, binderStart);
         }
-        ParcelWriter2.writeTypedArray(parcel, 6, getServiceRequest.scopes, flags);
-        ParcelWriter2.writeBundle(parcel, 7, getServiceRequest.extras);
-        ParcelWriter2.writeParcelable(parcel, 8, getServiceRequest.account, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.scopes, flags);
+        SafeParcelWriter.writeBundle(parcel, 7, getServiceRequest.extras);
+        SafeParcelWriter.writeParcelable(parcel, 8, getServiceRequest.account, flags);
         // Ids 10 and 11 carry requiredFeatures and optionalFeatures in that order, matching cases
         // 10 and 11 of the reader.
-        ParcelWriter2.writeTypedArray(parcel, 10, getServiceRequest.requiredFeatures, flags);
-        ParcelWriter2.writeTypedArray(parcel, 11, getServiceRequest.optionalFeatures, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.requiredFeatures, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.optionalFeatures, flags);
         boolean useDefaultAccount = getServiceRequest.useDefaultAccount;
-        ParcelWriter2.writeHeader(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         // Booleans are written as the ints 1 or 0 under a 4-byte header.
         parcel.writeInt(useDefaultAccount ? 1 : 0);
         int sessionId = getServiceRequest.sessionId;
-        ParcelWriter2.writeHeader(parcel, 13, 4);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(sessionId);
         boolean ignoreScopes = getServiceRequest.ignoreScopes;
-        ParcelWriter2.writeHeader(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(ignoreScopes ? 1 : 0);
-        ParcelWriter2.writeString(parcel, 15, getServiceRequest.attributionTag);
+        SafeParcelWriter.writeString(parcel, 15, getServiceRequest.attributionTag);
         // This closes the object opened at start after the last field, so every field written
         // above lies inside it.
-        ParcelWriter2.finishVariableData(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -23,12 +23,12 @@ public final class ScopeAccess extends SafeParcel {
     /** Writes ids 1 to 3, the fields case 19 reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter2.beginVariableData(parcel, 20293);
-        ParcelWriter2.writeString(parcel, 1, this.name);
-        ParcelWriter2.writeHeader(parcel, 2, 4);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.name);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.oldVersion);
-        ParcelWriter2.writeHeader(parcel, 3, 8);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(this.version);
-        ParcelWriter2.finishVariableData(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

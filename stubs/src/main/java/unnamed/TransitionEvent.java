@@ -23,13 +23,13 @@ public class TransitionEvent extends SafeParcel {
     /** Writes ids 1 to 3, the fields case 21 reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter2.beginVariableData(parcel, 20293);
-        ParcelWriter2.writeHeader(parcel, 1, 4);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.activityType);
-        ParcelWriter2.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.transitionType);
-        ParcelWriter2.writeHeader(parcel, 3, 8);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(this.elapsedRealtimeNanos);
-        ParcelWriter2.finishVariableData(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -24,9 +24,9 @@ public class TransitionResult extends SafeParcel {
     /** Writes id 1 (the events) and id 2 (the extras), the fields case 23 reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter2.beginVariableData(parcel, 20293);
-        ParcelWriter2.writeTypedList(parcel, 1, this.events, flags);
-        ParcelWriter2.writeBundle(parcel, 2, this.extras);
-        ParcelWriter2.finishVariableData(parcel, start);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.events, flags);
+        SafeParcelWriter.writeBundle(parcel, 2, this.extras);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -84,7 +84,7 @@ import unnamed.Objects2;
 import unnamed.OverflowStyle;
 import unnamed.Pair;
 import unnamed.ParcelReader;
-import unnamed.ParcelWriter2;
+import unnamed.SafeParcelWriter;
 import unnamed.PathCompareManager;
 import unnamed.PermissionCallback;
 import unnamed.PermissionLambda;
@@ -141,7 +141,7 @@ public final class MainActivity extends ComponentActivity {
      * This holds the tab to show. It comes from the "tab" extra at launch and on later intents
      * that carry one.
      */
-    public final IntValue selectedTab = ParcelWriter2.intState(0);
+    public final IntValue selectedTab = SafeParcelWriter.intState(0);
     /**
      * The latest live step total as a Long, or null. It is cleared in onStop.
      */
@@ -149,7 +149,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * A counter bumped after counting starts, after the count start moves and on every resume.
      */
-    public final IntValue refreshCount = ParcelWriter2.intState(0);
+    public final IntValue refreshCount = SafeParcelWriter.intState(0);
     /**
      * A message for a failed trip start, or null. It is cleared whenever counting is switched on
      * or off.

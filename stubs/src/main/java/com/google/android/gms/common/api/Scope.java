@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelWriter2;
+import unnamed.SafeParcelWriter;
 import unnamed.SafeParcel;
 import unnamed.SwitchingParcelCreator;
 
@@ -21,10 +21,10 @@ public final class Scope extends SafeParcel {
     /** Writes ids 1 and 2, the fields case 15 reads. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter2.beginVariableData(parcel, 20293);
-        ParcelWriter2.writeHeader(parcel, 1, 4);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
-        ParcelWriter2.writeString(parcel, 2, this.uri);
-        ParcelWriter2.finishVariableData(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, this.uri);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

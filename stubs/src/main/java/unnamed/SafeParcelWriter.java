@@ -6,18 +6,18 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-/** Stands for Compose's SnapshotIntStateKt (mutableIntStateOf). */
-public final class ParcelWriter2 {
-    private ParcelWriter2() {
+/**
+ * Stands for Google Play services' SafeParcelWriter (the layout JSONParser reads): each variable
+ * field is a header with its id and size, the size filled in when the field is done; a null value
+ * is left out. intState stands for Compose's mutableIntStateOf (SnapshotIntStateKt).
+ */
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
     }
 
     public static IntValue intState(int value) {
         return new IntValue(value);
     }
-
-    // The name also stands for Google Play services' SafeParcelWriter (the layout JSONParser reads):
-    // each variable field is a header with its id and size, the size filled in when the field is
-    // done; a null value is left out.
 
     public static void writeHeader(Parcel parcel, int id, int size) {
         if (size >= 0xFFFF) {
