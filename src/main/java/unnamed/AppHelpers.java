@@ -811,7 +811,7 @@ public abstract class AppHelpers {
      * A BaseLambda builds its own continuation. Otherwise the wrapper chosen depends on whether
      * transform's context is EmptyContext.INSTANCE.
      */
-    public static Continuation3 chainTransforms(Continuation3 continuation, Continuation3 transform, ComposeFunction function) {
+    public static KotlinContinuation chainTransforms(KotlinContinuation continuation, KotlinContinuation transform, ComposeFunction function) {
         if (function instanceof BaseLambda) {
             return ((BaseLambda) function).create(transform, continuation);
         }
@@ -1097,7 +1097,7 @@ public abstract class AppHelpers {
      * succeeds; otherwise a new one is built with mode 2. Other continuations get a new task with
      * mode 1.
      */
-    public static final CancellableTask toLayerWrapper(Continuation3 continuation) {
+    public static final CancellableTask toLayerWrapper(KotlinContinuation continuation) {
         if (!(continuation instanceof DispatchedContinuation)) {
             return new CancellableTask(1, continuation);
         }
@@ -1114,20 +1114,20 @@ public abstract class AppHelpers {
      * The intercepted continuation is computed once and cached on impl, and later calls return the
      * cached one. Anything that is not a ContinuationImpl is returned as it is.
      */
-    public static Continuation3 getOrCreateWrapper(Continuation3 continuation) {
+    public static KotlinContinuation getOrCreateWrapper(KotlinContinuation continuation) {
         ContinuationImpl impl = null;
         if (continuation instanceof ContinuationImpl) {
             impl = (ContinuationImpl) continuation;
         }
 
         if (impl != null) {
-            Continuation3 intercepted = impl.intercepted;
+            KotlinContinuation intercepted = impl.intercepted;
             if (intercepted == null) {
                 ExecutionContext nextInterceptor = impl.getContext();
                 Interceptor postponedContinuation = (Interceptor) nextInterceptor.get(StepTracker.policyFour);
 
                 // without an interceptor the continuation itself is stored
-                Continuation3 wrapped;
+                KotlinContinuation wrapped;
                 if (postponedContinuation != null) {
                     wrapped = new DispatchedContinuation(postponedContinuation, impl);
                 } else {

@@ -8,7 +8,7 @@ public final class CollectorFlow implements Resolver {
     }
 
     @Override
-    public final Object run(FlowCollector flowCollector, Continuation3 continuationContext) {
+    public final Object run(FlowCollector flowCollector, KotlinContinuation continuationContext) {
         Ref ref = new Ref();
         // The shared Ref holds UNINITIALIZED until InnerCollector receives a value.
         ref.value = IntMath.UNINITIALIZED;

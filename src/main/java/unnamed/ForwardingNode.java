@@ -4,9 +4,9 @@ package unnamed;
  * Job whose completion is handed back to the wrapped continuation.
  */
 public class ForwardingNode extends AbstractJob implements CallFrame {
-    public final Continuation3 delegate;
+    public final KotlinContinuation delegate;
 
-    public ForwardingNode(Continuation3 continuation, ExecutionContext context) {
+    public ForwardingNode(KotlinContinuation continuation, ExecutionContext context) {
         super(context, true);
         this.delegate = continuation;
     }
@@ -18,7 +18,7 @@ public class ForwardingNode extends AbstractJob implements CallFrame {
 
     @Override
     public final CallFrame getParent() {
-        Continuation3 continuation = this.delegate;
+        KotlinContinuation continuation = this.delegate;
         // There is a parent only when the wrapped continuation is itself a call frame; otherwise
         // null.
         if (continuation instanceof CallFrame) {

@@ -24,7 +24,7 @@ public final class GestureHandler implements ComposeFunction {
         this.kind = kind;
     }
 
-    /** scope is the PointerScope, completion the Continuation3 resumed when the gesture ends. */
+    /** scope is the PointerScope, completion the KotlinContinuation resumed when the gesture ends. */
     @Override
     public final Object invoke(Object scope, Object completion) {
         if (kind == 0) {

@@ -10,7 +10,7 @@ public final class LoadItemsLambda implements ComposeFunction {
     public final int zoom;
     public final TileCache cache;
 
-    public LoadItemsLambda(List tiles, int zoom, TileCache cache, Context context, Continuation3 completion) {
+    public LoadItemsLambda(List tiles, int zoom, TileCache cache, Context context, KotlinContinuation completion) {
         this.tiles = tiles;
         this.zoom = zoom;
         this.cache = cache;

@@ -91,7 +91,7 @@ public class Objects2 {
     public static final StaticContent dialogTitle = new StaticContent("All set.");
 
     /** kotlinx.coroutines' resumeCancellableWith: hands the result to the (intercepted) continuation. */
-    public static void completeIntercepted(Continuation3 continuation, Object result) {
+    public static void completeIntercepted(KotlinContinuation continuation, Object result) {
         continuation.resumeWith(result);
     }
 
@@ -105,7 +105,7 @@ public class Objects2 {
      * coroutine (ContextMarker), the nearest ThreadLocalCoroutine among completion's callers, which
      * then keeps oldState to restore; otherwise null.
      */
-    public static ThreadLocalCoroutine findThreadLocalCoroutine(Continuation3 completion, ExecutionContext context, Object oldState) {
+    public static ThreadLocalCoroutine findThreadLocalCoroutine(KotlinContinuation completion, ExecutionContext context, Object oldState) {
         if (!(completion instanceof CallFrame) || context.get(ContextMarker.INSTANCE) == null) {
             return null;
         }

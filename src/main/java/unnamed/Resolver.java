@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Resolver {
     Object run(FlowCollector collector,
-                  Continuation3 $completion);
+                  KotlinContinuation $completion);
 }

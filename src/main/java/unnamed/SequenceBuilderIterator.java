@@ -7,13 +7,13 @@ import java.util.NoSuchElementException;
  * An iterator fed by a suspended producer. State 0 needs a resume, 3 holds a value, 4 is done, and
  * 5 means running or failed.
  */
-public final class SequenceBuilderIterator implements Iterator, Continuation3, ReadOnlyMarker {
+public final class SequenceBuilderIterator implements Iterator, KotlinContinuation, ReadOnlyMarker {
 
     public int state;
 
     public Object nextValue;
 
-    public Continuation3 continuation;
+    public KotlinContinuation continuation;
 
     public final RuntimeException stateError() {
         switch (this.state) {
@@ -51,7 +51,7 @@ public final class SequenceBuilderIterator implements Iterator, Continuation3, R
                     // State 5 is set before resuming. It stays only if the producer neither yields
                     // (state 3) nor completes (state 4).
                     this.state = 5;
-                    Continuation3 continuation = this.continuation;
+                    KotlinContinuation continuation = this.continuation;
                     continuation.getClass();
                     // The continuation is cleared before resuming, so each suspension is resumed
                     // once.

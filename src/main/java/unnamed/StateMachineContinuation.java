@@ -10,7 +10,7 @@ public final class StateMachineContinuation extends yi {
     public Object result;
     public int state;
 
-    public StateMachineContinuation(Continuation3 continuation3) {
+    public StateMachineContinuation(KotlinContinuation continuation3) {
         super(continuation3);
     }
 

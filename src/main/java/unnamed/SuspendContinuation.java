@@ -16,7 +16,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         return CoreFunctions.collectLoop(null, null, null, this);
     }
 
-    public SuspendContinuation(Continuation3 continuation) {
+    public SuspendContinuation(KotlinContinuation continuation) {
         super(continuation);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class SuspendLambdaAdapter extends SuspendLambdaBase implements MeasureBlock {
     public final int variant;
 
-    public SuspendLambdaAdapter(int i, Continuation3 continuation, int i1) {
+    public SuspendLambdaAdapter(int i, KotlinContinuation continuation, int i1) {
         super(i, continuation);
         this.variant = i1;
     }
@@ -19,11 +19,11 @@ public final class SuspendLambdaAdapter extends SuspendLambdaBase implements Mea
         switch (i) {
             case 0:
                 // The new adapter has arity 3 and keeps this variant.
-                new SuspendLambdaAdapter(3, (Continuation3) obj3, 0).invokeSuspend(unit);
+                new SuspendLambdaAdapter(3, (KotlinContinuation) obj3, 0).invokeSuspend(unit);
                 return unit;
             default:
         }
-        new SuspendLambdaAdapter(3, (Continuation3) obj3, 1).invokeSuspend(unit);
+        new SuspendLambdaAdapter(3, (KotlinContinuation) obj3, 1).invokeSuspend(unit);
         return unit;
     }
 

@@ -6,7 +6,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
   public int label;
   public SuspendLambdaContinuation(
       InnerCollector owner,
-      Continuation3 continuation) {
+      KotlinContinuation continuation) {
     super(continuation);
     this.owner = owner;
   }

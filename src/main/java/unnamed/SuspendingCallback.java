@@ -9,7 +9,7 @@ public final class SuspendingCallback extends ContinuationImpl {
     public Object input;
     public int resultState;
     public final SuspendingCollector function;
-    public SuspendingCallback(SuspendingCollector function, Continuation3 continuation) {
+    public SuspendingCallback(SuspendingCollector function, KotlinContinuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -8,7 +8,7 @@ public final class ThreadLocalCoroutine extends ForwardingNode {
     public final ThreadLocal contextHolder;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalCoroutine(Continuation3 target, ExecutionContext context) {
+    public ThreadLocalCoroutine(KotlinContinuation target, ExecutionContext context) {
         // The marker element is added only when the context lacks it.
         super(target, context.get(ContextMarker.INSTANCE) == null ? context.plus(ContextMarker.INSTANCE) : context);
         this.contextHolder = new ThreadLocal();
@@ -44,7 +44,7 @@ public final class ThreadLocalCoroutine extends ForwardingNode {
             this.contextHolder.remove();
         }
         Object value = AppHelpers.unwrapValue(result);
-        Continuation3 delegate = this.delegate;
+        KotlinContinuation delegate = this.delegate;
         ExecutionContext context = delegate.context();
         Object oldState = FileUtils.updateThreadContext(context, null);
         ThreadLocalCoroutine owner = oldState != FileUtils.NO_THREAD_ELEMENTS ? Objects2.findThreadLocalCoroutine(delegate, context, oldState) : null;

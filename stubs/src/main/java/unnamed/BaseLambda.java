@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for kotlin's BaseContinuationImpl of a suspend lambda: it can build its own coroutine for a receiver. */
 public abstract class BaseLambda {
-    public abstract Continuation3 create(Object receiver, Continuation3 completion);
+    public abstract KotlinContinuation create(Object receiver, KotlinContinuation completion);
 }

@@ -10,13 +10,13 @@ public final class BringIntoViewTask implements ComposeFunction {
     private final Invokable supplier;
 
     public BringIntoViewTask(LayoutSession session, HandleBounds child, Invokable boundsProvider, Invokable supplier,
-            Continuation3 completion) {
+            KotlinContinuation completion) {
         this.session = session;
         this.supplier = supplier;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return session.owner.bringChildIntoView(supplier, (Continuation3) completion);
+        return session.owner.bringChildIntoView(supplier, (KotlinContinuation) completion);
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CancellableTask {
     public final int mode;
-    public final Continuation3 delegate;
+    public final KotlinContinuation delegate;
 
-    public CancellableTask(int mode, Continuation3 delegate) {
+    public CancellableTask(int mode, KotlinContinuation delegate) {
         this.mode = mode;
         this.delegate = delegate;
     }

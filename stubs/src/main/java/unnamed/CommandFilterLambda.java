@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands for the predicate of SharingStarted.WhileSubscribed's dropWhile: a command other than START. */
 public final class CommandFilterLambda implements ComposeFunction {
-    public CommandFilterLambda(int arity, Continuation3 completion, int kind) {
+    public CommandFilterLambda(int arity, KotlinContinuation completion, int kind) {
     }
 
     @Override

@@ -4,8 +4,8 @@ package unnamed;
 public final class ContextContinuation extends EmptyContextContinuation {
     public final ExecutionContext context;
 
-    public ContextContinuation(Continuation3 receiver, ExecutionContext context, ComposeFunction block,
-            Continuation3 completion) {
+    public ContextContinuation(KotlinContinuation receiver, ExecutionContext context, ComposeFunction block,
+            KotlinContinuation completion) {
         super(receiver, completion, block);
         this.context = context;
     }

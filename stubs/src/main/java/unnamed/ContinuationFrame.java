@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands for kotlin's ContinuationImpl under the name whose step is invokeStep; see ContinuationImpl. */
 public abstract class ContinuationFrame extends ContinuationImpl {
-    public ContinuationFrame(Continuation3 completion) {
+    public ContinuationFrame(KotlinContinuation completion) {
         super(completion);
     }
 

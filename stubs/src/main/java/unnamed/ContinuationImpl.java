@@ -5,11 +5,11 @@ package unnamed;
  * runs in its completion's context and caches its intercepted form (AppHelpers.getOrCreateWrapper).
  * How it resumes is each subclass's.
  */
-public abstract class ContinuationImpl implements Continuation3 {
-    public final Continuation3 completion;
-    public Continuation3 intercepted;
+public abstract class ContinuationImpl implements KotlinContinuation {
+    public final KotlinContinuation completion;
+    public KotlinContinuation intercepted;
 
-    public ContinuationImpl(Continuation3 completion) {
+    public ContinuationImpl(KotlinContinuation completion) {
         this.completion = completion;
     }
 

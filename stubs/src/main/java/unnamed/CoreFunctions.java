@@ -12,7 +12,7 @@ public final class CoreFunctions {
     }
 
     /** A library flow loop that SuspendContinuation re-enters: the stand-in never suspends, so a re-entry only finishes it. */
-    public static Object collectLoop(Object first, Object second, Object third, Continuation3 continuation) {
+    public static Object collectLoop(Object first, Object second, Object third, KotlinContinuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.Continuation under another name; see Continuation3. */
-public interface CoroutineContinuation extends Continuation3 {
+/** Stands for kotlin.coroutines.Continuation under another name; see KotlinContinuation. */
+public interface CoroutineContinuation extends KotlinContinuation {
 }

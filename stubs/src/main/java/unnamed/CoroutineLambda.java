@@ -6,9 +6,9 @@ package unnamed;
  * round).
  */
 public abstract class CoroutineLambda extends SuspendLambdaBase {
-    public CoroutineLambda(int arity, Continuation3 completion) {
+    public CoroutineLambda(int arity, KotlinContinuation completion) {
         super(arity, completion);
     }
 
-    public abstract Continuation3 create(Continuation3 completion, Object value);
+    public abstract KotlinContinuation create(KotlinContinuation completion, Object value);
 }

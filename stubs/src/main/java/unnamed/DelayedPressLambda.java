@@ -11,7 +11,7 @@ public final class DelayedPressLambda implements ComposeFunction {
     private final PressHolder holder;
 
     public DelayedPressLambda(Invokable delayPress, long pressPosition, EventSink sink, PressHolder holder,
-            Continuation3 completion) {
+            KotlinContinuation completion) {
         this.pressPosition = pressPosition;
         this.sink = sink;
         this.holder = holder;

@@ -4,7 +4,7 @@ package unnamed;
  * Stands for kotlinx.coroutines' DispatchedContinuation: continuation seen through interceptor. The
  * stand-in resumes in place. reusable is a task parked for reuse; claimReusable takes it.
  */
-public final class DispatchedContinuation implements Continuation3 {
+public final class DispatchedContinuation implements KotlinContinuation {
     public final Interceptor interceptor;
     public final ContinuationImpl continuation;
     public CancellableTask reusable;

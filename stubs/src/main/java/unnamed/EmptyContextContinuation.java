@@ -5,13 +5,13 @@ package unnamed;
  * in the empty context): the first resume runs block(receiver, this); whatever it returns, or the
  * value it is resumed with after it suspended, completes completion.
  */
-public class EmptyContextContinuation implements Continuation3 {
-    public final Continuation3 receiver;
-    public final Continuation3 completion;
+public class EmptyContextContinuation implements KotlinContinuation {
+    public final KotlinContinuation receiver;
+    public final KotlinContinuation completion;
     public final ComposeFunction block;
     private boolean started;
 
-    public EmptyContextContinuation(Continuation3 receiver, Continuation3 completion, ComposeFunction block) {
+    public EmptyContextContinuation(KotlinContinuation receiver, KotlinContinuation completion, ComposeFunction block) {
         this.receiver = receiver;
         this.completion = completion;
         this.block = block;

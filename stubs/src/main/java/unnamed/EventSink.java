@@ -5,7 +5,7 @@ public interface EventSink {
     void emit(Object interaction);
 
     /** The suspending emit the .kt files call: it never suspends here. */
-    default Object emit(Object interaction, Continuation3 completion) {
+    default Object emit(Object interaction, KotlinContinuation completion) {
         emit(interaction);
         return Unit.INSTANCE;
     }

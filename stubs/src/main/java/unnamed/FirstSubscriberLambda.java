@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands for SharingStarted.Lazily's predicate: a subscription count above 0. */
 public final class FirstSubscriberLambda implements ComposeFunction {
-    public FirstSubscriberLambda(int arity, Continuation3 completion) {
+    public FirstSubscriberLambda(int arity, KotlinContinuation completion) {
     }
 
     @Override

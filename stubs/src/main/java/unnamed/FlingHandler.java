@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for foundation's nested-scroll fling connection: afterFling(consumed, available) is suspending. */
 public interface FlingHandler {
-    Object afterFling(long consumed, long available, Continuation3 completion);
+    Object afterFling(long consumed, long available, KotlinContinuation completion);
 }

@@ -10,7 +10,7 @@ public final class FlowOps {
     }
 
     /** first(predicate): collects until predicate holds and gives that value (stopping the flow). */
-    public static Object awaitFirst(Resolver flow, ComposeFunction predicate, Continuation3 completion) {
+    public static Object awaitFirst(Resolver flow, ComposeFunction predicate, KotlinContinuation completion) {
         final class Found extends RuntimeException {
             final Object value;
 

@@ -13,7 +13,7 @@ public final class GestureMath {
      * awaitFirstDown: waits for the next event; the pointer-input stand-in (SuspendPointerInputElement)
      * starts a gesture at a down, so that event holds it.
      */
-    public static Object awaitFirstDown(PointerScope scope, Continuation3 completion, int mask) {
+    public static Object awaitFirstDown(PointerScope scope, KotlinContinuation completion, int mask) {
         return scope.awaitPointerEvent(PointerPass.Main, completion);
     }
 

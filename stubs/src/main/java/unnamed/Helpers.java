@@ -20,13 +20,13 @@ public final class Helpers {
     }
 
     /** coroutineScope: runs the block in a new scope and gives its result. */
-    public static Object coroutineScope(Object block, Continuation3 completion) {
+    public static Object coroutineScope(Object block, KotlinContinuation completion) {
         return ((ComposeFunction) block).invoke(new ContinuationOwner() {
         }, completion);
     }
 
     /** withContext: runs the block on the dispatcher and resumes completion with its result. */
-    public static Object withContext(TaskDispatcher dispatcher, Object block, Continuation3 completion) {
+    public static Object withContext(TaskDispatcher dispatcher, Object block, KotlinContinuation completion) {
         dispatcher.dispatch(completion.getContext(), () -> {
             Object result;
             try {

@@ -14,7 +14,7 @@ public final class IndexedFlow implements SuspendingCollector {
     }
 
     @Override
-    public Object run(FlowCollector collector, Continuation3 completion) {
+    public Object run(FlowCollector collector, KotlinContinuation completion) {
         return block.invoke(collector, completion);
     }
 }

@@ -16,7 +16,7 @@ public final class InnerCollector implements ms {
     }
 
     @Override
-    public Object emit(Object value, Continuation3 completion) {
+    public Object emit(Object value, KotlinContinuation completion) {
         if (last.value != IntMath.UNINITIALIZED && java.util.Objects.equals(last.value, value)) {
             return Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public abstract class IntMath extends ModifierLocalMap {
      * A library suspend function that StateMachineContinuation re-enters: the stand-in never
      * suspends, so a re-entry only finishes the call.
      */
-    public static Object suspendCall(Object first, long second, Object third, Continuation3 continuation) {
+    public static Object suspendCall(Object first, long second, Object third, KotlinContinuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class LatestCollectLambda implements MeasureBlock {
     public final ComposeFunction action;
 
-    public LatestCollectLambda(ComposeFunction action, Continuation3 completion) {
+    public LatestCollectLambda(ComposeFunction action, KotlinContinuation completion) {
         this.action = action;
     }
 

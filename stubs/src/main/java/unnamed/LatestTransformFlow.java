@@ -21,7 +21,7 @@ public final class LatestTransformFlow implements SuspendingCollector {
     }
 
     @Override
-    public Object run(FlowCollector collector, Continuation3 completion) {
+    public Object run(FlowCollector collector, KotlinContinuation completion) {
         return upstream.run((value, c) -> transform.invoke(collector, value, c), completion);
     }
 }

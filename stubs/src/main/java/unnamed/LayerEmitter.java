@@ -6,7 +6,7 @@ public final class LayerEmitter {
     }
 
     /** The stand-in never suspends, so a re-entry only finishes the call. */
-    public static Object emit(Object layer, Continuation3 continuation) {
+    public static Object emit(Object layer, KotlinContinuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MathUtils {
     }
 
     /** A library animation loop that AnimationLoopContinuation re-enters: the stand-in never suspends, so a re-entry only finishes it. */
-    public static Object resume(Object a, Object b, Object c, Object d, Object e, Continuation3 continuation) {
+    public static Object resume(Object a, Object b, Object c, Object d, Object e, KotlinContinuation continuation) {
         return Unit.INSTANCE;
     }
 

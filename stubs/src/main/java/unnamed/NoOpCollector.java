@@ -5,7 +5,7 @@ public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public Object emit(Object value, Continuation3 completion) {
+    public Object emit(Object value, KotlinContinuation completion) {
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class OperatorFlow implements SuspendingCollector {
     }
 
     @Override
-    public Object run(FlowCollector collector, Continuation3 completion) {
+    public Object run(FlowCollector collector, KotlinContinuation completion) {
         boolean[] passing = {false};
         return upstream.run((value, c) -> {
             if (!passing[0] && Boolean.TRUE.equals(predicate.invoke(value, c))) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class PressCoroutine implements ComposeFunction {
     private final MagnifierNode node;
 
-    public PressCoroutine(MagnifierNode node, Continuation3 completion, int kind) {
+    public PressCoroutine(MagnifierNode node, KotlinContinuation completion, int kind) {
         this.node = node;
     }
 

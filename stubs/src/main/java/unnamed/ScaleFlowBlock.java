@@ -10,7 +10,7 @@ import android.net.Uri;
  * modelled.
  */
 public final class ScaleFlowBlock implements ComposeFunction {
-    public ScaleFlowBlock(ContentResolver contentResolver, Uri uri, ScaleObserver observer, MessageChannel channel, Context context, Continuation3 completion) {
+    public ScaleFlowBlock(ContentResolver contentResolver, Uri uri, ScaleObserver observer, MessageChannel channel, Context context, KotlinContinuation completion) {
     }
 
     @Override

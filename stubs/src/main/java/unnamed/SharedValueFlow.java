@@ -11,7 +11,7 @@ public class SharedValueFlow extends ObservableValue implements FlowCollector, S
     }
 
     @Override
-    public Object emit(Object value, Continuation3 completion) {
+    public Object emit(Object value, KotlinContinuation completion) {
         setValue(value);
         return Unit.INSTANCE;
     }
@@ -23,7 +23,7 @@ public class SharedValueFlow extends ObservableValue implements FlowCollector, S
 
     /** The flow gives its current value to a collector. */
     @Override
-    public Object run(FlowCollector collector, Continuation3 completion) {
+    public Object run(FlowCollector collector, KotlinContinuation completion) {
         return collector.emit(getValue(), completion);
     }
 

@@ -4,12 +4,12 @@ package unnamed;
 public final class StrategyCommandLambda implements MeasureBlock {
     public final ShareStrategy strategy;
 
-    public StrategyCommandLambda(ShareStrategy strategy, Continuation3 completion) {
+    public StrategyCommandLambda(ShareStrategy strategy, KotlinContinuation completion) {
         this.strategy = strategy;
     }
 
     @Override
     public Object invoke(Object collector, Object count, Object completion) {
-        return ((FlowCollector) collector).emit(strategy.commandFor((Integer) count), (Continuation3) completion);
+        return ((FlowCollector) collector).emit(strategy.commandFor((Integer) count), (KotlinContinuation) completion);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class SuspendLambdaBase extends ContinuationImpl {
     public final int arity;
 
-    public SuspendLambdaBase(int arity, Continuation3 completion) {
+    public SuspendLambdaBase(int arity, KotlinContinuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -18,7 +18,7 @@ public final class TargetAnimator {
     }
 
     public static Object animateTo(TargetAnimator animator, Object target, AnimationConfig config,
-            Continuation3 completion) {
+            KotlinContinuation completion) {
         animator.currentTarget.setValue(target);
         animator.value.setValue(target);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ package unnamed;
  * for kotlinx.coroutines' Job (JobSupport): the job Helpers.launch returns, which is also the
  * coroutine's completion (isActive, cancel, join).
  */
-public class TaskImpl implements Continuation3 {
+public class TaskImpl implements KotlinContinuation {
     public final Object lock = new Object();
     public final ListenerQueue listeners = new ListenerQueue();
     public boolean completed;
@@ -64,7 +64,7 @@ public class TaskImpl implements Continuation3 {
     }
 
     /** Job.join: Unit when done, else resumes completion once the job is done. */
-    public Object join(Continuation3 completion) {
+    public Object join(KotlinContinuation completion) {
         if (!isActive()) {
             return Unit.INSTANCE;
         }

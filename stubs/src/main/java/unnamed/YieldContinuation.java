@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.Continuation under the name SequenceBuilderIterator's yield takes; see Continuation3. */
-public interface YieldContinuation extends Continuation3 {
+/** Stands for kotlin.coroutines.Continuation under the name SequenceBuilderIterator's yield takes; see KotlinContinuation. */
+public interface YieldContinuation extends KotlinContinuation {
 }

@@ -13,7 +13,7 @@ public final class b41 {
     }
 
     /** A library gesture loop under the same obfuscated name that MeasureContinuation re-enters: the stand-in never suspends, so a re-entry only finishes it. */
-    public static Object L(Object first, Object second, long third, Object fourth, Continuation3 continuation) {
+    public static Object L(Object first, Object second, long third, Object fourth, KotlinContinuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class bk0 {
     }
 
     /** A library suspend function that StateContinuation re-enters: the stand-in never suspends, so a re-entry only finishes it. */
-    public static Object b(Object first, Continuation3 continuation) {
+    public static Object b(Object first, KotlinContinuation continuation) {
         return Unit.INSTANCE;
     }
 }

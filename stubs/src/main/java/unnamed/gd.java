@@ -7,9 +7,9 @@ package unnamed;
  */
 public class gd {
     public final int resumeMode;
-    public final Continuation3 delegate;
+    public final KotlinContinuation delegate;
 
-    public gd(int resumeMode, Continuation3 delegate) {
+    public gd(int resumeMode, KotlinContinuation delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
     }

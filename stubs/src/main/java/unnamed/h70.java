@@ -37,7 +37,7 @@ public final class h70 {
      * A Compose suspend function whose state machine is ChartDrawContinuation (re-entered with it).
      * Nothing starts it and its body is not modelled, so calling it fails plainly.
      */
-    public static Object q(Object scope, long time, Continuation3 continuation) {
+    public static Object q(Object scope, long time, KotlinContinuation continuation) {
         throw new UnsupportedOperationException("h70.q is not modelled");
     }
 }

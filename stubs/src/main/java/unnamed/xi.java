@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.Continuation under an obfuscated name; see Continuation3. */
-public interface xi extends Continuation3 {
+/** Stands for kotlin.coroutines.Continuation under an obfuscated name; see KotlinContinuation. */
+public interface xi extends KotlinContinuation {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands for kotlin's ContinuationImpl under an obfuscated name whose step is n; see ContinuationImpl. */
 public abstract class yi extends ContinuationImpl {
-    public yi(Continuation3 completion) {
+    public yi(KotlinContinuation completion) {
         super(completion);
     }
 

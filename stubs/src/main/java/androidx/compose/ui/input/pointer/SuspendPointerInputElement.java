@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ComposeFunction;
-import unnamed.Continuation3;
+import unnamed.KotlinContinuation;
 import unnamed.CoroutineSingletons;
 import unnamed.EmptyContext;
 import unnamed.ExecutionContext;
@@ -82,9 +82,9 @@ public final class SuspendPointerInputElement extends ModifierElement {
     }
 
     /** One block's AwaitPointerEventScope, and the continuation its block ends in. */
-    static final class Scope implements PointerScope, Continuation3 {
+    static final class Scope implements PointerScope, KotlinContinuation {
         final ComposeFunction block;
-        private Continuation3 waiting;
+        private KotlinContinuation waiting;
         private boolean running;
 
         Scope(ComposeFunction block) {
@@ -95,7 +95,7 @@ public final class SuspendPointerInputElement extends ModifierElement {
             if (!running) {
                 running = block.invoke(this, this) == CoroutineSingletons.COROUTINE_SUSPENDED;
             }
-            Continuation3 next = waiting;
+            KotlinContinuation next = waiting;
             waiting = null;
             if (next != null) {
                 next.resumeWith(event);
@@ -103,7 +103,7 @@ public final class SuspendPointerInputElement extends ModifierElement {
         }
 
         @Override
-        public Object awaitPointerEvent(PointerPass pass, Continuation3 completion) {
+        public Object awaitPointerEvent(PointerPass pass, KotlinContinuation completion) {
             waiting = completion;
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }

@@ -5,7 +5,7 @@ package unnamed;
  * its result (a value, or a ResultHelpers.Failure). The .kt files call it Resumable, the dead
  * coroutine files ContinuationContext.
  */
-public interface Continuation3 {
+public interface KotlinContinuation {
     ExecutionContext getContext();
 
     void resumeWith(Object result);
