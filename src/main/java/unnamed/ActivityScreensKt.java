@@ -43,7 +43,7 @@ public abstract class ActivityScreensKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Connection state = (Connection) ConnectionState2.connectionStatus.getValue();
+            Connection state = (Connection) LiveState.connectionStatus.getValue();
             int ordinal = state.ordinal();
             String message;
             // Ordinals 0 and 1 get no message, 2 and 3 share the "couldn't reach" text, and 4 is
@@ -76,7 +76,7 @@ public abstract class ActivityScreensKt {
             long background = BannerColors.background;
             CornerShape shape = ComposeUtils.defaultStyle;
             sectionContainer(androidx.compose.foundation.a.a(EmptyModifier.Empty, background, shape),
-                    ComposableUtils.composableLambda(composer, 1639380076, new ContentLambda3(5, message)), composer, 54, 0);
+                    ComposableUtils.composableLambda(composer, 1639380076, new ScopedContentLambda(5, message)), composer, 54, 0);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
@@ -629,7 +629,7 @@ public abstract class ActivityScreensKt {
             }
             MoveSummary summary = (MoveSummary) rememberedValue;
             composer.end(false);
-            sectionContainer(null, ComposableUtils.composableLambda(composer, -752106433, new ContentLambda3(4, summary)), composer, 48, 1);
+            sectionContainer(null, ComposableUtils.composableLambda(composer, -752106433, new ScopedContentLambda(4, summary)), composer, 48, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1064,7 +1064,7 @@ public abstract class ActivityScreensKt {
             boolean enabled;
             // When the enabled flag is set, the preference is not read at all. The two branches
             // use different group keys so their remembered slots never mix.
-            if ((Boolean) ConnectionState2.enabledFlag.getValue()) {
+            if ((Boolean) LiveState.enabledFlag.getValue()) {
                 composer.startReplaceableGroup(-1145070683);
                 composer.end(false);
                 enabled = true;
@@ -1398,7 +1398,7 @@ public abstract class ActivityScreensKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(CompositionLocalsKt.LocalContext);
-            TripState state = ConnectionState2.getState();
+            TripState state = LiveState.getState();
             composer.startReplaceableGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerEmpty.value;

@@ -59,7 +59,7 @@ public final class BarChartDraw implements dv {
             float y2 = (float) (PackedOffset.y(drawScope.getSize()) - (value / this.maxValue) * PackedOffset.y(drawScope.getSize()));
 
             // Draw horizontal grid line
-            DrawingScope.drawLine(drawScope, ye0.c, PackedOffset.pack(startX, y2), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), y2), drawScope.toPx(1.0f), null);
+            DrawingScope.drawLine(drawScope, Palette.gridLine, PackedOffset.pack(startX, y2), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), y2), drawScope.toPx(1.0f), null);
 
             long TextBasedPackedSize = layout.size;
             // layout.size packs width in the high 32 bits and height in the low 32; the label is
@@ -129,8 +129,8 @@ public final class BarChartDraw implements dv {
             double barValue = ((Number) item).doubleValue();
             float y3 = (float) ((barValue / this.maxValue) * PackedOffset.y(drawScope.getSize()));
             // The highlighted bar wins; otherwise bars at or above the threshold get ColorValue.copyWithAlpha(0.75f,
-            // ye0.f) and the rest ye0.g.
-            long color = index == this.highlightIndex ? ye0.f : (this.threshold != null && barValue >= this.threshold.doubleValue() ? ColorValue.copyWithAlpha(0.75f, ye0.f) : ye0.g);
+            // Palette.accent) and the rest Palette.paleAccent.
+            long color = index == this.highlightIndex ? Palette.accent : (this.threshold != null && barValue >= this.threshold.doubleValue() ? ColorValue.copyWithAlpha(0.75f, Palette.accent) : Palette.paleAccent);
 
             // Zero or negative heights draw nothing and leave the slot empty.
             if (y3 > 0.0f) {
@@ -145,7 +145,7 @@ public final class BarChartDraw implements dv {
         }
 
         // Draw baseline
-        DrawingScope.drawLine(drawScope, ye0.c, PackedOffset.pack(startX, PackedOffset.y(drawScope.getSize())), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), PackedOffset.y(drawScope.getSize())), drawScope.toPx(1.0f), null);
+        DrawingScope.drawLine(drawScope, Palette.gridLine, PackedOffset.pack(startX, PackedOffset.y(drawScope.getSize())), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), PackedOffset.y(drawScope.getSize())), drawScope.toPx(1.0f), null);
 
         // Draw threshold line
         if (this.threshold != null) {
@@ -153,7 +153,7 @@ public final class BarChartDraw implements dv {
             float y4 = (float) (PackedOffset.y(drawScope.getSize()) - (thresholdValue / this.maxValue) * PackedOffset.y(drawScope.getSize()));
             // The threshold line is dashed, 8 on and 8 off, and is drawn after the bars so it lies
             // on top of them.
-            DrawingScope.drawLine(drawScope, ColorValue.copyWithAlpha(0.7f, ye0.h), PackedOffset.pack(startX, y4), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), y4), drawScope.toPx(1.5f), new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)));
+            DrawingScope.drawLine(drawScope, ColorValue.copyWithAlpha(0.7f, Palette.secondaryText), PackedOffset.pack(startX, y4), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), y4), drawScope.toPx(1.5f), new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)));
         }
 
         return u41.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose's IntrinsicMeasureScope: what intrinsic measuring runs in, a Density with a layout direction. */
-public interface IntrinsicMeasureScope extends Density2 {
+public interface IntrinsicMeasureScope extends Density {
     LayoutDirection getLayoutDirection();
 
     /** roundToPx: dp as whole pixels (Infinity stays Infinity). */

@@ -51,7 +51,7 @@ import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerWrap;
 import unnamed.ConfigFunction;
-import unnamed.ConnectionState2;
+import unnamed.LiveState;
 import unnamed.ContentBuilder;
 import unnamed.ContentLambda;
 import unnamed.ContentScope;
@@ -84,7 +84,7 @@ import unnamed.Objects2;
 import unnamed.OverflowStyle;
 import unnamed.Pair;
 import unnamed.ParcelReader;
-import unnamed.ParcelWriter2;
+import unnamed.SafeParcelWriter;
 import unnamed.PathCompareManager;
 import unnamed.PermissionCallback;
 import unnamed.PermissionLambda;
@@ -141,7 +141,7 @@ public final class MainActivity extends ComponentActivity {
      * This holds the tab to show. It comes from the "tab" extra at launch and on later intents
      * that carry one.
      */
-    public final IntValue selectedTab = ParcelWriter2.intState(0);
+    public final IntValue selectedTab = SafeParcelWriter.intState(0);
     /**
      * The latest live step total as a Long, or null. It is cleared in onStop.
      */
@@ -149,7 +149,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * A counter bumped after counting starts, after the count start moves and on every resume.
      */
-    public final IntValue refreshCount = ParcelWriter2.intState(0);
+    public final IntValue refreshCount = SafeParcelWriter.intState(0);
     /**
      * A message for a failed trip start, or null. It is cleared whenever counting is switched on
      * or off.
@@ -1544,7 +1544,7 @@ public final class MainActivity extends ComponentActivity {
             Object[] missing = list.toArray(new String[0]);
             permissionLauncher.launch(missing);
         }
-        if (ConnectionState2.getState() == null) {
+        if (LiveState.getState() == null) {
             // Resume a trip that was still in progress when the app went away.
             if (new File(getFilesDir(), "current_trip.json").exists() && hasActivityPermission()) {
                 try {
@@ -1555,7 +1555,7 @@ public final class MainActivity extends ComponentActivity {
         // The service starts only if counting was left on, it isn't already running and the
         // permission is still granted. If the permission was revoked, the saved flag stays on but
         // no service starts.
-        if (PreferenceStore.isCounting(this) && !(Boolean) ConnectionState2.enabledFlag.getValue()
+        if (PreferenceStore.isCounting(this) && !(Boolean) LiveState.enabledFlag.getValue()
                 && hasActivityPermission()) {
             AppHelpers.startCountServiceSafely(this);
         }
