@@ -100,7 +100,7 @@ public final class ContentLambda3 implements gv {
                         // reverse order by the r and o7.t calls after the row content. Leaving one
                         // side out of step corrupts the composition.
                         composer.U(693286680);
-                        m70 rowPolicy = qn0.a(l00.a, verticalAlignment, composer);
+                        m70 rowPolicy = RowPolicies.rowMeasurePolicy(l00.a, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
@@ -226,9 +226,9 @@ public final class ContentLambda3 implements gv {
                         composer.r(false);
                         a80 rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                         composer.U(693286680);
-                        p8 horizontalArrangement = l00.a;
+                        SpacedArrangement horizontalArrangement = SpacedArrangement.START;
                         ja verticalAlignment = gw.l;
-                        m70 rowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
+                        m70 rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
@@ -269,7 +269,7 @@ public final class ContentLambda3 implements gv {
                         a80 barRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.h(fullWidth,
                                 0.0F, 14.0F, 0.0F, 13), 10.0F);
                         composer.U(693286680);
-                        m70 barRowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
+                        m70 barRowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int barKey = composer.P;
                         sg0 barLocals = composer.o();

@@ -125,7 +125,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.r(false);
                 BiasX biasX = StepTracker.centerBias;
                 composer.U(693286680);
-                m70 m70VarA = qn0.a(Objects2.a, biasX, composer);
+                m70 m70VarA = RowPolicies.rowMeasurePolicy(Objects2.a, biasX, composer);
                 composer.U(-1323940314);
                 int i6 = composer.P;
                 sg0 sg0VarO = composer.o();
@@ -268,9 +268,9 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.U(-2110989901);
                 }
                 composer.r(false);
-                r8 r8Var = new r8(12.0f);
+                SpacedArrangement r8Var = new SpacedArrangement(12.0f);
                 composer.U(693286680);
-                m70 m70Var2 = qn0.a(r8Var, StepTracker.startBias, composer);
+                m70 m70Var2 = RowPolicies.rowMeasurePolicy(r8Var, StepTracker.startBias, composer);
                 composer.U(-1323940314);
                 int i8 = composer.P;
                 sg0 sg0VarO3 = composer.o();

@@ -9,7 +9,7 @@ import android.widget.Space;
  * spreads its children. The files also call an arrangement Objects2, so it is one.
  */
 public class SpacedArrangement extends Objects2 implements RowSpacing, HorizontalArrangement, ColumnLayout, MarkerObject,
-        HorizontalAlign, p8 {
+        HorizontalAlign {
     /** Start and Top: children packed from the start. */
     public static final SpacedArrangement START = new SpacedArrangement(0.0F);
     /** SpaceEvenly: equal free space around every child. */
