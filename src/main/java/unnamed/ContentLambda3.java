@@ -28,7 +28,7 @@ public final class ContentLambda3 implements gv {
         switch (this.kind) {
             case 0: {
                 TripState tripState = (TripState) this.value;
-                rn0 rowScope = (rn0) obj;
+                RowScope rowScope = (RowScope) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
@@ -45,7 +45,7 @@ public final class ContentLambda3 implements gv {
             }
             case 1: {
                 TripRecord record = (TripRecord) this.value;
-                sf columnScope = (sf) obj;
+                ColumnContent columnScope = (ColumnContent) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -59,7 +59,7 @@ public final class ContentLambda3 implements gv {
             }
             case 2: {
                 Iterable splitTimes = (List) this.value;
-                sf columnScope = (sf) obj;
+                ColumnContent columnScope = (ColumnContent) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 Integer zero = 0;
@@ -184,7 +184,7 @@ public final class ContentLambda3 implements gv {
             }
             case 3: {
                 iw0 selectedType = (q90) this.value;
-                rn0 rowScope = (rn0) obj;
+                RowScope rowScope = (RowScope) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
@@ -201,7 +201,7 @@ public final class ContentLambda3 implements gv {
             }
             case 4: {
                 MoveSummary moveSummary = (MoveSummary) this.value;
-                sf columnScope = (sf) obj;
+                ColumnContent columnScope = (ColumnContent) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 Integer zero = 0;
@@ -251,13 +251,13 @@ public final class ContentLambda3 implements gv {
                         }
                         o7.s(composer, rowContent, composer, zero, 2058660585);
                         String activeText = ActivityScreensKt.formatDuration(walking + running);
-                        rn0 rowScope = rn0.a;
+                        RowScope rowScope = RowScope.INSTANCE;
                         // Four equal-weight columns are shown, where active is walking plus
                         // running.
-                        r10.w(activeText, "active", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        r10.w(ActivityScreensKt.formatDuration(walking), "walking", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        r10.w(ActivityScreensKt.formatDuration(running), "running", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        r10.w(ActivityScreensKt.formatDuration(light), "light", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        r10.w(activeText, "active", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        r10.w(ActivityScreensKt.formatDuration(walking), "walking", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        r10.w(ActivityScreensKt.formatDuration(running), "running", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        r10.w(ActivityScreensKt.formatDuration(light), "light", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
                         composer.r(false);
                         composer.r(true);
                         composer.r(false);
@@ -295,7 +295,7 @@ public final class ContentLambda3 implements gv {
                         Iterable allSegments = k00.I(segments);
                         ArrayList list = new ArrayList<>();
                         for (Object segment : allSegments) {
-                            // Zero-minute segments are dropped, so every weight given to rn0.a is
+                            // Zero-minute segments are dropped, so every weight given to RowScope.weight is
                             // positive.
                             if (((Number) ((xe0) segment).e).intValue() > 0) {
                                 list.add(segment);
@@ -311,7 +311,7 @@ public final class ContentLambda3 implements gv {
                             long color = ((ff) segment.f).a;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
-                            ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(rn0.a(rowScope,
+                            ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(RowScope.weight(rowScope,
                                     modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
                         }
                         o7.t(composer, false, false, true, false);
@@ -324,7 +324,7 @@ public final class ContentLambda3 implements gv {
             }
             default: {
                 String text = (String) this.value;
-                sf columnScope = (sf) obj;
+                ColumnContent columnScope = (ColumnContent) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();

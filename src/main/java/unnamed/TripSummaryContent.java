@@ -156,8 +156,8 @@ public final class TripSummaryContent implements MeasureBlock {
                 long j6 = AppColors.primaryText;
                 long t2 = TextSizes.t(15);
                 ou ouVar = ou.i;
-                rn0 rn0Var = rn0.a;
-                y11.b(str, rn0.a(rn0Var, emptyModifier, 1.0f), j5, t2, ouVar, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                RowScope rowScope = RowScope.INSTANCE;
+                y11.b(str, RowScope.weight(rowScope, emptyModifier, 1.0f), j5, t2, ouVar, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 boolean z2 = activityType.noGps;
                 // The start time uses the device time zone in 24-hour form, for example "Walk ·
                 // since 07:05 · started by itself".
@@ -296,7 +296,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.e0(objK3);
                 }
                 composer.r(false);
-                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
+                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
                 composer.U(5004770);
                 Object objK4 = composer.K();
                 if (objK4 == c71Var) {
@@ -305,7 +305,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 ValueProvider valueProvider = (ValueProvider) objK4;
                 composer.r(false);
-                h70.b(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
+                h70.b(valueProvider, androidx.compose.foundation.layout.c.e(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
                 o7.t(composer, false, true, false, false);
                 return unit;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** Stands for Compose's RowScopeInstance: what a Row's content gets, and its weight modifier. */
-public final class RowScope implements RowWeights, rn0 {
+public final class RowScope implements RowWeights {
     public static final RowScope INSTANCE = new RowScope();
 
     private RowScope() {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for Compose's ColumnScope under another name (see ColumnContent). */
-public interface sf {
-}
