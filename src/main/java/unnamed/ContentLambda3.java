@@ -135,7 +135,7 @@ public final class ContentLambda3 implements gv {
                             a80 barModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(!(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0F);
                             composer.U(733328855);
-                            m70 boxPolicy = ya.c(gw.g, false, composer);
+                            m70 boxPolicy = BoxPolicies.boxMeasurePolicy(gw.g, false, composer);
                             composer.U(-1323940314);
                             int boxKey = composer.P;
                             sg0 boxLocals = composer.o();
@@ -155,7 +155,7 @@ public final class ContentLambda3 implements gv {
                             // The bar fraction is fastest divided by this split, clamped to 0.1
                             // through 1. Fastest 300 and split 400 give 0.75, and only the fastest
                             // split gets ye0.f.
-                            ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier,
+                            BoxPolicies.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier,
                                     wj0.g((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
                                     splitTime == fastest ? ye0.f : ye0.g, an0.a(4.0F)), composer, 0);
                             composer.r(false);
@@ -311,7 +311,7 @@ public final class ContentLambda3 implements gv {
                             long color = ((ff) segment.f).a;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
-                            ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(RowScope.weight(rowScope,
+                            BoxPolicies.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(RowScope.weight(rowScope,
                                     modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
                         }
                         o7.t(composer, false, false, true, false);

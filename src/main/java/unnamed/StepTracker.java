@@ -1014,7 +1014,7 @@ public final class StepTracker implements wj, xy {
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
                     h70.f0(150, 6, null), composer);
             composer.r(false);
-            ya.a(androidx.compose.foundation.a.a(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
+            BoxPolicies.box(androidx.compose.foundation.a.a(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
         }
         ak0 scope = composer.v();
         if (scope != null) {
