@@ -100,7 +100,7 @@ public final class ContentLambda3 implements gv {
                         // reverse order by the r and o7.t calls after the row content. Leaving one
                         // side out of step corrupts the composition.
                         composer.U(693286680);
-                        m70 rowPolicy = RowPolicies.rowMeasurePolicy(l00.a, verticalAlignment, composer);
+                        m70 rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement.START, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
@@ -122,7 +122,7 @@ public final class ContentLambda3 implements gv {
                         u8 setCompositeKey = eh.f;
                         // The composite key is written only on insert or when it differs from the
                         // stored value.
-                        if (composer.O || !l00.h(composer.K(), compositeKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.K(), compositeKey)) {
                             o7.q(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         o7.s(composer, rowContent, composer, zero, 2058660585);
@@ -148,7 +148,7 @@ public final class ContentLambda3 implements gv {
                             }
                             mm0.u(composer, setMeasurePolicy, boxPolicy);
                             mm0.u(composer, setLocals, boxLocals);
-                            if (composer.O || !l00.h(composer.K(), boxKey)) {
+                            if (composer.O || !Objects2.areEqual(composer.K(), boxKey)) {
                                 o7.q(boxKey, composer, boxKey, setCompositeKey);
                             }
                             o7.s(composer, boxContent, composer, zero, 2058660585);
@@ -246,7 +246,7 @@ public final class ContentLambda3 implements gv {
                         u8 setLocals = eh.d;
                         mm0.u(composer, setLocals, locals);
                         u8 setCompositeKey = eh.f;
-                        if (composer.O || !l00.h(composer.K(), compositeKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.K(), compositeKey)) {
                             o7.q(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         o7.s(composer, rowContent, composer, zero, 2058660585);
@@ -282,7 +282,7 @@ public final class ContentLambda3 implements gv {
                         }
                         mm0.u(composer, setMeasurePolicy, barRowPolicy);
                         mm0.u(composer, setLocals, barLocals);
-                        if (composer.O || !l00.h(composer.K(), barKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.K(), barKey)) {
                             o7.q(barKey, composer, barKey, setCompositeKey);
                         }
                         o7.s(composer, barContent, composer, zero, 2058660585);

@@ -83,7 +83,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                         }
                         available = (int) free;
                     }
-                    placeable = child.d(l00.R(b41.a(0, available, 0, li.g(axisConstraints)), orientation));
+                    placeable = child.d(OrientationIndependentConstraints.toBoxConstraints(b41.a(0, available, 0, li.g(axisConstraints)), orientation));
                 }
                 int spacingPx = (int) spacing;
                 // The gap after a child shrinks to whatever space is left. For example, max 100,
@@ -169,7 +169,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                     try {
                         // When fill is set, or when the child has no parent data, min equals max.
                         // Integer.MAX_VALUE is never used as a min, so the min falls back to 0.
-                        childConstraints = l00.R(b41.a((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
+                        childConstraints = OrientationIndependentConstraints.toBoxConstraints(b41.a((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
                                 li.g(axisConstraints)), orientation);
                     } catch (IllegalArgumentException e) {
                         String message = "This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax "
@@ -257,9 +257,9 @@ public final class RowColumnMeasurePolicy implements m70 {
             return false;
         }
         RowColumnMeasurePolicy rowColumnMeasurePolicy = (RowColumnMeasurePolicy) obj;
-        // The arrangements may be null and are compared through l00.h. The spacing is compared
+        // The arrangements may be null and are compared through Objects2.areEqual. The spacing is compared
         // through pn.a.
-        return this.orientation == rowColumnMeasurePolicy.orientation && l00.h(this.horizontalArrangement, rowColumnMeasurePolicy.horizontalArrangement) && l00.h(this.verticalArrangement, rowColumnMeasurePolicy.verticalArrangement) && pn.a(this.arrangementSpacing, rowColumnMeasurePolicy.arrangementSpacing) && this.crossAxisAlignment.equals(rowColumnMeasurePolicy.crossAxisAlignment);
+        return this.orientation == rowColumnMeasurePolicy.orientation && Objects2.areEqual(this.horizontalArrangement, rowColumnMeasurePolicy.horizontalArrangement) && Objects2.areEqual(this.verticalArrangement, rowColumnMeasurePolicy.verticalArrangement) && pn.a(this.arrangementSpacing, rowColumnMeasurePolicy.arrangementSpacing) && this.crossAxisAlignment.equals(rowColumnMeasurePolicy.crossAxisAlignment);
     }
 
     @Override

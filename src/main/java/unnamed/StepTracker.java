@@ -594,7 +594,7 @@ public final class StepTracker implements wj, xy {
                                     Iterator knownIterator = r10.knownAddresses(context, currentNetwork).iterator();
                                     while (knownIterator.hasNext()) {
                                         String remembered = (String) knownIterator.next();
-                                        if (!l00.h(remembered, address) && r10.isReachable(remembered)) {
+                                        if (!Objects2.areEqual(remembered, address) && r10.isReachable(remembered)) {
                                             Log.i("HostDiscovery", "remembered address answers: ".concat(remembered));
                                             address = remembered;
                                             break found;
@@ -1421,7 +1421,7 @@ public final class StepTracker implements wj, xy {
         boolean started = preferences.getBoolean("started", false);
         SharedPreferences.Editor editor = preferences.edit();
         int closedBefore;
-        if (l00.h(preferences.getString("rings_day", null), today.toString())) {
+        if (Objects2.areEqual(preferences.getString("rings_day", null), today.toString())) {
             closedBefore = preferences.getInt("rings_mask", 0);
         } else {
             closedBefore = 0;
@@ -1454,7 +1454,7 @@ public final class StepTracker implements wj, xy {
                 earlierDays.add(day);
             }
         }
-        if (earlierDays.size() >= 7 && !l00.h(preferences.getString("steps_record_day", null), today.toString())) {
+        if (earlierDays.size() >= 7 && !Objects2.areEqual(preferences.getString("steps_record_day", null), today.toString())) {
             Iterator dayIterator = earlierDays.iterator();
             if (!dayIterator.hasNext()) {
                 throw new NoSuchElementException();
@@ -1562,7 +1562,7 @@ public final class StepTracker implements wj, xy {
         }
         String week = today.get(IsoFields.WEEK_BASED_YEAR) + "-" + today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
         if (today.getDayOfWeek() == DayOfWeek.SUNDAY && LocalTime.now().getHour() >= 18
-                && !l00.h(preferences.getString("week_sent", null), week)) {
+                && !Objects2.areEqual(preferences.getString("week_sent", null), week)) {
             editor.putString("week_sent", week);
             if (started) {
                 sendWeeklySummary(context, today, history, trips);
@@ -1578,7 +1578,7 @@ public final class StepTracker implements wj, xy {
             case 21:
                 return first == second;
             default:
-                return l00.h(first, second);
+                return Objects2.areEqual(first, second);
         }
     }
 
