@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HorizontalCrossAxisAlignment extends Alignment {
-    public final ia horizontal;
+    public final HorizontalBiasAlignment horizontal;
 
-    public HorizontalCrossAxisAlignment(ia biasY) {
+    public HorizontalCrossAxisAlignment(HorizontalBiasAlignment biasY) {
         this.horizontal = biasY;
     }
 

@@ -65,22 +65,22 @@ public final class StepTracker implements wj, xy {
     public static StepTracker cachedInstance;
     public static volatile StepTracker instance;
     public static volatile long lastSyncAt;
-    public static final ka topLeft = new ka(-1.0F, -1.0F);
-    public static final ka topRight = new ka(1.0F, -1.0F);
-    public static final ka centerLeft = new ka(-1.0F, 0.0F);
-    public static final ka center = new ka(0.0F, 0.0F);
-    public static final ka bottomRight = new ka(1.0F, 1.0F);
-    public static final ja startBias = new ja(-1.0F);
-    public static final ja centerBias = new ja(0.0F);
-    public static final ia topBias = new ia(-1.0F);
-    public static final ia middleBias = new ia(0.0F);
-    public static final ia bottomBias = new ia(1.0F);
+    public static final TwoAxisBiasAlignment topLeft = new TwoAxisBiasAlignment(-1.0F, -1.0F);
+    public static final TwoAxisBiasAlignment topRight = new TwoAxisBiasAlignment(1.0F, -1.0F);
+    public static final TwoAxisBiasAlignment centerLeft = new TwoAxisBiasAlignment(-1.0F, 0.0F);
+    public static final TwoAxisBiasAlignment center = new TwoAxisBiasAlignment(0.0F, 0.0F);
+    public static final TwoAxisBiasAlignment bottomRight = new TwoAxisBiasAlignment(1.0F, 1.0F);
+    public static final VerticalBiasAlignment startBias = new VerticalBiasAlignment(-1.0F);
+    public static final VerticalBiasAlignment centerBias = new VerticalBiasAlignment(0.0F);
+    public static final HorizontalBiasAlignment topBias = new HorizontalBiasAlignment(-1.0F);
+    public static final HorizontalBiasAlignment middleBias = new HorizontalBiasAlignment(0.0F);
+    public static final HorizontalBiasAlignment bottomBias = new HorizontalBiasAlignment(1.0F);
     // The same alignments under the names other files use.
-    public static final ja alignTop = startBias;
-    public static final ja rowTopBias = startBias;
-    public static final ja alignCenter = centerBias;
-    public static final ia alignStart = topBias;
-    public static final ia startAlignment = topBias;
+    public static final VerticalBiasAlignment alignTop = startBias;
+    public static final VerticalBiasAlignment rowTopBias = startBias;
+    public static final VerticalBiasAlignment alignCenter = centerBias;
+    public static final HorizontalBiasAlignment alignStart = topBias;
+    public static final HorizontalBiasAlignment startAlignment = topBias;
     /** Compose's unit density (1 px per dp), which the default fling decay is computed in. */
     public static final UnitScale flingDefault = new UnitScale();
     public static final StepTracker policyTwo = new StepTracker(2);

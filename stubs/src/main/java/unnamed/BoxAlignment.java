@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for Compose's Alignment under another name (see BiasAlignment, ka). */
+/** Stands for Compose's Alignment under another name (see BiasAlignment, TwoAxisBiasAlignment). */
 public interface BoxAlignment {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for Compose's Alignment.Horizontal under another name (see BiasAlignment, ia). */
+/** Stands for Compose's Alignment.Horizontal under another name (see BiasAlignment, HorizontalBiasAlignment). */
 public interface HorizontalBias {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for Compose's Alignment.Vertical under another name (see BiasAlignment, ja). */
+/** Stands for Compose's Alignment.Vertical under another name (see BiasAlignment, VerticalBiasAlignment). */
 public interface VerticalAlign {
 }
