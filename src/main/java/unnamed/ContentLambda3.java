@@ -95,7 +95,7 @@ public final class ContentLambda3 implements gv {
                         // One row per split: its number, a bar relative to the fastest split, and the time.
                         a80 rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c(modifier,
                                 1.0F), 3.0F, 1);
-                        VerticalBiasAlignment verticalAlignment = gw.m;
+                        VerticalBiasAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
                         // Each group opened with U and each node started here must be closed in
                         // reverse order by the r and o7.t calls after the row content. Leaving one
                         // side out of step corrupts the composition.
@@ -135,7 +135,7 @@ public final class ContentLambda3 implements gv {
                             a80 barModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(!(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0F);
                             composer.U(733328855);
-                            m70 boxPolicy = BoxPolicies.boxMeasurePolicy(gw.g, false, composer);
+                            m70 boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.TopStart, false, composer);
                             composer.U(-1323940314);
                             int boxKey = composer.P;
                             sg0 boxLocals = composer.o();
@@ -227,7 +227,7 @@ public final class ContentLambda3 implements gv {
                         a80 rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                         composer.U(693286680);
                         SpacedArrangement horizontalArrangement = SpacedArrangement.START;
-                        VerticalBiasAlignment verticalAlignment = gw.l;
+                        VerticalBiasAlignment verticalAlignment = AlignmentCompanion.Top;
                         m70 rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;

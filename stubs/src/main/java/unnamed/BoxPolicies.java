@@ -18,7 +18,7 @@ public final class BoxPolicies {
     /** Box(modifier, contentAlignment, content): content (scope, composer, changed) fills the box. */
     public static void box(Object modifier, Object alignment, Object content, Composer composer) {
         LayoutNode node = composer.startViewNode(null, modifier);
-        node.policy = boxMeasurePolicy(alignment == null ? gw.g : alignment, false, composer);
+        node.policy = boxMeasurePolicy(alignment == null ? AlignmentCompanion.TopStart : alignment, false, composer);
         if (content != null) {
             ((MeasureBlock) content).invoke(androidx.compose.foundation.layout.a.a, composer, 0);
         }

@@ -23,7 +23,7 @@ public final class Layouts {
         int width = view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
         int height = view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
         LayoutNode node = composer.startViewNode(null, modifier);
-        node.policy = BoxPolicies.boxMeasurePolicy(alignment == null ? gw.g : alignment, false, composer);
+        node.policy = BoxPolicies.boxMeasurePolicy(alignment == null ? AlignmentCompanion.TopStart : alignment, false, composer);
         ((MeasureBlock) content).invoke(new ConstrainedBoxScope(IntMath.packInts(width, height)), composer, 0);
         composer.endNode();
     }
