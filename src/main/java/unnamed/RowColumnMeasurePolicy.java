@@ -9,12 +9,12 @@ import java.util.List;
 public final class RowColumnMeasurePolicy implements m70 {
 
     public final int orientation;
-    public final q8 horizontalArrangement;
-    public final t8 verticalArrangement;
+    public final ArrangementHorizontal horizontalArrangement;
+    public final ArrangementVertical verticalArrangement;
     public final float arrangementSpacing;
     public final Alignment crossAxisAlignment;
 
-    public RowColumnMeasurePolicy(int orientation, q8 horizontalArrangement, t8 verticalArrangement, float arrangementSpacing, Alignment crossAxisAlignment) {
+    public RowColumnMeasurePolicy(int orientation, ArrangementHorizontal horizontalArrangement, ArrangementVertical verticalArrangement, float arrangementSpacing, Alignment crossAxisAlignment) {
         this.orientation = orientation;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
@@ -211,19 +211,19 @@ public final class RowColumnMeasurePolicy implements m70 {
         // A Column uses the vertical arrangement. A Row uses the horizontal arrangement, which
         // also takes the layout direction.
         if (orientation == 2) {
-            t8 arrangement = helper.c;
+            ArrangementVertical arrangement = helper.c;
             if (arrangement == null) {
                 f9.h("null verticalArrangement in Column");
                 return null;
             }
-            arrangement.e(scope, mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions);
+            arrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions);
         } else {
-            q8 arrangement = helper.b;
+            ArrangementHorizontal arrangement = helper.b;
             if (arrangement == null) {
                 f9.h("null horizontalArrangement in Row");
                 return null;
             }
-            arrangement.b(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), mainAxisPositions);
+            arrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), mainAxisPositions);
         }
         // Holds the sizes in main/cross order, before they are swapped into width and height
         // below.
@@ -265,9 +265,9 @@ public final class RowColumnMeasurePolicy implements m70 {
     @Override
     public final int hashCode() {
         int orientationHash = o7.v(this.orientation) * 31;
-        q8 horizontal = this.horizontalArrangement;
+        ArrangementHorizontal horizontal = this.horizontalArrangement;
         int hash = (orientationHash + (horizontal == null ? 0 : horizontal.hashCode())) * 31;
-        t8 vertical = this.verticalArrangement;
+        ArrangementVertical vertical = this.verticalArrangement;
         return this.crossAxisAlignment.hashCode() + ((o7.v(1) + o7.b(this.arrangementSpacing, (hash + (vertical != null ? vertical.hashCode() : 0)) * 31, 31)) * 31);
     }
 

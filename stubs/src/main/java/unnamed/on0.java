@@ -9,14 +9,14 @@ import java.util.List;
  */
 public final class on0 {
     public final int a;
-    public final q8 b;
-    public final t8 c;
+    public final ArrangementHorizontal b;
+    public final ArrangementVertical c;
     public final float spacing;
     public final Alignment crossAxisAlignment;
     public final ph0[] placeables;
     public final LayoutData[] g;
 
-    public on0(int orientation, q8 horizontalArrangement, t8 verticalArrangement, float spacing, Alignment crossAxisAlignment, List measurables, ph0[] placeables) {
+    public on0(int orientation, ArrangementHorizontal horizontalArrangement, ArrangementVertical verticalArrangement, float spacing, Alignment crossAxisAlignment, List measurables, ph0[] placeables) {
         this.a = orientation;
         this.b = horizontalArrangement;
         this.c = verticalArrangement;

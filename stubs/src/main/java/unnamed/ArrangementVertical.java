@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's Arrangement.Vertical: arrange places sizes in totalSize, writing each top into outPositions. */
+public interface ArrangementVertical {
+    void arrange(j00 density, int totalSize, int[] sizes, int[] outPositions);
+}
