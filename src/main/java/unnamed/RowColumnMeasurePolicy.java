@@ -40,7 +40,7 @@ public final class RowColumnMeasurePolicy implements m70 {
         // non-null before the arrangement step reads the sizes.
         ph0[] placeables = new ph0[list.size()];
         int orientation = this.orientation;
-        on0 helper = new on0(orientation, this.horizontalArrangement, this.verticalArrangement, this.arrangementSpacing, this.crossAxisAlignment, list, placeables);
+        RowColumnMeasurementHelper helper = new RowColumnMeasurementHelper(orientation, this.horizontalArrangement, this.verticalArrangement, this.arrangementSpacing, this.crossAxisAlignment, list, placeables);
         int size = list.size();
         // Constraints expressed along the main and cross axis instead of width and height.
         long axisConstraints = b41.a(orientation == 1 ? li.j(constraints) : li.i(constraints), orientation == 1 ? li.h(constraints) : li.g(constraints), orientation == 1 ? li.i(constraints) : li.j(constraints), orientation == 1 ? li.g(constraints) : li.h(constraints));
@@ -54,8 +54,8 @@ public final class RowColumnMeasurePolicy implements m70 {
         LayoutData[] parentData;
         int helperOrientation;
         while (true) {
-            helperOrientation = helper.a;
-            parentData = helper.g;
+            helperOrientation = helper.orientation;
+            parentData = helper.rowColumnParentData;
             if (index >= size) {
                 break;
             }
@@ -211,14 +211,14 @@ public final class RowColumnMeasurePolicy implements m70 {
         // A Column uses the vertical arrangement. A Row uses the horizontal arrangement, which
         // also takes the layout direction.
         if (orientation == 2) {
-            ArrangementVertical arrangement = helper.c;
+            ArrangementVertical arrangement = helper.verticalArrangement;
             if (arrangement == null) {
                 f9.h("null verticalArrangement in Column");
                 return null;
             }
             arrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions);
         } else {
-            ArrangementHorizontal arrangement = helper.b;
+            ArrangementHorizontal arrangement = helper.horizontalArrangement;
             if (arrangement == null) {
                 f9.h("null horizontalArrangement in Row");
                 return null;
@@ -227,14 +227,14 @@ public final class RowColumnMeasurePolicy implements m70 {
         }
         // Holds the sizes in main/cross order, before they are swapped into width and height
         // below.
-        mn0 result = new mn0(crossAxisLayoutSize, mainAxisLayoutSize, size, mainAxisPositions);
+        RowColumnMeasureHelperResult result = new RowColumnMeasureHelperResult(crossAxisLayoutSize, mainAxisLayoutSize, size, mainAxisPositions);
         // Turn main/cross sizes into width/height.
         if (this.orientation != 1) {
             int swap = mainAxisLayoutSize;
             mainAxisLayoutSize = crossAxisLayoutSize;
             crossAxisLayoutSize = swap;
         }
-        g7 placement = new g7(helper, result, scope, 12);
+        RowColumnPlacementLambda placement = new RowColumnPlacementLambda(helper, result, scope, 12);
         return scope.d0(mainAxisLayoutSize, crossAxisLayoutSize, wq.e, placement);
     }
 

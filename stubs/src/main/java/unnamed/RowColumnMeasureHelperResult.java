@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stands for Compose's RowColumnMeasureHelperResult (obfuscated name): the sizes along both axes, the child count and each child's main-axis position. */
-public final class mn0 {
+/** Stands for Compose's RowColumnMeasureHelperResult: the sizes along both axes, the child count and each child's main-axis position. */
+public final class RowColumnMeasureHelperResult {
     public final int crossAxisSize;
     public final int mainAxisSize;
     public final int endIndex;
     public final int[] mainAxisPositions;
 
-    public mn0(int crossAxisSize, int mainAxisSize, int endIndex, int[] mainAxisPositions) {
+    public RowColumnMeasureHelperResult(int crossAxisSize, int mainAxisSize, int endIndex, int[] mainAxisPositions) {
         this.crossAxisSize = crossAxisSize;
         this.mainAxisSize = mainAxisSize;
         this.endIndex = endIndex;
