@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DrawBorderLambda extends ArityLambda implements ObjectFunction {
   public final long $borderStroke;
-  public final re0 $position;
+  public final PaddingValues $position;
 
-  public DrawBorderLambda(long borderStroke, re0 position) {
+  public DrawBorderLambda(long borderStroke, PaddingValues position) {
     super(1);
     this.$borderStroke = borderStroke;
     this.$position = position;

@@ -1024,7 +1024,7 @@ public final class StepTracker implements wj, xy {
     }
 
     public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, fv label, h01 colors, re0 padding, tg container, nh composer, int changed) {
+            g00 interactionSource, fv label, h01 colors, PaddingValues padding, tg container, nh composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1066,7 +1066,7 @@ public final class StepTracker implements wj, xy {
         int dirtyExtra = 0xd80000 | (composer.i(null) ? 4 : 2) | (!composer.i(null) ? 16 : bit32)
                 | (composer.i(null) ? 256 : bit128) | (composer.i(null) ? 2048 : bit1024)
                 | (composer.g(colors) ? 16384 : bit8192) | 0x10000;
-        re0 resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirtyExtra) == 4793490 && composer.C()) {
             composer.P();
             resolvedPadding = padding;
@@ -1079,7 +1079,7 @@ public final class StepTracker implements wj, xy {
                 resolvedPadding = padding;
             } else {
                 float inset = r01.b;
-                resolvedPadding = new re0(inset, inset, inset, inset);
+                resolvedPadding = new PaddingValues(inset, inset, inset, inset);
                 resolved = dirtyExtra & ~0x70000;
             }
             composer.s();

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stands for Compose's PaddingValues(start, top, end, bottom), in dp. */
-public final class re0 {
+public final class PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public re0(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
