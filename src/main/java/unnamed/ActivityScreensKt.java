@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -103,7 +104,7 @@ public abstract class ActivityScreensKt {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.Empty;
             }
-            Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(modifier,
+            Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(SizeKt.fillMaxWidth(modifier,
                     1.0F), Colors.surface, Corners.cornerRadius(14.0F)), 16.0F);
             // Emits one layout node: open the groups, then create the node on first insertion or
             // reuse the existing one, then push the measure policy, the composition locals and the
@@ -461,7 +462,7 @@ public abstract class ActivityScreensKt {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 List types = (List) row;
-                Modifier rowModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 Spacing rowSpacing = new Spacing(6.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = Preference.rowMeasurePolicy(rowSpacing, StepTracker.rowTopBias, composer);
@@ -680,7 +681,7 @@ public abstract class ActivityScreensKt {
             composer.skipToGroupEnd();
         } else {
             Modifier padded = androidx.compose.foundation.layout.b.e(
-                    CommonUtils.verticalScroll(androidx.compose.foundation.layout.c.b, CommonUtils.rememberScroll(composer)), 16.0F);
+                    CommonUtils.verticalScroll(SizeKt.FillWholeMaxWidth, CommonUtils.rememberScroll(composer)), 16.0F);
             Spacing spacing = new Spacing(12.0F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy policy = LayoutPolicies.columnMeasurePolicy(spacing, StepTracker.topBias, composer);
@@ -744,7 +745,7 @@ public abstract class ActivityScreensKt {
             }
             composer.endDefaults();
             EmptyModifier emptyModifier = EmptyModifier.Empty;
-            Modifier track = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(emptyModifier,
+            Modifier track = androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), 8.0F), Colors.surfaceVariant, Corners.cornerRadius(4.0F));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(StepTracker.topLeft, false, composer);
@@ -769,7 +770,7 @@ public abstract class ActivityScreensKt {
             FloatHashUtils.invokeMaterialized(0, nodeContent, new NodeContent(composer), composer, 2058660585);
             // The fill fraction is bounded to 0.02..1.0, so a fraction of 0 still shows a 2%
             // sliver and values above 1 draw a full bar.
-            BoxPolicies.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(emptyModifier,
+            BoxPolicies.box(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier,
                     Floats.clamp(fraction, 0.02F, 1.0F)), 8.0F), color, Corners.cornerRadius(4.0F)), composer, 0);
             composer.end(false);
             composer.end(true);
@@ -1010,12 +1011,12 @@ public abstract class ActivityScreensKt {
                 FloatHashUtils.updateNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             FloatHashUtils.invokeContent(composer, rowContent, composer, zero, 2058660585);
-            Modifier dotSize = androidx.compose.foundation.layout.c.i(emptyModifier, 9.0F);
+            Modifier dotSize = SizeKt.size(emptyModifier, 9.0F);
             CornerShape defaultCorners = Corners.corners;
             PercentCornerSize half = new PercentCornerSize(50.0F);
             // A 50% corner size on all four corners rounds the dot fully.
             BoxPolicies.box(androidx.compose.foundation.a.a(dotSize, color, new CornerShape(half, half, half, half)), composer, 0);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 6.0F));
+            SpacerKt.spacer(composer, SizeKt.width(emptyModifier, 6.0F));
             // dirty >> 3 & 0xe moves value's slot (bits 4–6) into the first slot of the text call.
             TextComposables.text(value, null, Colors.textPrimary, Dimens.sp(15), FontWeight.Bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x30c00, 3072, 122834);
@@ -1301,7 +1302,7 @@ public abstract class ActivityScreensKt {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.Empty;
             float weight = 1.0F;
-            Modifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(emptyModifier,
+            Modifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), Colors.surface, Corners.cornerRadius(14.0F)), false, onClick, 7), 12.0F);
             BiasX rowAlignment = StepTracker.centerBias;
             composer.startReplaceableGroup(693286680);
@@ -1330,8 +1331,8 @@ public abstract class ActivityScreensKt {
             List points = trip.points;
             long duration = trip.duration;
             ActivityType activityType = trip.type;
-            FileUtils.routeSparkline(points, androidx.compose.foundation.layout.c.i(emptyModifier, 64.0F), 2.0F, composer, 432, 0);
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 14.0F));
+            FileUtils.routeSparkline(points, SizeKt.size(emptyModifier, 64.0F), 2.0F, composer, 432, 0);
+            SpacerKt.spacer(composer, SizeKt.width(emptyModifier, 14.0F));
             if (!(1.0F > 0.0)) {
                 ErrorReporter.invalidWeight("invalid weight ", 1.0F, "; must be greater than zero");
                 return;

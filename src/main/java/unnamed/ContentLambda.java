@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.dralevia.stride.MainActivity;
 
@@ -87,7 +88,7 @@ public final class ContentLambda implements BinaryFunction {
                         String str = (String) next;
                         BiasX centerBias = StepTracker.centerBias;
                         Modifier modifier2 = EmptyModifier.Empty;
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c(modifier2, 1.0f), 4.0f, 1);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.g(SizeKt.fillMaxWidth(modifier2, 1.0f), 4.0f, 1);
                         composer2.U(693286680);
                         RowSpacing rowSpacing = Objects2.rowStart;
                         LayoutPolicy rowMeasurePolicy = RowPolicies.row(rowSpacing, centerBias, composer2);
@@ -124,7 +125,7 @@ public final class ContentLambda implements BinaryFunction {
                             // The first row cannot move up and the last cannot move down. The size
                             // is read from items again for every row.
                             boolean canMoveUp = index > 0;
-                            Modifier modifierLeft = androidx.compose.foundation.layout.c.l(modifier2, 36.0f);
+                            Modifier modifierLeft = SizeKt.width(modifier2, 36.0f);
                             composer2.U(-1633490746);
                             // The cached move action is rebuilt only when index changes. items is
                             // not part of that check, so the cached action keeps the items it was
@@ -141,7 +142,7 @@ public final class ContentLambda implements BinaryFunction {
                             IntMath.iconButton(moveUp, modifierLeft, canMoveUp, null, null, null, null, null, Objects2.upIcon, composer2, 805306416, 504);
                             // For a list of 3 items, only index 2 gets canMoveDown false.
                             boolean canMoveDown = index < ((List) items.getValue()).size() - 1;
-                            Modifier modifierRight = androidx.compose.foundation.layout.c.l(modifier2, 36.0f);
+                            Modifier modifierRight = SizeKt.width(modifier2, 36.0f);
                             composer2.U(-1633490746);
                             boolean changed2 = composer2.e(index);
                             Object downAction = composer2.K();

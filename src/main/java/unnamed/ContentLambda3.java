@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class ContentLambda3 implements gv {
                     composer.P();
                 } else {
                     ActivityScreensKt.titleText("The climb", composer, 6);
-                    r10.l(record.locationPoints, androidx.compose.foundation.layout.c.c(modifier, 1.0F), composer, 48);
+                    r10.l(record.locationPoints, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 48);
                 }
                 return unit;
             }
@@ -93,7 +94,7 @@ public final class ContentLambda3 implements gv {
                         }
                         long splitTime = ((Number) item).longValue();
                         // One row per split: its number, a bar relative to the fastest split, and the time.
-                        a80 rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c(modifier,
+                        a80 rowModifier = androidx.compose.foundation.layout.b.g(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 3.0F, 1);
                         VerticalBiasAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
                         // Each group opened with U and each node started here must be closed in
@@ -129,10 +130,10 @@ public final class ContentLambda3 implements gv {
                         String numberText = String.valueOf(number);
                         long numberColor = ye0.e;
                         long numberSize = bk0.t(14);
-                        y11.b(numberText, androidx.compose.foundation.layout.c.l(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
+                        y11.b(numberText, SizeKt.width(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
                         if (1.0F > 0.0) {
-                            a80 barModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(!(1.0F
+                            a80 barModifier = SizeKt.height(new LayoutWeightElement(!(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0F);
                             composer.U(733328855);
                             m70 boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.TopStart, false, composer);
@@ -155,7 +156,7 @@ public final class ContentLambda3 implements gv {
                             // The bar fraction is fastest divided by this split, clamped to 0.1
                             // through 1. Fastest 300 and split 400 give 0.75, and only the fastest
                             // split gets ye0.f.
-                            BoxPolicies.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier,
+                            BoxPolicies.box(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(modifier,
                                     wj0.g((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
                                     splitTime == fastest ? ye0.f : ye0.g, an0.a(4.0F)), composer, 0);
                             composer.r(false);
@@ -166,7 +167,7 @@ public final class ContentLambda3 implements gv {
                             long timeColor = ye0.d;
                             long timeSize = bk0.t(14);
                             y11.b(timeText,
-                                    androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.h(modifier,
+                                    SizeKt.width(androidx.compose.foundation.layout.b.h(modifier,
                                     12.0F, 0.0F, 0.0F, 14), 56.0F), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3120, 0, 131056);
                             o7.t(composer, false, true, false, false);
@@ -224,7 +225,7 @@ public final class ContentLambda3 implements gv {
                     } else {
                         composer.U(818081699);
                         composer.r(false);
-                        a80 rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                        a80 rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         composer.U(693286680);
                         SpacedArrangement horizontalArrangement = SpacedArrangement.START;
                         VerticalBiasAlignment verticalAlignment = AlignmentCompanion.Top;
@@ -262,11 +263,11 @@ public final class ContentLambda3 implements gv {
                         composer.r(true);
                         composer.r(false);
                         composer.r(false);
-                        a80 fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                        a80 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // total is a float so each segment weight is a fraction. Running 30,
                         // walking 60 and light 10 give 0.3, 0.6 and 0.1.
                         float total = light + walking + running;
-                        a80 barRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.h(fullWidth,
+                        a80 barRowModifier = SizeKt.height(androidx.compose.foundation.layout.b.h(fullWidth,
                                 0.0F, 14.0F, 0.0F, 13), 10.0F);
                         composer.U(693286680);
                         m70 barRowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
@@ -311,7 +312,7 @@ public final class ContentLambda3 implements gv {
                             long color = ((ff) segment.f).a;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
-                            BoxPolicies.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(RowScope.weight(rowScope,
+                            BoxPolicies.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(SizeKt.height(RowScope.weight(rowScope,
                                     modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
                         }
                         o7.t(composer, false, false, true, false);

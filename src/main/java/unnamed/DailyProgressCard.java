@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -236,7 +237,7 @@ public final class DailyProgressCard implements MeasureBlock {
             composer.r(false);
 
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
-            final Modifier fullWidth = androidx.compose.foundation.layout.c.c(base, 1.0f);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
             final BoxAlignment center = StepTracker.center;
             composer.U(733328855);
             final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false, composer);
@@ -297,7 +298,7 @@ public final class DailyProgressCard implements MeasureBlock {
                     RuntimeHelpers.composableLambda(composer, 1065933878, new RingLabel(stepCount, goal, settings, date)), composer, 432);
             FloatHashUtils.endNode(composer, false, true, false, false);
 
-            final Modifier statsModifier = androidx.compose.foundation.layout.c.c(base, 1.0f);
+            final Modifier statsModifier = SizeKt.fillMaxWidth(base, 1.0f);
             final HorizontalArrangement spaceEvenly = Objects2.spaceEvenly;
             composer.U(693286680);
             final MeasurePolicy statsPolicy = RowPolicies.rowMeasurePolicy(spaceEvenly, StepTracker.startBias, composer);
@@ -330,7 +331,7 @@ public final class DailyProgressCard implements MeasureBlock {
                 final long highlight = Palette.highlightColor;
                 final long textSize = ComposeUtil.sp(15);
                 final FontWeights weight = FontWeights.emphasis;
-                TextComposables.text("All three rings closed", androidx.compose.foundation.layout.c.c(base, 1.0f), highlight, textSize, weight, 0L,
+                TextComposables.text("All three rings closed", SizeKt.fillMaxWidth(base, 1.0f), highlight, textSize, weight, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199734, 0, 130512);
                 composer.r(false);
             }
@@ -346,7 +347,7 @@ public final class DailyProgressCard implements MeasureBlock {
                     final long highlight = Palette.highlightColor;
                     final long textSize = ComposeUtil.sp(15);
                     final FontWeights weight = FontWeights.emphasis;
-                    TextComposables.text(message, androidx.compose.foundation.layout.c.c(base, 1.0f), highlight, textSize, weight, 0L, new TextAlignment(3), 0L, 0, false,
+                    TextComposables.text(message, SizeKt.fillMaxWidth(base, 1.0f), highlight, textSize, weight, 0L, new TextAlignment(3), 0L, 0, false,
                             0, 0, null, composer, 199728, 0, 130512);
                 }
                 else {

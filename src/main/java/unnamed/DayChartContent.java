@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -49,7 +51,7 @@ public final class DayChartContent implements MeasureBlock {
         float labelPx = 11.0f * context.getResources().getDisplayMetrics().scaledDensity;
         List labels = List.of(new xe0(250.0, new c21("250", Palette.muted, labelPx)),
                 new xe0(max, new c21(CommonUtils.formatCount(max), Palette.muted, labelPx)));
-        DrawingScope.canvas(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0f), 120.0f),
+        DrawingScope.canvas(SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.Empty, 1.0f), 120.0f),
                 new BarChartDraw(36.0f, values, labels, 250.0, max, today ? now : -1), composer);
         ActivityScreensKt.labelText("From " + PreferenceStore.dayStartHour(context) + ":00, an hour a bar.", null, composer, 0, 2);
         return Unit.INSTANCE;

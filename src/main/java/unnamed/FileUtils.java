@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.io.File;
 import java.lang.invoke.MethodType;
@@ -84,7 +84,7 @@ public class FileUtils {
      * clockwise (a full turn at 1 and beyond), with label in the middle.
      */
     public static void progressRings(List rings, ContentScope label, Composer composer, int changed) {
-        Modifier size = c.i(EmptyModifier.Empty, 200.0f);
+        Modifier size = SizeKt.size(EmptyModifier.Empty, 200.0f);
         startLayoutNode(BoxPolicies.boxMeasurePolicy(StepTracker.center, false, composer), size, composer);
         DrawingScope.canvas(size, new SpinnerLambda(rings, 2, null), composer);
         label.invoke(composer, 0);
@@ -96,7 +96,7 @@ public class FileUtils {
      * stands when its animation to 1 is done: Compose's animation stand-in is at its target at once.
      */
     public static void celebration(List colors, int closedRings, Composer composer, int changed) {
-        DrawingScope.canvas(c.i(EmptyModifier.Empty, 200.0f),
+        DrawingScope.canvas(SizeKt.size(EmptyModifier.Empty, 200.0f),
                 new SpinnerLambda(new AnimatedProgress(1.0f), 0, colors), composer);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -72,7 +73,7 @@ public final class JourneyProgressScreen implements MeasureBlock {
                 // The two branches open groups with different keys so the slot table keeps them
                 // apart.
                 composer.startGroup(112095933);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
+                Spacers.spacer(composer, SizeKt.height(modifier, 8.0f));
                 // Progress counts from the previous stop, or from 0 when there is none: previous
                 // 10, next 30, walked 15 gives 0.25.
                 double previousKm = (previousStop != null ? previousStop.km : 0.0);
@@ -81,7 +82,7 @@ public final class JourneyProgressScreen implements MeasureBlock {
                 composer.startGroup(96395053);
             }
             composer.endGroup(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0f));
+            Spacers.spacer(composer, SizeKt.height(modifier, 16.0f));
             StateHolder stepsState = this.stepsState;
             int stepsValue = ((Number) stepsState.getValue()).intValue();
             composer.startGroup(-1633490746);
@@ -214,7 +215,7 @@ public final class JourneyProgressScreen implements MeasureBlock {
                         tail = FloatHashUtils.appendAndBuild(new StringBuilder("Past ").append(passedName).append("; next, ").append(upcomingName).append(", "), kmText, " km on.");
                     }
                     ActivityScreensKt.labelText(walkedKm + " of " + totalText + " km. " + tail, null, composer, 0, 2);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0f));
+                    Spacers.spacer(composer, SizeKt.height(modifier, 8.0f));
                     // Bar fraction is routeKm over the last stop's km: 20 of 800 gives 0.025.
                     ActivityScreensKt.progressBar((float) (routeKm / ((Stop) FlowUtils.last(stops)).km), Palette.accentColor, composer, 0, 0);
                     composer.endGroup(false);

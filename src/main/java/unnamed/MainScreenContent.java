@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.dralevia.stride.MainActivity;
 
@@ -36,7 +36,7 @@ public final class MainScreenContent implements ComposeFunction, ValueProvider {
         Composer composer = (Composer) composerArg;
         EmptyModifier empty = EmptyModifier.Empty;
         composer.startReplaceableGroup(693286680);
-        FileUtils.startLayoutNode(LayoutFactory.rowPolicy(Objects2.spaceEvenly, StepTracker.alignCenter, composer), c.d(empty), composer);
+        FileUtils.startLayoutNode(LayoutFactory.rowPolicy(Objects2.spaceEvenly, StepTracker.alignCenter, composer), SizeKt.fillMaxWidth(empty), composer);
         int selectedTab = activity.selectedTab.getIntValue();
         for (int tab = 0; tab < TABS.length; tab++) {
             // The selected tab is drawn in the accent colour and bold; every tab gets an equal share.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.ArrayList;
@@ -176,7 +177,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             // Each loader restarts when its zoom or its tile list changes.
             EffectUtils.launchedEffect(Integer.valueOf(baseTransform.value), baseTiles, new LaunchedTask(baseTransform, baseTiles, tileCache, this.context, null, 3), composer);
             EffectUtils.launchedEffect(Integer.valueOf(previewZoom), previewTiles, new PreviewTileLoader(tileCache, baseTiles, previewTiles, previewZoom, baseTransform, this.context, null), composer);
-            UiModifier modifier = androidx.compose.foundation.layout.c.b;
+            UiModifier modifier = SizeKt.FillWholeMaxWidth;
             // These keys restart both gesture handlers when the zoom, tile scale or box size
             // changes.
             Object[] it$iv6 = {Integer.valueOf(baseTransform.value), Float.valueOf(adjTileSize), Float.valueOf(w), Float.valueOf(f)};

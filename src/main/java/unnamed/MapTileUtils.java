@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +63,7 @@ public abstract class MapTileUtils {
             // reached.
             if (flatRoutes.isEmpty()) {
                 composer.startReplaceableGroup(2146783894);
-                FileUtils.routeMap(flatRoutes, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(empty, 1.0F), widthDp), 0.0F, composer, 0, 4);
+                FileUtils.routeMap(flatRoutes, SizeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), widthDp), 0.0F, composer, 0, 4);
                 composer.end(false);
                 RestartScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
@@ -75,7 +77,7 @@ public abstract class MapTileUtils {
             Context context = (Context) composer.consume(LocalProviders.context);
             // The overlay receives both the flattened points and the original per-route lists, so
             // per-route drawing stays possible.
-            Layouts.box(androidx.compose.foundation.a.a(AppHelpers.withGraphicsLayer(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(empty, 1.0F), widthDp), CornerShapes.rounded(12.0F)), lightBorderColor, ComposeUtils.rectangleShape), null, ComposableLambdas.composableLambda(composer, -756396066, new MapScaleOverlay(flatRoutes, widthDp, context, routes, showAttribution)), composer, 3072);
+            Layouts.box(androidx.compose.foundation.a.a(AppHelpers.withGraphicsLayer(SizeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), widthDp), CornerShapes.rounded(12.0F)), lightBorderColor, ComposeUtils.rectangleShape), null, ComposableLambdas.composableLambda(composer, -756396066, new MapScaleOverlay(flatRoutes, widthDp, context, routes, showAttribution)), composer, 3072);
         }
         RestartScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -42,7 +43,7 @@ public final class RecordListContent implements MeasureBlock {
                 }
                 CountRow entry = (CountRow) iterator.next();
                 float weight = 1.0F;
-                UiModifier rowModifier = androidx.compose.foundation.layout.c.c(empty, 1.0F);
+                UiModifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 // Entries without a target render disabled and ignore clicks.
                 boolean enabled = entry.target != null;
                 composer.startReplaceableGroup(-1633490746);

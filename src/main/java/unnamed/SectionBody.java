@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class SectionBody implements MeasureBlock {
                 TripRecord trip = (TripRecord) first;
                 Modifier cell = RowScope.weight(RowScope.INSTANCE, EmptyModifier.Empty, 1.0F);
                 FileUtils.startLayoutNode(RowPolicies.rowMeasurePolicy(Objects2.start, StepTracker.alignTop, composer),
-                        c.c(EmptyModifier.Empty, 1.0F), composer);
+                        SizeKt.fillMaxWidth(EmptyModifier.Empty, 1.0F), composer);
                 FileUtils.statCell(CommonUtils.formatDuration(trip.activeMillis), "time", cell, true, composer, 3072, 0);
                 FileUtils.statCell((String) second, "kcal", cell, true, composer, 3072, 0);
                 composer.endNode();
@@ -60,7 +60,7 @@ public final class SectionBody implements MeasureBlock {
                 ActivityScreensKt.titleText("By hour", composer, 0);
                 float labelPx = 11.0F * context.getResources().getDisplayMetrics().scaledDensity;
                 List labels = List.of(new xe0(max, new c21(CommonUtils.formatDistanceKm(max) + " km", Palette.muted, labelPx)));
-                DrawingScope.canvas(c.e(c.c(EmptyModifier.Empty, 1.0F), 120.0F),
+                DrawingScope.canvas(SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.Empty, 1.0F), 120.0F),
                         new BarChartDraw(36.0F, values, labels, null, max, -1), composer);
                 ActivityScreensKt.labelText("From " + PreferenceStore.dayStartHour(context) + ":00, an hour a bar.", null, composer, 0, 2);
                 break;

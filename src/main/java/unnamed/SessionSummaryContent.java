@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -346,7 +348,7 @@ public final class SessionSummaryContent implements MeasureBlock {
         composer.end(false);
 
         // Bottom button row
-        LayoutModifier fillModifier = androidx.compose.foundation.layout.c.c(empty, 1.0F);
+        LayoutModifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
         MarkerObject c7 = Objects2.spacedRowArrangement;
         composer.startReplaceableGroup(693286680);
         LayoutPolicy c8 = RowLayout.measurePolicy(c7, StepTracker.startBias, composer);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.dralevia.stride.CountService;
 
 import java.time.Instant;
@@ -131,8 +133,8 @@ public final class StepCountContent implements MeasureBlock {
                 TextBlock.show(formatCount, androidx.compose.foundation.layout.b.h(modifier, 0.0f, 4.0f, 0.0f, 13), textColor, countSize, countWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 // The start date is rendered in the device's default time zone.
                 ActivityScreensKt.labelText("steps since " + Instant.ofEpochMilli(displayStart).atZone(ZoneId.systemDefault()).format(ActivityScreensKt.dateLabelFormat), null, composer, 0, 2);
-                Spacers.space(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0f));
-                ModifierChain statsModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                Spacers.space(composer, SizeKt.height(modifier, 12.0f));
+                ModifierChain statsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 composer.startGroup(693286680);
                 LayoutPolicy statsPolicy = RowPolicies.rowPolicy(startArrangement, StepTracker.startBias, composer);
                 composer.startGroup(-1323940314);
@@ -158,7 +160,7 @@ public final class StepCountContent implements MeasureBlock {
                 FileUtils.statColumn(ActivityScreensKt.formatDuration(summary.walking + summary.running), "active", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FileUtils.statColumn(ActivityScreensKt.formatDuration(summary.light), "light", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FloatHashUtils.endContent(composer, false, true, false, false);
-                ModifierChain statusModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                ModifierChain statusModifier = androidx.compose.foundation.layout.b.h(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 13);
                 composer.startGroup(693286680);
                 LayoutPolicy statusPolicy = RowPolicies.rowPolicy(startArrangement, centerBias, composer);
                 composer.startGroup(-1323940314);

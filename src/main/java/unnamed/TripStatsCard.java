@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.util.Arrays;
 
 /**
@@ -24,7 +26,7 @@ public final class TripStatsCard implements MeasureBlock {
             composer.P();
         } else {
             Modifier modifier = EmptyModifier.Empty;
-            Modifier modifierC = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Modifier modifierC = SizeKt.fillMaxWidth(modifier, 1.0f);
             composer.U(693286680);
             RowSpacing rowSpacing = Objects2.rowStart;
             BiasX rowAlignment = StepTracker.startBias;
@@ -59,14 +61,14 @@ public final class TripStatsCard implements MeasureBlock {
             FileUtils.statCell(formatDistanceKm, str, RowWeights.weight(rowWeights, modifier, 1.0f), true, composer, 3072, 0);
             FileUtils.statCell(CommonUtils.formatDuration(active), "active", RowWeights.weight(rowWeights, modifier, 1.0f), true, composer, 3120, 0);
             FloatHashUtils.endGroups(composer, false, true, false, false);
-            VerticalSpacer.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0f));
+            VerticalSpacer.spacer(composer, SizeKt.height(modifier, 16.0f));
             boolean z = this.onFoot;
             // Only trips on foot get the pace, steps and cadence row.
             if (z) {
                 // Each branch calls U with its own key, and both end with r(false). Keep these
                 // pairs matched when adding branches.
                 composer.U(-969841254);
-                Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                Modifier modifierC2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                 composer.U(693286680);
                 LayoutPolicy measurePolicy2 = RowPolicies.row(rowSpacing, rowAlignment, composer);
                 composer.U(-1323940314);
@@ -93,13 +95,13 @@ public final class TripStatsCard implements MeasureBlock {
                 double d = active / 60000.0d;
                 FileUtils.statCell((d < 1.0d || steps <= 0) ? "—" : String.valueOf((int) (steps / d)), "steps/min", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
-                VerticalSpacer.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0f));
+                VerticalSpacer.spacer(composer, SizeKt.height(modifier, 16.0f));
                 composer.r(false);
             } else {
                 composer.U(-1013884783);
                 composer.r(false);
             }
-            Modifier modifierC3 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Modifier modifierC3 = SizeKt.fillMaxWidth(modifier, 1.0f);
             composer.U(693286680);
             LayoutPolicy measurePolicy3 = RowPolicies.row(rowSpacing, rowAlignment, composer);
             composer.U(-1323940314);
@@ -145,8 +147,8 @@ public final class TripStatsCard implements MeasureBlock {
             // calories is the dash placeholder.
             if (!z && !str2.equals("—")) {
                 composer.U(-968695370);
-                VerticalSpacer.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0f));
-                Modifier modifierC4 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                VerticalSpacer.spacer(composer, SizeKt.height(modifier, 16.0f));
+                Modifier modifierC4 = SizeKt.fillMaxWidth(modifier, 1.0f);
                 composer.U(693286680);
                 LayoutPolicy measurePolicy4 = RowPolicies.row(rowSpacing, rowAlignment, composer);
                 composer.U(-1323940314);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.dralevia.stride.TripService;
 
 import java.time.Instant;
@@ -296,7 +298,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.e0(objK3);
                 }
                 composer.r(false);
-                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
+                h70.g((ValueProvider) objK3, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
                 composer.U(5004770);
                 Object objK4 = composer.K();
                 if (objK4 == c71Var) {
@@ -305,7 +307,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 ValueProvider valueProvider = (ValueProvider) objK4;
                 composer.r(false);
-                h70.b(valueProvider, androidx.compose.foundation.layout.c.e(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
+                h70.b(valueProvider, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
                 o7.t(composer, false, true, false, false);
                 return unit;
             }

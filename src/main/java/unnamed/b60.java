@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 /**
  * The Trip tab's start section (kind 1, a column's content): the activity-type chips, the
  * "Start <type>" button and the link that opens the add-a-workout dialog. As an ObjectFunction
@@ -30,7 +32,7 @@ public final class b60 implements MeasureBlock, ObjectFunction {
         ActivityScreensKt.modeSelector((ActivityType) selectedType.getValue(), new b60(onStart, selectedType, showManual, 0), composer, 0);
         // The button starts the trip with the type selected when it is tapped (TripActionHandler 4).
         h70.b(new TripActionHandler(onStart, 4, selectedType),
-                androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0F), 56.0F), false, null,
+                SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.Empty, 1.0F), 56.0F), false, null,
                 null, null, null, null, null, ComposableUtils.composableLambda(composer, -1290371455, new ContentLambda3(3, selectedType)),
                 composer, 805306368, 508);
         MaterialUtils.textButton(new StateCallback(showManual, 7), null, true, null, null, null, null,

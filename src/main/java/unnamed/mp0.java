@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The live trip's figures (a column's content): distance (marked "est." while it comes from
@@ -26,7 +26,7 @@ public final class mp0 implements MeasureBlock {
         Composer composer = (Composer) composerArg;
         Modifier cell = RowScope.weight(RowScope.INSTANCE, EmptyModifier.Empty, 1.0F);
         FileUtils.startLayoutNode(RowPolicies.rowMeasurePolicy(Objects2.start, StepTracker.alignTop, composer),
-                c.c(EmptyModifier.Empty, 1.0F), composer);
+                SizeKt.fillMaxWidth(EmptyModifier.Empty, 1.0F), composer);
         FileUtils.statCell(CommonUtils.formatDistanceKm(distance), gpsTrusted ? "km" : "km est.", cell, true, composer, 3072, 0);
         if (stepBased) {
             FileUtils.statCell(CommonUtils.formatCount(trip.steps), "steps", cell, true, composer, 3072, 0);

@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiManager;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -77,6 +77,6 @@ public final class r10 {
             times[i] = sample.time;
             heights[i] = -sample.altitude;
         }
-        FileUtils.polyline(times, heights, false, 2.0F, c.e(modifier, 120.0F), composer);
+        FileUtils.polyline(times, heights, false, 2.0F, SizeKt.height(modifier, 120.0F), composer);
     }
 }

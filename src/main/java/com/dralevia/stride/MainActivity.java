@@ -18,7 +18,7 @@ import android.view.Window;
 
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -370,7 +370,7 @@ public final class MainActivity extends ComponentActivity {
                 long hourColor = ColorSpec.primaryText();
                 long hourSize = ParcelReader.sp(17);
                 TextAccent hourWeight = TextAccent.EMPHASIS;
-                TextComposable.text(hourText, c.l(empty, 110.0F), hourColor, hourSize, hourWeight, 0L,
+                TextComposable.text(hourText, SizeKt.width(empty, 110.0F), hourColor, hourSize, hourWeight, 0L,
                         new OverflowStyle(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
                 composer.startReplaceableGroup(5004770);
                 Object later = composer.rememberedValue();
@@ -548,7 +548,7 @@ public final class MainActivity extends ComponentActivity {
                 long buzzTitleSize = ParcelReader.sp(14);
                 TextComposable.text("Buzz every", b.h(empty, 0.0F, 16.0F, 0.0F, 13), buzzTitleColor, buzzTitleSize,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
-                Modifier buzzRowModifier = b.h(c.d(empty), 0.0F, 6.0F, 0.0F, 13);
+                Modifier buzzRowModifier = b.h(SizeKt.fillMaxWidth(empty), 0.0F, 6.0F, 0.0F, 13);
                 SpacedBy buzzSpacing = new SpacedBy(6.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy buzzRowPolicy = LayoutFactory.rowPolicy(buzzSpacing, centerVertically, composer);
