@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.Instant;
@@ -104,7 +105,7 @@ public abstract class ActivityScreensKt {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.Empty;
             }
-            Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(SizeKt.fillMaxWidth(modifier,
+            Modifier padded = PaddingKt.padding(androidx.compose.foundation.a.a(SizeKt.fillMaxWidth(modifier,
                     1.0F), Colors.surface, Corners.cornerRadius(14.0F)), 16.0F);
             // Emits one layout node: open the groups, then create the node on first insertion or
             // reuse the existing one, then push the measure policy, the composition locals and the
@@ -301,7 +302,7 @@ public abstract class ActivityScreensKt {
             long color = Colors.textPrimary;
             long size = Dimens.sp(15);
             FontWeight fontWeight = FontWeight.Bold;
-            TextComposables.text(text, androidx.compose.foundation.layout.b.h(EmptyModifier.Empty, 0.0F, 0.0F, 0.0F, 7), color, size,
+            TextComposables.text(text, PaddingKt.padding(EmptyModifier.Empty, 0.0F, 0.0F, 0.0F, 7), color, size,
                     fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -515,7 +516,7 @@ public abstract class ActivityScreensKt {
                     Invokable onClick = (Invokable) rememberedClick;
                     composer.end(false);
                     TextComposables.text(label,
-                            androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(background, false, onClick, 7),
+                            PaddingKt.paddingVertical(androidx.compose.foundation.a.d(background, false, onClick, 7),
                             9.0F, 1), textColor, size, fontWeight, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122320);
                 }
                 composer.end(false);
@@ -680,7 +681,7 @@ public abstract class ActivityScreensKt {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.b.e(
+            Modifier padded = PaddingKt.padding(
                     CommonUtils.verticalScroll(SizeKt.FillWholeMaxWidth, CommonUtils.rememberScroll(composer)), 16.0F);
             Spacing spacing = new Spacing(12.0F);
             composer.startReplaceableGroup(-483455358);
@@ -1302,7 +1303,7 @@ public abstract class ActivityScreensKt {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.Empty;
             float weight = 1.0F;
-            Modifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(SizeKt.fillMaxWidth(emptyModifier,
+            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), Colors.surface, Corners.cornerRadius(14.0F)), false, onClick, 7), 12.0F);
             BiasX rowAlignment = StepTracker.centerBias;
             composer.startReplaceableGroup(693286680);

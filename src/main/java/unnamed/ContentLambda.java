@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.dralevia.stride.MainActivity;
@@ -88,7 +89,7 @@ public final class ContentLambda implements BinaryFunction {
                         String str = (String) next;
                         BiasX centerBias = StepTracker.centerBias;
                         Modifier modifier2 = EmptyModifier.Empty;
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.g(SizeKt.fillMaxWidth(modifier2, 1.0f), 4.0f, 1);
+                        Modifier rowModifier = PaddingKt.paddingVertical(SizeKt.fillMaxWidth(modifier2, 1.0f), 4.0f, 1);
                         composer2.U(693286680);
                         RowSpacing rowSpacing = Objects2.rowStart;
                         LayoutPolicy rowMeasurePolicy = RowPolicies.row(rowSpacing, centerBias, composer2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class ContentLambda3 implements gv {
                         }
                         long splitTime = ((Number) item).longValue();
                         // One row per split: its number, a bar relative to the fastest split, and the time.
-                        a80 rowModifier = androidx.compose.foundation.layout.b.g(SizeKt.fillMaxWidth(modifier,
+                        a80 rowModifier = PaddingKt.paddingVertical(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 3.0F, 1);
                         VerticalBiasAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
                         // Each group opened with U and each node started here must be closed in
@@ -167,7 +168,7 @@ public final class ContentLambda3 implements gv {
                             long timeColor = ye0.d;
                             long timeSize = bk0.t(14);
                             y11.b(timeText,
-                                    SizeKt.width(androidx.compose.foundation.layout.b.h(modifier,
+                                    SizeKt.width(PaddingKt.padding(modifier,
                                     12.0F, 0.0F, 0.0F, 14), 56.0F), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3120, 0, 131056);
                             o7.t(composer, false, true, false, false);
@@ -267,7 +268,7 @@ public final class ContentLambda3 implements gv {
                         // total is a float so each segment weight is a fraction. Running 30,
                         // walking 60 and light 10 give 0.3, 0.6 and 0.1.
                         float total = light + walking + running;
-                        a80 barRowModifier = SizeKt.height(androidx.compose.foundation.layout.b.h(fullWidth,
+                        a80 barRowModifier = SizeKt.height(PaddingKt.padding(fullWidth,
                                 0.0F, 14.0F, 0.0F, 13), 10.0F);
                         composer.U(693286680);
                         m70 barRowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
@@ -312,13 +313,13 @@ public final class ContentLambda3 implements gv {
                             long color = ((ff) segment.f).a;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
-                            BoxPolicies.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(SizeKt.height(RowScope.weight(rowScope,
+                            BoxPolicies.box(androidx.compose.foundation.a.a(PaddingKt.padding(SizeKt.height(RowScope.weight(rowScope,
                                     modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
                         }
                         o7.t(composer, false, false, true, false);
                         composer.r(false);
                         ActivityScreensKt.labelText("Active is walking or running: 80 steps a minute or more.",
-                                androidx.compose.foundation.layout.b.h(modifier, 0.0F, 8.0F, 0.0F, 13), composer, 54, 0);
+                                PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 13), composer, 54, 0);
                     }
                 }
                 return unit;

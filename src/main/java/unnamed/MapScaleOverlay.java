@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -213,7 +214,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             // Factors up to 1.01 count as unzoomed, so no Reset label is shown for them.
             if (f4 > 1.01f) {
                 composer.startReplaceableGroup(1904499666);
-                UiModifier zoomLabelModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(scope.a(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
+                UiModifier zoomLabelModifier = androidx.compose.foundation.a.a(PaddingKt.padding(scope.a(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
                 composer.startReplaceableGroup(-1633490746);
                 Object resetRemembered = composer.rememberedValue();
                 if (resetRemembered == it$iv2) {
@@ -255,7 +256,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 long t = CoreFunctions.sp(12);
                 FontWeightValue fontWeight = FontWeightValue.MEDIUM;
                 String str = "Reset";
-                TextComposables.text(str, androidx.compose.foundation.layout.b.f(companion, 10.0f, 5.0f), it$iv11, t, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                TextComposables.text(str, PaddingKt.padding(companion, 10.0f, 5.0f), it$iv11, t, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 ComposeOutlined.endNodeGroups(composer, false, true, false, false);
             } else {
                 // A distinct group key keeps the zoomed and unzoomed branches apart. Both branches
@@ -263,7 +264,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 composer.startReplaceableGroup(1893677380);
             }
             composer.end(false);
-            UiModifier temp$iv4 = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(scope.a(StepTracker.bottomRight), 4.0f), ColorValue.copyWithAlpha(0.75f, ColorValue.BACKGROUND), CornerShapes.rounded(4.0f));
+            UiModifier temp$iv4 = androidx.compose.foundation.a.a(PaddingKt.padding(scope.a(StepTracker.bottomRight), 4.0f), ColorValue.copyWithAlpha(0.75f, ColorValue.BACKGROUND), CornerShapes.rounded(4.0f));
             composer.startReplaceableGroup(733328855);
             LayoutPolicy it$iv12 = BoxLayouts.boxPolicy(biasPair, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -289,7 +290,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             long t2 = CoreFunctions.sp(9);
             // This label is added on every composition. showAttribution only goes to TileLayer.
             String str2 = "\u00a9 OpenStreetMap contributors";
-            TextComposables.text(str2, androidx.compose.foundation.layout.b.f(companion, 4.0f, 1.0f), it$iv13, t2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
+            TextComposables.text(str2, PaddingKt.padding(companion, 4.0f, 1.0f), it$iv13, t2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
             ComposeOutlined.endNodeGroups(composer, false, true, false, false);
         }
         return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.LocalDate;
@@ -59,7 +60,7 @@ public final class RecordListContent implements MeasureBlock {
                 }
                 ValueProvider clickAction = (ValueProvider) rememberedValue;
                 composer.end(false);
-                UiModifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(rowModifier, enabled, clickAction, 6), 5.0F, 1);
+                UiModifier cardModifier = PaddingKt.paddingVertical(androidx.compose.foundation.a.d(rowModifier, enabled, clickAction, 6), 5.0F, 1);
                 VerticalAlign centerBias = StepTracker.centerBias;
                 composer.startReplaceableGroup(693286680);
                 LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Objects2.startArrangement, centerBias, composer);
@@ -135,7 +136,7 @@ public final class RecordListContent implements MeasureBlock {
             if (distanceKm >= 1.0) {
                 composer.startReplaceableGroup(-456609888);
                 TextComponents.bodyText(FloatHashUtils.concat("About ", CommonUtils.formatCount((int) distanceKm), " km of different streets and paths explored."),
-                        androidx.compose.foundation.layout.b.h(empty, 0.0F, 6.0F, 0.0F, 13), composer, 48, 0);
+                        PaddingKt.padding(empty, 0.0F, 6.0F, 0.0F, 13), composer, 48, 0);
             } else {
                 composer.startReplaceableGroup(-1289433950);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.dralevia.stride.CountService;
@@ -99,7 +100,7 @@ public final class StepCountContent implements MeasureBlock {
             // displayStart of 0 means counting never started, so only the intro text is shown.
             if (displayStart == 0L) {
                 composer.startGroup(-1935914084);
-                ActivityScreensKt.labelText("Counts your steps and movement all day, every day, and keeps a running total until you start it over. Shows as a quiet notification, and offers to record a walk or bike ride it notices.", androidx.compose.foundation.layout.b.h(modifier, 0.0f, 6.0f, 0.0f, 13), composer, 48, 0);
+                ActivityScreensKt.labelText("Counts your steps and movement all day, every day, and keeps a running total until you start it over. Shows as a quiet notification, and offers to record a walk or bike ride it notices.", PaddingKt.padding(modifier, 0.0f, 6.0f, 0.0f, 13), composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1935578881);
@@ -130,7 +131,7 @@ public final class StepCountContent implements MeasureBlock {
                 String formatCount = CommonUtils.formatCount(longValue);
                 long countSize = ParcelReader.sp(36);
                 FontWeights countWeight = FontWeights.display;
-                TextBlock.show(formatCount, androidx.compose.foundation.layout.b.h(modifier, 0.0f, 4.0f, 0.0f, 13), textColor, countSize, countWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                TextBlock.show(formatCount, PaddingKt.padding(modifier, 0.0f, 4.0f, 0.0f, 13), textColor, countSize, countWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 // The start date is rendered in the device's default time zone.
                 ActivityScreensKt.labelText("steps since " + Instant.ofEpochMilli(displayStart).atZone(ZoneId.systemDefault()).format(ActivityScreensKt.dateLabelFormat), null, composer, 0, 2);
                 Spacers.space(composer, SizeKt.height(modifier, 12.0f));
@@ -160,7 +161,7 @@ public final class StepCountContent implements MeasureBlock {
                 FileUtils.statColumn(ActivityScreensKt.formatDuration(summary.walking + summary.running), "active", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FileUtils.statColumn(ActivityScreensKt.formatDuration(summary.light), "light", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FloatHashUtils.endContent(composer, false, true, false, false);
-                ModifierChain statusModifier = androidx.compose.foundation.layout.b.h(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                ModifierChain statusModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 13);
                 composer.startGroup(693286680);
                 LayoutPolicy statusPolicy = RowPolicies.rowPolicy(startArrangement, centerBias, composer);
                 composer.startGroup(-1323940314);
@@ -209,7 +210,7 @@ public final class StepCountContent implements MeasureBlock {
                 composer.startGroup(-1934468244);
                 long mutedColor = Palette.muted;
                 long noteSize = ParcelReader.sp(14);
-                TextBlock.show(motion, androidx.compose.foundation.layout.b.h(modifier, 0.0f, 6.0f, 0.0f, 13), mutedColor, noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                TextBlock.show(motion, PaddingKt.padding(modifier, 0.0f, 6.0f, 0.0f, 13), mutedColor, noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 composer.endGroup(false);
             }
             composer.startGroup(5004770);
@@ -248,7 +249,7 @@ public final class StepCountContent implements MeasureBlock {
                 composer.startGroup(-1933853204);
                 long mutedColor = Palette.muted;
                 long hintSize = ParcelReader.sp(14);
-                TextBlock.show(hint, androidx.compose.foundation.layout.b.h(modifier, 0.0f, 6.0f, 0.0f, 13), mutedColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                TextBlock.show(hint, PaddingKt.padding(modifier, 0.0f, 6.0f, 0.0f, 13), mutedColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
             // This single endGroup closes whichever hint group was opened above.
             composer.endGroup(false);

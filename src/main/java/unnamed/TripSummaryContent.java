@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.dralevia.stride.TripService;
@@ -97,7 +98,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     if (l == null || j3 != l.longValue()) {
                         str3 = "Last trip";
                     }
-                    ActivityScreensKt.labelText(str3, androidx.compose.foundation.layout.b.h(emptyModifier, 0.0f, 8.0f, 0.0f, 13), composer, 48, 0);
+                    ActivityScreensKt.labelText(str3, PaddingKt.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 13), composer, 48, 0);
                     composer.U(-1633490746);
                     ObjectFunction objectFunction = this.onSave;
                     boolean zG = composer.g(objectFunction) | composer.i(tripRecord);

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.foundation.a;
-import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.io.File;
@@ -266,7 +266,7 @@ public final class MainActivity extends ComponentActivity {
                 MaterialUtils.outlinedTextField(primaryText, onPrimaryChange, null, false, null, Objects2.primaryLabel,
                         null, group, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 8224700);
                 String secondaryText = readSecondaryText(secondaryState);
-                Modifier secondaryModifier = b.h(empty, 0.0F, 8.0F, 0.0F, 13);
+                Modifier secondaryModifier = PaddingKt.padding(empty, 0.0F, 8.0F, 0.0F, 13);
                 composer.startReplaceableGroup(5004770);
                 Object secondaryChange = composer.rememberedValue();
                 if (secondaryChange == emptyMarker) {
@@ -279,7 +279,7 @@ public final class MainActivity extends ComponentActivity {
                         Objects2.secondaryLabel, null, group, null, true, 0, 0, null, null, null, composer, 1573296,
                         12779520, 8224696);
                 String tertiaryText = readTertiaryText(tertiaryState);
-                Modifier tertiaryModifier = b.h(empty, 0.0F, 8.0F, 0.0F, 13);
+                Modifier tertiaryModifier = PaddingKt.padding(empty, 0.0F, 8.0F, 0.0F, 13);
                 composer.startReplaceableGroup(5004770);
                 Object tertiaryChange = composer.rememberedValue();
                 if (tertiaryChange == emptyMarker) {
@@ -295,10 +295,10 @@ public final class MainActivity extends ComponentActivity {
                 LocalKeyType typographyKey = LocalColorKey.TYPOGRAPHY;
                 TextColor ringsStyle = ((ThemeLocal) composer.consume(typographyKey)).bodySmall();
                 TextComposable.text("The three rings on Today: steps; minutes walking or running, plus the time of any ride, paddle or workout; and hours of the day with 250 steps or more, or some of a workout, in them.",
-                        b.h(empty, 0.0F, 4.0F, 0.0F, 13), ringsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingKt.padding(empty, 0.0F, 4.0F, 0.0F, 13), ringsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ringsStyle, composer, 48, 0, 65528);
                 String quaternaryText = readQuaternaryText(quaternaryState);
-                Modifier quaternaryModifier = b.h(empty, 0.0F, 8.0F, 0.0F, 13);
+                Modifier quaternaryModifier = PaddingKt.padding(empty, 0.0F, 8.0F, 0.0F, 13);
                 composer.startReplaceableGroup(5004770);
                 Object quaternaryChange = composer.rememberedValue();
                 if (quaternaryChange == emptyMarker) {
@@ -313,10 +313,10 @@ public final class MainActivity extends ComponentActivity {
                 String strideText = activity.getStrideLengthText();
                 long strideColor = ColorSpec.secondaryText();
                 TextColor strideStyle = ((ThemeLocal) composer.consume(typographyKey)).bodySmall();
-                TextComposable.text(strideText, b.h(empty, 0.0F, 6.0F, 0.0F, 13), strideColor, 0L, null, 0L, null, 0L,
+                TextComposable.text(strideText, PaddingKt.padding(empty, 0.0F, 6.0F, 0.0F, 13), strideColor, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, strideStyle, composer, 48, 0, 65528);
                 String quinaryText = readQuinaryText(quinaryState);
-                Modifier quinaryModifier = b.h(empty, 0.0F, 8.0F, 0.0F, 13);
+                Modifier quinaryModifier = PaddingKt.padding(empty, 0.0F, 8.0F, 0.0F, 13);
                 composer.startReplaceableGroup(5004770);
                 Object quinaryChange = composer.rememberedValue();
                 if (quinaryChange == emptyMarker) {
@@ -330,9 +330,9 @@ public final class MainActivity extends ComponentActivity {
                         12779520, 8224696);
                 long dayTitleColor = ColorSpec.primaryText();
                 long dayTitleSize = ParcelReader.sp(14);
-                TextComposable.text("Your day starts at", b.h(empty, 0.0F, 16.0F, 0.0F, 13), dayTitleColor,
+                TextComposable.text("Your day starts at", PaddingKt.padding(empty, 0.0F, 16.0F, 0.0F, 13), dayTitleColor,
                         dayTitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
-                Modifier dayRowModifier = b.h(empty, 0.0F, 6.0F, 0.0F, 13);
+                Modifier dayRowModifier = PaddingKt.padding(empty, 0.0F, 6.0F, 0.0F, 13);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy dayRowPolicy = LayoutFactory.rowPolicy(arrangeStart, alignTop, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -391,9 +391,9 @@ public final class MainActivity extends ComponentActivity {
                 long dayHintColor = ColorSpec.secondaryText();
                 TextColor dayHintStyle = ((ThemeLocal) composer.consume(typographyKey)).bodySmall();
                 TextComposable.text("Steps before then count towards the day before, so a late night stays one day.",
-                        b.h(empty, 0.0F, 6.0F, 0.0F, 13), dayHintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingKt.padding(empty, 0.0F, 6.0F, 0.0F, 13), dayHintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         dayHintStyle, composer, 54, 0, 65528);
-                Modifier updateRowModifier = b.h(empty, 0.0F, 16.0F, 0.0F, 13);
+                Modifier updateRowModifier = PaddingKt.padding(empty, 0.0F, 16.0F, 0.0F, 13);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy updateRowPolicy = LayoutFactory.rowPolicy(arrangeStart, alignTop, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -471,9 +471,9 @@ public final class MainActivity extends ComponentActivity {
                 long estimateColor = ColorSpec.secondaryText();
                 TextColor estimateStyle = ((ThemeLocal) composer.consume(typographyKey)).bodySmall();
                 TextComposable.text("Distance without GPS and calories are estimates from these.",
-                        b.h(empty, 0.0F, 12.0F, 0.0F, 13), estimateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingKt.padding(empty, 0.0F, 12.0F, 0.0F, 13), estimateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         estimateStyle, composer, 54, 0, 65528);
-                Modifier pauseRowModifier = b.h(empty, 0.0F, 16.0F, 0.0F, 13);
+                Modifier pauseRowModifier = PaddingKt.padding(empty, 0.0F, 16.0F, 0.0F, 13);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy pauseRowPolicy = LayoutFactory.rowPolicy(arrangeStart, alignTop, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -546,9 +546,9 @@ public final class MainActivity extends ComponentActivity {
                 composer.endReplaceableGroup();
                 long buzzTitleColor = ColorSpec.primaryText();
                 long buzzTitleSize = ParcelReader.sp(14);
-                TextComposable.text("Buzz every", b.h(empty, 0.0F, 16.0F, 0.0F, 13), buzzTitleColor, buzzTitleSize,
+                TextComposable.text("Buzz every", PaddingKt.padding(empty, 0.0F, 16.0F, 0.0F, 13), buzzTitleColor, buzzTitleSize,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
-                Modifier buzzRowModifier = b.h(SizeKt.fillMaxWidth(empty), 0.0F, 6.0F, 0.0F, 13);
+                Modifier buzzRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(empty), 0.0F, 6.0F, 0.0F, 13);
                 SpacedBy buzzSpacing = new SpacedBy(6.0F);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy buzzRowPolicy = LayoutFactory.rowPolicy(buzzSpacing, centerVertically, composer);
@@ -610,7 +610,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     ValueProvider onChipClick = (ValueProvider) chipClick;
                     composer.endReplaceableGroup();
-                    TextComposable.text(label, b.g(a.d(chipModifier, false, onChipClick, 7), 9.0F, 1), labelColor,
+                    TextComposable.text(label, PaddingKt.paddingVertical(a.d(chipModifier, false, onChipClick, 7), 9.0F, 1), labelColor,
                             labelSize, labelWeight, 0L, new OverflowStyle(3), 0L, 0, false, 1, 0, null, composer, 3072,
                             3072, 122320);
                 }
@@ -622,9 +622,9 @@ public final class MainActivity extends ComponentActivity {
                 long buzzHintColor = ColorSpec.secondaryText();
                 TextColor buzzHintStyle = ComposeHelpers.typography(composer).bodySmall();
                 TextComposable.text("During a walk, run, ride or paddle, the phone buzzes each time you pass another of these. 400 m is a lap of a running track.",
-                        b.h(empty, 0.0F, 6.0F, 0.0F, 13), buzzHintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingKt.padding(empty, 0.0F, 6.0F, 0.0F, 13), buzzHintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         buzzHintStyle, composer, 48, 0, 65528);
-                Modifier celebrateRowModifier = b.h(empty, 0.0F, 16.0F, 0.0F, 13);
+                Modifier celebrateRowModifier = PaddingKt.padding(empty, 0.0F, 16.0F, 0.0F, 13);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy celebrateRowPolicy = LayoutFactory.rowPolicy(arrangeStart, alignTop, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -702,7 +702,7 @@ public final class MainActivity extends ComponentActivity {
                 // the tree instead of misreading its slots.
                 if (PathCompareManager.isAvailable(activity)) {
                     composer.startReplaceableGroup(-1057506816);
-                    Modifier compareRowModifier = b.h(empty, 0.0F, 16.0F, 0.0F, 13);
+                    Modifier compareRowModifier = PaddingKt.padding(empty, 0.0F, 16.0F, 0.0F, 13);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy compareRowPolicy = LayoutFactory.rowPolicy(arrangeStart, alignTop, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -784,7 +784,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // This closes whichever of the two compare groups was opened above.
                 composer.endReplaceableGroup();
-                Modifier recordRowModifier = b.h(empty, 0.0F, 16.0F, 0.0F, 13);
+                Modifier recordRowModifier = PaddingKt.padding(empty, 0.0F, 16.0F, 0.0F, 13);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy recordRowPolicy = LayoutFactory.rowPolicy(arrangeStart, alignTop, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -857,7 +857,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                Modifier layoutRowModifier = b.h(empty, 0.0F, 12.0F, 0.0F, 13);
+                Modifier layoutRowModifier = PaddingKt.padding(empty, 0.0F, 12.0F, 0.0F, 13);
                 composer.startReplaceableGroup(693286680);
                 MeasurePolicy layoutRowPolicy = LayoutFactory.rowPolicy(arrangeStart, alignTop, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -938,13 +938,13 @@ public final class MainActivity extends ComponentActivity {
                     composer.startReplaceableGroup(-1054238021);
                     long statusColor = ColorSpec.secondaryText();
                     TextColor statusStyle = ComposeHelpers.typography(composer).bodySmall();
-                    TextComposable.text(uplinkStatus, b.h(empty, 0.0F, 8.0F, 0.0F, 13), statusColor, 0L, null, 0L,
+                    TextComposable.text(uplinkStatus, PaddingKt.padding(empty, 0.0F, 8.0F, 0.0F, 13), statusColor, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
                     composer.endReplaceableGroup();
                 }
                 long dataTitleColor = ColorSpec.primaryText();
                 long dataTitleSize = ParcelReader.sp(14);
-                TextComposable.text("Your data", b.h(empty, 0.0F, 12.0F, 0.0F, 13), dataTitleColor, dataTitleSize,
+                TextComposable.text("Your data", PaddingKt.padding(empty, 0.0F, 12.0F, 0.0F, 13), dataTitleColor, dataTitleSize,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
                 TextComposable.text("Everything Stride keeps, as one file you choose where to put. Restore it after a reinstall or on a new phone.",
                         null, ColorSpec.secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1006,7 +1006,7 @@ public final class MainActivity extends ComponentActivity {
                         + activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
                 long versionColor = ColorSpec.secondaryText();
                 TextColor versionStyle = ComposeHelpers.typography(composer).bodySmall();
-                TextComposable.text(versionText, b.h(empty, 0.0F, 16.0F, 0.0F, 13), versionColor, 0L, null, 0L, null,
+                TextComposable.text(versionText, PaddingKt.padding(empty, 0.0F, 16.0F, 0.0F, 13), versionColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, versionStyle, composer, 48, 0, 65528);
                 composer.endReplaceableGroup();
                 composer.endNode();
