@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -77,7 +79,7 @@ public abstract class ActivityScreensKt {
             }
             long background = BannerColors.background;
             CornerShape shape = ComposeUtils.defaultStyle;
-            sectionContainer(androidx.compose.foundation.a.a(EmptyModifier.Empty, background, shape),
+            sectionContainer(BackgroundKt.background(EmptyModifier.Empty, background, shape),
                     ComposableUtils.composableLambda(composer, 1639380076, new ContentLambda3(5, message)), composer, 54, 0);
         }
         scope = composer.endRestartGroup();
@@ -105,7 +107,7 @@ public abstract class ActivityScreensKt {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.Empty;
             }
-            Modifier padded = PaddingKt.padding(androidx.compose.foundation.a.a(SizeKt.fillMaxWidth(modifier,
+            Modifier padded = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifier,
                     1.0F), Colors.surface, Corners.cornerRadius(14.0F)), 16.0F);
             // Emits one layout node: open the groups, then create the node on first insertion or
             // reuse the existing one, then push the measure policy, the composition locals and the
@@ -501,7 +503,7 @@ public abstract class ActivityScreensKt {
                     long textColor = isSelected ? Colors.white : Colors.textSecondary;
                     long size = Dimens.sp(13);
                     FontWeight fontWeight = isSelected ? FontWeight.Bold : FontWeight.Medium;
-                    Modifier background = androidx.compose.foundation.a.a(RowScope.weight(rowScope, emptyModifier, 1.0F),
+                    Modifier background = BackgroundKt.background(RowScope.weight(rowScope, emptyModifier, 1.0F),
                             isSelected ? Colors.accent : Colors.surfaceVariant, Corners.cornerRadius(8.0F));
                     composer.startReplaceableGroup(-1633490746);
                     // The click handler is rebuilt when onSelect's slot says "different" (32) or
@@ -516,7 +518,7 @@ public abstract class ActivityScreensKt {
                     Invokable onClick = (Invokable) rememberedClick;
                     composer.end(false);
                     TextComposables.text(label,
-                            PaddingKt.paddingVertical(androidx.compose.foundation.a.d(background, false, onClick, 7),
+                            PaddingKt.paddingVertical(ClickableKt.clickable(background, false, onClick, 7),
                             9.0F, 1), textColor, size, fontWeight, 0L, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122320);
                 }
                 composer.end(false);
@@ -746,7 +748,7 @@ public abstract class ActivityScreensKt {
             }
             composer.endDefaults();
             EmptyModifier emptyModifier = EmptyModifier.Empty;
-            Modifier track = androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier,
+            Modifier track = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), 8.0F), Colors.surfaceVariant, Corners.cornerRadius(4.0F));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(StepTracker.topLeft, false, composer);
@@ -771,7 +773,7 @@ public abstract class ActivityScreensKt {
             FloatHashUtils.invokeMaterialized(0, nodeContent, new NodeContent(composer), composer, 2058660585);
             // The fill fraction is bounded to 0.02..1.0, so a fraction of 0 still shows a 2%
             // sliver and values above 1 draw a full bar.
-            BoxPolicies.box(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier,
+            BoxPolicies.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(emptyModifier,
                     Floats.clamp(fraction, 0.02F, 1.0F)), 8.0F), color, Corners.cornerRadius(4.0F)), composer, 0);
             composer.end(false);
             composer.end(true);
@@ -1016,7 +1018,7 @@ public abstract class ActivityScreensKt {
             CornerShape defaultCorners = Corners.corners;
             PercentCornerSize half = new PercentCornerSize(50.0F);
             // A 50% corner size on all four corners rounds the dot fully.
-            BoxPolicies.box(androidx.compose.foundation.a.a(dotSize, color, new CornerShape(half, half, half, half)), composer, 0);
+            BoxPolicies.box(BackgroundKt.background(dotSize, color, new CornerShape(half, half, half, half)), composer, 0);
             SpacerKt.spacer(composer, SizeKt.width(emptyModifier, 6.0F));
             // dirty >> 3 & 0xe moves value's slot (bits 4–6) into the first slot of the text call.
             TextComposables.text(value, null, Colors.textPrimary, Dimens.sp(15), FontWeight.Bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -1303,7 +1305,7 @@ public abstract class ActivityScreensKt {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.Empty;
             float weight = 1.0F;
-            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(SizeKt.fillMaxWidth(emptyModifier,
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), Colors.surface, Corners.cornerRadius(14.0F)), false, onClick, 7), 12.0F);
             BiasX rowAlignment = StepTracker.centerBias;
             composer.startReplaceableGroup(693286680);

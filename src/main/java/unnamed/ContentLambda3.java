@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -157,7 +158,7 @@ public final class ContentLambda3 implements gv {
                             // The bar fraction is fastest divided by this split, clamped to 0.1
                             // through 1. Fastest 300 and split 400 give 0.75, and only the fastest
                             // split gets ye0.f.
-                            BoxPolicies.box(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(modifier,
+                            BoxPolicies.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
                                     wj0.g((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
                                     splitTime == fastest ? ye0.f : ye0.g, an0.a(4.0F)), composer, 0);
                             composer.r(false);
@@ -313,7 +314,7 @@ public final class ContentLambda3 implements gv {
                             long color = ((ff) segment.f).a;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
-                            BoxPolicies.box(androidx.compose.foundation.a.a(PaddingKt.padding(SizeKt.height(RowScope.weight(rowScope,
+                            BoxPolicies.box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(RowScope.weight(rowScope,
                                     modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
                         }
                         o7.t(composer, false, false, true, false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -41,7 +41,7 @@ public final class MainScreenContent implements ComposeFunction, ValueProvider {
         for (int tab = 0; tab < TABS.length; tab++) {
             // The selected tab is drawn in the accent colour and bold; every tab gets an equal share.
             boolean selected = tab == selectedTab;
-            Modifier tabModifier = PaddingKt.paddingVertical(a.d(RowScope.weight(RowScope.INSTANCE, empty, 1.0F), false,
+            Modifier tabModifier = PaddingKt.paddingVertical(ClickableKt.clickable(RowScope.weight(RowScope.INSTANCE, empty, 1.0F), false,
                     new MainScreenContent(activity, tab + 1, detailState), 7), 12.0F, 1);
             TextComposable.text(TABS[tab], tabModifier, selected ? Palette.accent : Palette.secondaryText,
                     ParcelReader.sp(14), selected ? TextAccent.EMPHASIS : MaterialUtils.normalWeight(), 0L,

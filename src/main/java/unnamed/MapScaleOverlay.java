@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -214,7 +216,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             // Factors up to 1.01 count as unzoomed, so no Reset label is shown for them.
             if (f4 > 1.01f) {
                 composer.startReplaceableGroup(1904499666);
-                UiModifier zoomLabelModifier = androidx.compose.foundation.a.a(PaddingKt.padding(scope.a(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
+                UiModifier zoomLabelModifier = BackgroundKt.background(PaddingKt.padding(scope.a(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
                 composer.startReplaceableGroup(-1633490746);
                 Object resetRemembered = composer.rememberedValue();
                 if (resetRemembered == it$iv2) {
@@ -226,7 +228,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 }
                 Invokable invokable = (Invokable) resetRemembered;
                 composer.end(false);
-                UiModifier temp$iv3 = androidx.compose.foundation.a.d(zoomLabelModifier, false, invokable, 7);
+                UiModifier temp$iv3 = ClickableKt.clickable(zoomLabelModifier, false, invokable, 7);
                 composer.startReplaceableGroup(733328855);
                 LayoutPolicy it$iv10 = BoxLayouts.boxPolicy(biasPair, false, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -264,7 +266,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 composer.startReplaceableGroup(1893677380);
             }
             composer.end(false);
-            UiModifier temp$iv4 = androidx.compose.foundation.a.a(PaddingKt.padding(scope.a(StepTracker.bottomRight), 4.0f), ColorValue.copyWithAlpha(0.75f, ColorValue.BACKGROUND), CornerShapes.rounded(4.0f));
+            UiModifier temp$iv4 = BackgroundKt.background(PaddingKt.padding(scope.a(StepTracker.bottomRight), 4.0f), ColorValue.copyWithAlpha(0.75f, ColorValue.BACKGROUND), CornerShapes.rounded(4.0f));
             composer.startReplaceableGroup(733328855);
             LayoutPolicy it$iv12 = BoxLayouts.boxPolicy(biasPair, false, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public abstract class MapTileUtils {
             Context context = (Context) composer.consume(LocalProviders.context);
             // The overlay receives both the flattened points and the original per-route lists, so
             // per-route drawing stays possible.
-            Layouts.box(androidx.compose.foundation.a.a(AppHelpers.withGraphicsLayer(SizeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), widthDp), CornerShapes.rounded(12.0F)), lightBorderColor, ComposeUtils.rectangleShape), null, ComposableLambdas.composableLambda(composer, -756396066, new MapScaleOverlay(flatRoutes, widthDp, context, routes, showAttribution)), composer, 3072);
+            Layouts.box(BackgroundKt.background(AppHelpers.withGraphicsLayer(SizeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), widthDp), CornerShapes.rounded(12.0F)), lightBorderColor, ComposeUtils.rectangleShape), null, ComposableLambdas.composableLambda(composer, -756396066, new MapScaleOverlay(flatRoutes, widthDp, context, routes, showAttribution)), composer, 3072);
         }
         RestartScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {

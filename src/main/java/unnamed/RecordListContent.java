@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -60,7 +61,7 @@ public final class RecordListContent implements MeasureBlock {
                 }
                 ValueProvider clickAction = (ValueProvider) rememberedValue;
                 composer.end(false);
-                UiModifier cardModifier = PaddingKt.paddingVertical(androidx.compose.foundation.a.d(rowModifier, enabled, clickAction, 6), 5.0F, 1);
+                UiModifier cardModifier = PaddingKt.paddingVertical(ClickableKt.clickable(rowModifier, enabled, clickAction, 6), 5.0F, 1);
                 VerticalAlign centerBias = StepTracker.centerBias;
                 composer.startReplaceableGroup(693286680);
                 LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Objects2.startArrangement, centerBias, composer);

@@ -18,6 +18,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.util.Log;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import com.dralevia.stride.MainActivity;
@@ -1014,7 +1015,7 @@ public final class StepTracker implements wj, xy {
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
                     h70.f0(150, 6, null), composer);
             composer.r(false);
-            BoxPolicies.box(androidx.compose.foundation.a.a(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
+            BoxPolicies.box(BackgroundKt.background(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
         }
         ak0 scope = composer.v();
         if (scope != null) {

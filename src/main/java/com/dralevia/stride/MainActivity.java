@@ -16,7 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -592,7 +593,7 @@ public final class MainActivity extends ComponentActivity {
                         labelWeight = MaterialUtils.normalWeight();
                     }
                     // Every chip gets weight 1, so all chips share the row width equally.
-                    Modifier chipModifier = a.a(RowScope.weight(rowScope, empty, 1.0F),
+                    Modifier chipModifier = BackgroundKt.background(RowScope.weight(rowScope, empty, 1.0F),
                             selected ? ColorSpec.selectedBackground() : ColorSpec.chipBackground(),
                             CornerShapes.rounded(8.0F));
                     composer.startReplaceableGroup(-1746271574);
@@ -610,7 +611,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     ValueProvider onChipClick = (ValueProvider) chipClick;
                     composer.endReplaceableGroup();
-                    TextComposable.text(label, PaddingKt.paddingVertical(a.d(chipModifier, false, onChipClick, 7), 9.0F, 1), labelColor,
+                    TextComposable.text(label, PaddingKt.paddingVertical(ClickableKt.clickable(chipModifier, false, onChipClick, 7), 9.0F, 1), labelColor,
                             labelSize, labelWeight, 0L, new OverflowStyle(3), 0L, 0, false, 1, 0, null, composer, 3072,
                             3072, 122320);
                 }
