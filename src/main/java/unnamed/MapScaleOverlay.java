@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -211,12 +212,12 @@ public final class MapScaleOverlay implements MeasureBlock {
             TileLayer tileLayer = new TileLayer(baseTransform, baseTiles, previewTiles, previewZoom, this.markers, density, tileCache, offsetTileX, offsetTileY, zoomLevel, panOffsetState, this.showAttribution);
             LayoutUtils.canvas(temp$iv2, tileLayer, composer, 0);
             float f4 = zoomLevel.floatValue();
-            androidx.compose.foundation.layout.a scope = androidx.compose.foundation.layout.a.a;
+            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Factors up to 1.01 count as unzoomed, so no Reset label is shown for them.
             if (f4 > 1.01f) {
                 composer.startReplaceableGroup(1904499666);
-                UiModifier zoomLabelModifier = BackgroundKt.background(PaddingKt.padding(scope.a(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
+                UiModifier zoomLabelModifier = BackgroundKt.background(PaddingKt.padding(scope.align(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
                 composer.startReplaceableGroup(-1633490746);
                 Object resetRemembered = composer.rememberedValue();
                 if (resetRemembered == it$iv2) {
@@ -266,7 +267,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 composer.startReplaceableGroup(1893677380);
             }
             composer.end(false);
-            UiModifier temp$iv4 = BackgroundKt.background(PaddingKt.padding(scope.a(StepTracker.bottomRight), 4.0f), ColorValue.copyWithAlpha(0.75f, ColorValue.BACKGROUND), CornerShapes.rounded(4.0f));
+            UiModifier temp$iv4 = BackgroundKt.background(PaddingKt.padding(scope.align(StepTracker.bottomRight), 4.0f), ColorValue.copyWithAlpha(0.75f, ColorValue.BACKGROUND), CornerShapes.rounded(4.0f));
             composer.startReplaceableGroup(733328855);
             LayoutPolicy it$iv12 = BoxLayouts.boxPolicy(biasPair, false, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -196,7 +197,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     // With no route points yet, a hint is shown in place of a route.
                     if (list.isEmpty()) {
                         composer.U(140435776);
-                        ActivityScreensKt.labelText("Route appears once GPS has a fix", androidx.compose.foundation.layout.a.a.a(StepTracker.center), composer, 6, 0);
+                        ActivityScreensKt.labelText("Route appears once GPS has a fix", BoxScopeInstance.INSTANCE.align(StepTracker.center), composer, 6, 0);
                     } else {
                         composer.U(111801355);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 /** Stands for Compose's BoxKt: the Box measure policy, and Box itself. */
 public final class BoxPolicies {
     private BoxPolicies() {
@@ -20,7 +22,7 @@ public final class BoxPolicies {
         LayoutNode node = composer.startViewNode(null, modifier);
         node.policy = boxMeasurePolicy(alignment == null ? AlignmentCompanion.TopStart : alignment, false, composer);
         if (content != null) {
-            ((MeasureBlock) content).invoke(androidx.compose.foundation.layout.a.a, composer, 0);
+            ((MeasureBlock) content).invoke(BoxScopeInstance.INSTANCE, composer, 0);
         }
         composer.endNode();
     }

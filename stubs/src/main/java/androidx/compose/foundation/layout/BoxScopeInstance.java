@@ -4,15 +4,15 @@ import unnamed.EmptyModifier;
 import unnamed.ModifierElement;
 import unnamed.ViewModifier;
 
-/** Stands for Compose's BoxScopeInstance (obfuscated name). */
-public final class a {
-    public static final a a = new a();
+/** Stands for Compose's BoxScopeInstance. */
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private a() {
+    private BoxScopeInstance() {
     }
 
     /** Modifier.align(alignment): where the child sits in its Box. */
-    public ModifierElement a(Object alignment) {
+    public ModifierElement align(Object alignment) {
         return ViewModifier.chain(EmptyModifier.Empty, ViewModifier.ALIGN, alignment, true);
     }
 }
