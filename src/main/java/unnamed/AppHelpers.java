@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.LegacySavedStateHandleController$tryToAddRecreator$1;
 import androidx.lifecycle.SavedStateHandleController;
@@ -783,7 +784,7 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier withGraphicsLayer(Modifier modifier, CornerShape shape) {
-        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, shape, true, 124927);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, 0.0F, shape, true, 124927);
     }
 
     /**

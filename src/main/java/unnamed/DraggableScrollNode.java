@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableKt;
+
 /**
  * Scroll node that hands drag handling to a delegated {@link DragHandlerNode}.
  */
@@ -24,13 +26,13 @@ public final class DraggableScrollNode extends DelegatingNode {
         dragState = new DragStateHolder();
         // The drag state drives the same scroll target this node holds.
         dragState.target = state;
-        dragState.scope = androidx.compose.foundation.gestures.a.b;
+        dragState.scope = ScrollableKt.NoOpScrollScope;
 
         // Both the delta callback and the started block capture this node.
         onDelta = new CallbackLambda(28, this);
         scrollScope = new DragStartedBlock(this, null);
 
-        DragBehavior behavior = androidx.compose.foundation.gestures.a.a;
+        DragBehavior behavior = ScrollableKt.CanDragCalculation;
 
         // The handler takes dragState, onDelta and scrollScope, so all three must be built before
         // this point.
