@@ -81,12 +81,12 @@ public abstract class AppHelpers {
             return;
         }
 
-        androidx.compose.ui.node.a ancestor = UiHelpers.requireLayoutNode(modifierNode);
+        androidx.compose.ui.node.LayoutNode ancestor = UiHelpers.requireLayoutNode(modifierNode);
         ModifierNode currentNode = element;
         while (ancestor != null) {
             // 5120 is 1024 | 4096. A layout node whose aggregate has neither bit is skipped
             // without walking its chain.
-            if ((ancestor.z.head.aggregateChildKindSet & 5120) != 0) {
+            if ((ancestor.nodes.head.aggregateChildKindSet & 5120) != 0) {
                 for (; currentNode != null; currentNode = currentNode.parent) {
                     int kindSet = currentNode.kindSet;
                     if ((kindSet & 5120) != 0) {
@@ -146,9 +146,9 @@ public abstract class AppHelpers {
 
             // Each ancestor layout node is entered at its tail, so its chain is walked toward the
             // head through parent links.
-            ancestor = ancestor.p();
-            if (ancestor != null && ancestor.z != null) {
-                currentNode = ancestor.z.tail;
+            ancestor = ancestor.getParent();
+            if (ancestor != null && ancestor.nodes != null) {
+                currentNode = ancestor.nodes.tail;
             } else {
                 currentNode = null;
             }
@@ -159,8 +159,8 @@ public abstract class AppHelpers {
      * If illegalState returns rather than throws, callers receive null for a node without an
      * owner.
      */
-    public static final AndroidComposeView getOwnerView(androidx.compose.ui.node.a layoutNode) {
-        AndroidComposeView owner = layoutNode.m;
+    public static final AndroidComposeView getOwnerView(androidx.compose.ui.node.LayoutNode layoutNode) {
+        AndroidComposeView owner = layoutNode.owner;
         if (owner != null) {
             return owner;
         }
@@ -182,7 +182,7 @@ public abstract class AppHelpers {
         }
 
         ModifierNode ancestorKeyNode = element.parent;
-        androidx.compose.ui.node.a ancestor = UiHelpers.requireLayoutNode(modifierNode);
+        androidx.compose.ui.node.LayoutNode ancestor = UiHelpers.requireLayoutNode(modifierNode);
         ModifierNode found;
 
         search:
@@ -192,7 +192,7 @@ public abstract class AppHelpers {
                 break;
             }
 
-            if ((ancestor.z.head.aggregateChildKindSet & 1024) != 0) {
+            if ((ancestor.nodes.head.aggregateChildKindSet & 1024) != 0) {
                 for (; ancestorKeyNode != null; ancestorKeyNode = ancestorKeyNode.parent) {
                     if ((ancestorKeyNode.kindSet & 1024) != 0) {
                         found = ancestorKeyNode;
@@ -242,9 +242,9 @@ public abstract class AppHelpers {
                 }
             }
 
-            ancestor = ancestor.p();
-            if (ancestor != null && ancestor.z != null) {
-                ancestorKeyNode = ancestor.z.tail;
+            ancestor = ancestor.getParent();
+            if (ancestor != null && ancestor.nodes != null) {
+                ancestorKeyNode = ancestor.nodes.tail;
             } else {
                 ancestorKeyNode = null;
             }

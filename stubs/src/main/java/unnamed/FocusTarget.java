@@ -6,7 +6,7 @@ package unnamed;
  */
 public class FocusTarget extends ModifierNode implements LocalReader {
     public FocusStateKind focusState = FocusStateKind.Inactive;
-    public androidx.compose.ui.node.a layoutNode;
+    public androidx.compose.ui.node.LayoutNode layoutNode;
 
     public FocusStateKind getFocusState() {
         return focusState;

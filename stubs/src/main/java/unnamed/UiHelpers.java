@@ -20,7 +20,7 @@ public final class UiHelpers {
         return (ModifierNode) vector.removeAt(vector.size - 1);
     }
 
-    public static androidx.compose.ui.node.a requireLayoutNode(FocusTarget node) {
+    public static androidx.compose.ui.node.LayoutNode requireLayoutNode(FocusTarget node) {
         return node.layoutNode;
     }
 

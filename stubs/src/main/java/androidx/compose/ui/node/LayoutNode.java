@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import unnamed.ModifierNode;
 
-/** Stands for Compose's LayoutNode as the focus walks use it: its owner view (m), its modifier-node chain (z) and its parent (p()). */
-public class a {
-    public AndroidComposeView m;
-    public Chain z;
-    public a parent;
+/** Stands for Compose's LayoutNode as the focus walks use it: its owner view, its modifier-node chain (nodes) and its parent. */
+public class LayoutNode {
+    public AndroidComposeView owner;
+    public Chain nodes;
+    public LayoutNode parent;
 
-    public a p() {
+    public LayoutNode getParent() {
         return parent;
     }
 
