@@ -19,11 +19,11 @@ public final class ListDiffer {
 
    /**
     * Both indices are relative to start. E.g. start 3 and oldItemIndex 1 read oldList.items[4].
-    * Items count as equal when b.a returns non-zero.
+    * Items count as equal when NodeChainKt.actionForModifiers returns non-zero.
     */
    public final boolean areItemsEqual(int oldItemIndex, int newItemIndex) {
       NodeList oldList = this.oldList;
       int start = this.start;
-      return androidx.compose.ui.node.b.a((ReducibleNode) oldList.items[oldItemIndex + start], (ReducibleNode) this.newList.items[start + newItemIndex]) != 0;
+      return androidx.compose.ui.node.NodeChainKt.actionForModifiers((ReducibleNode) oldList.items[oldItemIndex + start], (ReducibleNode) this.newList.items[start + newItemIndex]) != 0;
    }
 }
