@@ -700,7 +700,7 @@ public abstract class AppHelpers {
      * Returns early when no controller is stored under the tag or when its flag is already set.
      */
     public static final void attachSavedStateController(
-            TaggedViewModel controller, SavedStateStore registry, androidx.lifecycle.a lifecycle) {
+            TaggedViewModel controller, SavedStateStore registry, androidx.lifecycle.Lifecycle lifecycle) {
 
         Object container;
         HashMap store = controller.tags;
@@ -722,7 +722,7 @@ public abstract class AppHelpers {
 
         scopeHandleController.a(registry, lifecycle);
         LifecycleState currentState =
-                lifecycle.c;
+                lifecycle.currentState;
 
         // In a state after INITIALIZED but before STARTED, an observer is handed to lifecycle for
         // later. In any other state, runOnNextRecreation runs at once.
@@ -733,7 +733,7 @@ public abstract class AppHelpers {
                     new LegacySavedStateHandleController$tryToAddRecreator$1(
                             registry, lifecycle);
 
-            lifecycle.a(observer);
+            lifecycle.addObserver(observer);
         } else {
             registry.runOnNextRecreation();
         }

@@ -59,9 +59,9 @@ public final class OnBackPressedDispatcher {
         callback.getClass();
 
 
-        androidx.lifecycle.a lifecycle = owner.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         // A destroyed owner gets no cancellable, and the callback is not added.
-        if (lifecycle.c == LifecycleState.DESTROYED) {
+        if (lifecycle.currentState == LifecycleState.DESTROYED) {
             return;
         }
         OnBackPressedDispatcher$LifecycleOnBackPressedCancellable cancellable = new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, callback);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for AndroidX's LifecycleOwner: something with a lifecycle. */
 public interface LifecycleHost {
-    androidx.lifecycle.a getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

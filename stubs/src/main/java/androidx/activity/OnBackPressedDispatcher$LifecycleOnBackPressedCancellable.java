@@ -10,16 +10,16 @@ import unnamed.LifecycleState;
  */
 public final class OnBackPressedDispatcher$LifecycleOnBackPressedCancellable {
     public final OnBackPressedDispatcher dispatcher;
-    public final androidx.lifecycle.a lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final BackCallback callback;
 
     public OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(OnBackPressedDispatcher dispatcher,
-            androidx.lifecycle.a lifecycle, BackCallback callback) {
+            androidx.lifecycle.Lifecycle lifecycle, BackCallback callback) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;
-        lifecycle.a(this);
-        if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
+        lifecycle.addObserver(this);
+        if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
             dispatcher.b.add(callback);
         }
     }

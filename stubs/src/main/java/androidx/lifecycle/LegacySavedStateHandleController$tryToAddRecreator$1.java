@@ -8,9 +8,9 @@ import unnamed.SavedStateStore;
  */
 public final class LegacySavedStateHandleController$tryToAddRecreator$1 {
     public final SavedStateStore registry;
-    public final a lifecycle;
+    public final Lifecycle lifecycle;
 
-    public LegacySavedStateHandleController$tryToAddRecreator$1(SavedStateStore registry, a lifecycle) {
+    public LegacySavedStateHandleController$tryToAddRecreator$1(SavedStateStore registry, Lifecycle lifecycle) {
         this.registry = registry;
         this.lifecycle = lifecycle;
     }

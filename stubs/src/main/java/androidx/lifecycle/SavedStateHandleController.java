@@ -6,9 +6,9 @@ import unnamed.SavedStateStore;
 public final class SavedStateHandleController {
     public boolean g;
     public SavedStateStore registry;
-    public a lifecycle;
+    public Lifecycle lifecycle;
 
-    public void a(SavedStateStore registry, a lifecycle) {
+    public void a(SavedStateStore registry, Lifecycle lifecycle) {
         if (g) {
             throw new IllegalStateException("Already attached to lifecycleOwner");
         }
