@@ -272,9 +272,9 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.U(-2110989901);
                 }
                 composer.r(false);
-                SpacedArrangement r8Var = new SpacedArrangement(12.0f);
+                SpacedArrangement arrangement = new SpacedArrangement(12.0f);
                 composer.U(693286680);
-                m70 m70Var2 = RowPolicies.rowMeasurePolicy(r8Var, StepTracker.startBias, composer);
+                m70 m70Var2 = RowPolicies.rowMeasurePolicy(arrangement, StepTracker.startBias, composer);
                 composer.U(-1323940314);
                 int i8 = composer.P;
                 sg0 sg0VarO3 = composer.o();
