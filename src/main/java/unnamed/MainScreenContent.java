@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.a;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.dralevia.stride.MainActivity;
 
@@ -36,12 +36,12 @@ public final class MainScreenContent implements ComposeFunction, ValueProvider {
         Composer composer = (Composer) composerArg;
         EmptyModifier empty = EmptyModifier.Empty;
         composer.startReplaceableGroup(693286680);
-        FileUtils.startLayoutNode(LayoutFactory.rowPolicy(Objects2.spaceEvenly, StepTracker.alignCenter, composer), c.d(empty), composer);
+        FileUtils.startLayoutNode(LayoutFactory.rowPolicy(Objects2.spaceEvenly, StepTracker.alignCenter, composer), SizeKt.fillMaxWidth(empty), composer);
         int selectedTab = activity.selectedTab.getIntValue();
         for (int tab = 0; tab < TABS.length; tab++) {
             // The selected tab is drawn in the accent colour and bold; every tab gets an equal share.
             boolean selected = tab == selectedTab;
-            Modifier tabModifier = b.g(a.d(RowScope.weight(RowScope.INSTANCE, empty, 1.0F), false,
+            Modifier tabModifier = PaddingKt.paddingVertical(ClickableKt.clickable(RowScope.weight(RowScope.INSTANCE, empty, 1.0F), false,
                     new MainScreenContent(activity, tab + 1, detailState), 7), 12.0F, 1);
             TextComposable.text(TABS[tab], tabModifier, selected ? Palette.accent : Palette.secondaryText,
                     ParcelReader.sp(14), selected ? TextAccent.EMPHASIS : MaterialUtils.normalWeight(), 0L,

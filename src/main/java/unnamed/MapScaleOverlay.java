@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.ArrayList;
@@ -176,7 +181,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             // Each loader restarts when its zoom or its tile list changes.
             EffectUtils.launchedEffect(Integer.valueOf(baseTransform.value), baseTiles, new LaunchedTask(baseTransform, baseTiles, tileCache, this.context, null, 3), composer);
             EffectUtils.launchedEffect(Integer.valueOf(previewZoom), previewTiles, new PreviewTileLoader(tileCache, baseTiles, previewTiles, previewZoom, baseTransform, this.context, null), composer);
-            UiModifier modifier = androidx.compose.foundation.layout.c.b;
+            UiModifier modifier = SizeKt.FillWholeMaxWidth;
             // These keys restart both gesture handlers when the zoom, tile scale or box size
             // changes.
             Object[] it$iv6 = {Integer.valueOf(baseTransform.value), Float.valueOf(adjTileSize), Float.valueOf(w), Float.valueOf(f)};
@@ -207,12 +212,12 @@ public final class MapScaleOverlay implements MeasureBlock {
             TileLayer tileLayer = new TileLayer(baseTransform, baseTiles, previewTiles, previewZoom, this.markers, density, tileCache, offsetTileX, offsetTileY, zoomLevel, panOffsetState, this.showAttribution);
             LayoutUtils.canvas(temp$iv2, tileLayer, composer, 0);
             float f4 = zoomLevel.floatValue();
-            androidx.compose.foundation.layout.a scope = androidx.compose.foundation.layout.a.a;
+            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Factors up to 1.01 count as unzoomed, so no Reset label is shown for them.
             if (f4 > 1.01f) {
                 composer.startReplaceableGroup(1904499666);
-                UiModifier zoomLabelModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(scope.a(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
+                UiModifier zoomLabelModifier = BackgroundKt.background(PaddingKt.padding(scope.align(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
                 composer.startReplaceableGroup(-1633490746);
                 Object resetRemembered = composer.rememberedValue();
                 if (resetRemembered == it$iv2) {
@@ -224,7 +229,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 }
                 Invokable invokable = (Invokable) resetRemembered;
                 composer.end(false);
-                UiModifier temp$iv3 = androidx.compose.foundation.a.d(zoomLabelModifier, false, invokable, 7);
+                UiModifier temp$iv3 = ClickableKt.clickable(zoomLabelModifier, false, invokable, 7);
                 composer.startReplaceableGroup(733328855);
                 LayoutPolicy it$iv10 = BoxLayouts.boxPolicy(biasPair, false, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -254,7 +259,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 long t = CoreFunctions.sp(12);
                 FontWeightValue fontWeight = FontWeightValue.MEDIUM;
                 String str = "Reset";
-                TextComposables.text(str, androidx.compose.foundation.layout.b.f(companion, 10.0f, 5.0f), it$iv11, t, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                TextComposables.text(str, PaddingKt.padding(companion, 10.0f, 5.0f), it$iv11, t, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 ComposeOutlined.endNodeGroups(composer, false, true, false, false);
             } else {
                 // A distinct group key keeps the zoomed and unzoomed branches apart. Both branches
@@ -262,7 +267,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 composer.startReplaceableGroup(1893677380);
             }
             composer.end(false);
-            UiModifier temp$iv4 = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(scope.a(StepTracker.bottomRight), 4.0f), ColorValue.copyWithAlpha(0.75f, ColorValue.BACKGROUND), CornerShapes.rounded(4.0f));
+            UiModifier temp$iv4 = BackgroundKt.background(PaddingKt.padding(scope.align(StepTracker.bottomRight), 4.0f), ColorValue.copyWithAlpha(0.75f, ColorValue.BACKGROUND), CornerShapes.rounded(4.0f));
             composer.startReplaceableGroup(733328855);
             LayoutPolicy it$iv12 = BoxLayouts.boxPolicy(biasPair, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -288,7 +293,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             long t2 = CoreFunctions.sp(9);
             // This label is added on every composition. showAttribution only goes to TileLayer.
             String str2 = "\u00a9 OpenStreetMap contributors";
-            TextComposables.text(str2, androidx.compose.foundation.layout.b.f(companion, 4.0f, 1.0f), it$iv13, t2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
+            TextComposables.text(str2, PaddingKt.padding(companion, 4.0f, 1.0f), it$iv13, t2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
             ComposeOutlined.endNodeGroups(composer, false, true, false, false);
         }
         return UnitValue.INSTANCE;

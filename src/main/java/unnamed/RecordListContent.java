@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -42,7 +45,7 @@ public final class RecordListContent implements MeasureBlock {
                 }
                 CountRow entry = (CountRow) iterator.next();
                 float weight = 1.0F;
-                UiModifier rowModifier = androidx.compose.foundation.layout.c.c(empty, 1.0F);
+                UiModifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 // Entries without a target render disabled and ignore clicks.
                 boolean enabled = entry.target != null;
                 composer.startReplaceableGroup(-1633490746);
@@ -58,7 +61,7 @@ public final class RecordListContent implements MeasureBlock {
                 }
                 ValueProvider clickAction = (ValueProvider) rememberedValue;
                 composer.end(false);
-                UiModifier cardModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(rowModifier, enabled, clickAction, 6), 5.0F, 1);
+                UiModifier cardModifier = PaddingKt.paddingVertical(ClickableKt.clickable(rowModifier, enabled, clickAction, 6), 5.0F, 1);
                 VerticalAlign centerBias = StepTracker.centerBias;
                 composer.startReplaceableGroup(693286680);
                 LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Objects2.startArrangement, centerBias, composer);
@@ -134,7 +137,7 @@ public final class RecordListContent implements MeasureBlock {
             if (distanceKm >= 1.0) {
                 composer.startReplaceableGroup(-456609888);
                 TextComponents.bodyText(FloatHashUtils.concat("About ", CommonUtils.formatCount((int) distanceKm), " km of different streets and paths explored."),
-                        androidx.compose.foundation.layout.b.h(empty, 0.0F, 6.0F, 0.0F, 13), composer, 48, 0);
+                        PaddingKt.padding(empty, 0.0F, 6.0F, 0.0F, 13), composer, 48, 0);
             } else {
                 composer.startReplaceableGroup(-1289433950);
             }

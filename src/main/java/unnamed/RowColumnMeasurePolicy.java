@@ -9,12 +9,12 @@ import java.util.List;
 public final class RowColumnMeasurePolicy implements LayoutPolicy {
 
     public final int orientation;
-    public final q8 horizontalArrangement;
-    public final t8 verticalArrangement;
+    public final ArrangementHorizontal horizontalArrangement;
+    public final ArrangementVertical verticalArrangement;
     public final float arrangementSpacing;
     public final Alignment crossAxisAlignment;
 
-    public RowColumnMeasurePolicy(int orientation, q8 horizontalArrangement, t8 verticalArrangement, float arrangementSpacing, Alignment crossAxisAlignment) {
+    public RowColumnMeasurePolicy(int orientation, ArrangementHorizontal horizontalArrangement, ArrangementVertical verticalArrangement, float arrangementSpacing, Alignment crossAxisAlignment) {
         this.orientation = orientation;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
@@ -40,7 +40,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
         // non-null before the arrangement step reads the sizes.
         Placeable[] placeables = new Placeable[list.size()];
         int orientation = this.orientation;
-        on0 helper = new on0(orientation, this.horizontalArrangement, this.verticalArrangement, this.arrangementSpacing, this.crossAxisAlignment, list, placeables);
+        RowColumnMeasurementHelper helper = new RowColumnMeasurementHelper(orientation, this.horizontalArrangement, this.verticalArrangement, this.arrangementSpacing, this.crossAxisAlignment, list, placeables);
         int size = list.size();
         // Constraints expressed along the main and cross axis instead of width and height.
         long axisConstraints = b41.a(orientation == 1 ? ConstraintsValue.minWidth(constraints) : ConstraintsValue.minHeight(constraints), orientation == 1 ? ConstraintsValue.maxWidth(constraints) : ConstraintsValue.maxHeight(constraints), orientation == 1 ? ConstraintsValue.minHeight(constraints) : ConstraintsValue.minWidth(constraints), orientation == 1 ? ConstraintsValue.maxHeight(constraints) : ConstraintsValue.maxWidth(constraints));
@@ -54,8 +54,8 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
         LayoutData[] parentData;
         int helperOrientation;
         while (true) {
-            helperOrientation = helper.a;
-            parentData = helper.g;
+            helperOrientation = helper.orientation;
+            parentData = helper.rowColumnParentData;
             if (index >= size) {
                 break;
             }
@@ -83,7 +83,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                         }
                         available = (int) free;
                     }
-                    placeable = child.measure(l00.R(b41.a(0, available, 0, ConstraintsValue.maxHeight(axisConstraints)), orientation));
+                    placeable = child.measure(OrientationIndependentConstraints.toBoxConstraints(b41.a(0, available, 0, ConstraintsValue.maxHeight(axisConstraints)), orientation));
                 }
                 int spacingPx = (int) spacing;
                 // The gap after a child shrinks to whatever space is left. For example, max 100,
@@ -169,7 +169,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                     try {
                         // When fill is set, or when the child has no parent data, min equals max.
                         // Integer.MAX_VALUE is never used as a min, so the min falls back to 0.
-                        childConstraints = l00.R(b41.a((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
+                        childConstraints = OrientationIndependentConstraints.toBoxConstraints(b41.a((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
                                 ConstraintsValue.maxHeight(axisConstraints)), orientation);
                     } catch (IllegalArgumentException e) {
                         String message = "This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax "
@@ -211,30 +211,30 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
         // A Column uses the vertical arrangement. A Row uses the horizontal arrangement, which
         // also takes the layout direction.
         if (orientation == 2) {
-            t8 arrangement = helper.c;
+            ArrangementVertical arrangement = helper.verticalArrangement;
             if (arrangement == null) {
                 f9.h("null verticalArrangement in Column");
                 return null;
             }
-            arrangement.e(scope, mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions);
+            arrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions);
         } else {
-            q8 arrangement = helper.b;
+            ArrangementHorizontal arrangement = helper.horizontalArrangement;
             if (arrangement == null) {
                 f9.h("null horizontalArrangement in Row");
                 return null;
             }
-            arrangement.b(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), mainAxisPositions);
+            arrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), mainAxisPositions);
         }
         // Holds the sizes in main/cross order, before they are swapped into width and height
         // below.
-        mn0 result = new mn0(crossAxisLayoutSize, mainAxisLayoutSize, size, mainAxisPositions);
+        RowColumnMeasureHelperResult result = new RowColumnMeasureHelperResult(crossAxisLayoutSize, mainAxisLayoutSize, size, mainAxisPositions);
         // Turn main/cross sizes into width/height.
         if (this.orientation != 1) {
             int swap = mainAxisLayoutSize;
             mainAxisLayoutSize = crossAxisLayoutSize;
             crossAxisLayoutSize = swap;
         }
-        g7 placement = new g7(helper, result, scope, 12);
+        RowColumnPlacementLambda placement = new RowColumnPlacementLambda(helper, result, scope, 12);
         return scope.layout(mainAxisLayoutSize, crossAxisLayoutSize, wq.e, placement);
     }
 
@@ -257,17 +257,17 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
             return false;
         }
         RowColumnMeasurePolicy rowColumnMeasurePolicy = (RowColumnMeasurePolicy) obj;
-        // The arrangements may be null and are compared through l00.h. The spacing is compared
+        // The arrangements may be null and are compared through Objects2.areEqual. The spacing is compared
         // through DpValue.equals.
-        return this.orientation == rowColumnMeasurePolicy.orientation && l00.h(this.horizontalArrangement, rowColumnMeasurePolicy.horizontalArrangement) && l00.h(this.verticalArrangement, rowColumnMeasurePolicy.verticalArrangement) && DpValue.equals(this.arrangementSpacing, rowColumnMeasurePolicy.arrangementSpacing) && this.crossAxisAlignment.equals(rowColumnMeasurePolicy.crossAxisAlignment);
+        return this.orientation == rowColumnMeasurePolicy.orientation && Objects2.areEqual(this.horizontalArrangement, rowColumnMeasurePolicy.horizontalArrangement) && Objects2.areEqual(this.verticalArrangement, rowColumnMeasurePolicy.verticalArrangement) && DpValue.equals(this.arrangementSpacing, rowColumnMeasurePolicy.arrangementSpacing) && this.crossAxisAlignment.equals(rowColumnMeasurePolicy.crossAxisAlignment);
     }
 
     @Override
     public final int hashCode() {
         int orientationHash = Integer.hashCode(this.orientation) * 31;
-        q8 horizontal = this.horizontalArrangement;
+        ArrangementHorizontal horizontal = this.horizontalArrangement;
         int hash = (orientationHash + (horizontal == null ? 0 : horizontal.hashCode())) * 31;
-        t8 vertical = this.verticalArrangement;
+        ArrangementVertical vertical = this.verticalArrangement;
         return this.crossAxisAlignment.hashCode() + ((Integer.hashCode(1) + FloatHashUtils.hashFloat(this.arrangementSpacing, (hash + (vertical != null ? vertical.hashCode() : 0)) * 31, 31)) * 31);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +31,7 @@ public final class ScopedContentLambda implements gv {
         switch (this.kind) {
             case 0: {
                 TripState tripState = (TripState) this.value;
-                rn0 rowScope = (rn0) obj;
+                RowScope rowScope = (RowScope) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
@@ -45,7 +48,7 @@ public final class ScopedContentLambda implements gv {
             }
             case 1: {
                 TripRecord record = (TripRecord) this.value;
-                sf columnScope = (sf) obj;
+                ColumnContent columnScope = (ColumnContent) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -53,13 +56,13 @@ public final class ScopedContentLambda implements gv {
                     composer.P();
                 } else {
                     ActivityScreensKt.titleText("The climb", composer, 6);
-                    UplinkAndTripHelpers.climbChart(record.locationPoints, androidx.compose.foundation.layout.c.c(modifier, 1.0F), composer, 48);
+                    UplinkAndTripHelpers.climbChart(record.locationPoints, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 48);
                 }
                 return unit;
             }
             case 2: {
                 Iterable splitTimes = (List) this.value;
-                sf columnScope = (sf) obj;
+                ColumnContent columnScope = (ColumnContent) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 Integer zero = 0;
@@ -93,14 +96,14 @@ public final class ScopedContentLambda implements gv {
                         }
                         long splitTime = ((Number) item).longValue();
                         // One row per split: its number, a bar relative to the fastest split, and the time.
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c(modifier,
+                        Modifier rowModifier = PaddingKt.paddingVertical(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 3.0F, 1);
-                        ja verticalAlignment = gw.m;
+                        VerticalBiasAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
                         // Each group opened with U and each node started here must be closed in
                         // reverse order by the r and FloatHashUtils.endGroups calls after the row content. Leaving one
                         // side out of step corrupts the composition.
                         composer.U(693286680);
-                        LayoutPolicy rowPolicy = qn0.a(l00.a, verticalAlignment, composer);
+                        LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement.START, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
@@ -122,20 +125,20 @@ public final class ScopedContentLambda implements gv {
                         NodeSetter setCompositeKey = NodeKeys.setCompositeKeyHash;
                         // The composite key is written only on insert or when it differs from the
                         // stored value.
-                        if (composer.O || !l00.h(composer.K(), compositeKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.K(), compositeKey)) {
                             FloatHashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         FloatHashUtils.startContent(composer, rowContent, composer, zero, 2058660585);
                         String numberText = String.valueOf(number);
                         long numberColor = Palette.secondaryText;
                         long numberSize = bk0.t(14);
-                        y11.b(numberText, androidx.compose.foundation.layout.c.l(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
+                        y11.b(numberText, SizeKt.width(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
                         if (1.0F > 0.0) {
-                            Modifier barModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(!(1.0F
+                            Modifier barModifier = SizeKt.height(new LayoutWeightElement(!(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0F);
                             composer.U(733328855);
-                            LayoutPolicy boxPolicy = ya.c(gw.g, false, composer);
+                            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.TopStart, false, composer);
                             composer.U(-1323940314);
                             int boxKey = composer.P;
                             sg0 boxLocals = composer.o();
@@ -148,14 +151,14 @@ public final class ScopedContentLambda implements gv {
                             }
                             CommonUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                             CommonUtils.setNodeValue(composer, setLocals, boxLocals);
-                            if (composer.O || !l00.h(composer.K(), boxKey)) {
+                            if (composer.O || !Objects2.areEqual(composer.K(), boxKey)) {
                                 FloatHashUtils.applyKeyHash(boxKey, composer, boxKey, setCompositeKey);
                             }
                             FloatHashUtils.startContent(composer, boxContent, composer, zero, 2058660585);
                             // The bar fraction is fastest divided by this split, clamped to 0.1
                             // through 1. Fastest 300 and split 400 give 0.75, and only the fastest
                             // split gets Palette.accent.
-                            ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier,
+                            BoxPolicies.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
                                     wj0.g((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
                                     splitTime == fastest ? Palette.accent : Palette.paleAccent, an0.a(4.0F)), composer, 0);
                             composer.r(false);
@@ -166,7 +169,7 @@ public final class ScopedContentLambda implements gv {
                             long timeColor = Palette.primaryText;
                             long timeSize = bk0.t(14);
                             y11.b(timeText,
-                                    androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.h(modifier,
+                                    SizeKt.width(PaddingKt.padding(modifier,
                                     12.0F, 0.0F, 0.0F, 14), 56.0F), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3120, 0, 131056);
                             FloatHashUtils.endGroups(composer, false, true, false, false);
@@ -184,7 +187,7 @@ public final class ScopedContentLambda implements gv {
             }
             case 3: {
                 iw0 selectedType = (q90) this.value;
-                rn0 rowScope = (rn0) obj;
+                RowScope rowScope = (RowScope) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
@@ -201,7 +204,7 @@ public final class ScopedContentLambda implements gv {
             }
             case 4: {
                 MoveSummary moveSummary = (MoveSummary) this.value;
-                sf columnScope = (sf) obj;
+                ColumnContent columnScope = (ColumnContent) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 Integer zero = 0;
@@ -224,11 +227,11 @@ public final class ScopedContentLambda implements gv {
                     } else {
                         composer.U(818081699);
                         composer.r(false);
-                        Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         composer.U(693286680);
-                        p8 horizontalArrangement = l00.a;
-                        ja verticalAlignment = gw.l;
-                        LayoutPolicy rowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
+                        SpacedArrangement horizontalArrangement = SpacedArrangement.START;
+                        VerticalBiasAlignment verticalAlignment = AlignmentCompanion.Top;
+                        LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
                         sg0 locals = composer.o();
@@ -246,30 +249,30 @@ public final class ScopedContentLambda implements gv {
                         NodeSetter setLocals = NodeKeys.setResolvedCompositionLocals;
                         CommonUtils.setNodeValue(composer, setLocals, locals);
                         NodeSetter setCompositeKey = NodeKeys.setCompositeKeyHash;
-                        if (composer.O || !l00.h(composer.K(), compositeKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.K(), compositeKey)) {
                             FloatHashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         FloatHashUtils.startContent(composer, rowContent, composer, zero, 2058660585);
                         String activeText = ActivityScreensKt.formatDuration(walking + running);
-                        rn0 rowScope = rn0.a;
+                        RowScope rowScope = RowScope.INSTANCE;
                         // Four equal-weight columns are shown, where active is walking plus
                         // running.
-                        FileUtils.statCell(activeText, "active", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        FileUtils.statCell(ActivityScreensKt.formatDuration(walking), "walking", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        FileUtils.statCell(ActivityScreensKt.formatDuration(running), "running", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        FileUtils.statCell(ActivityScreensKt.formatDuration(light), "light", rn0.a(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        FileUtils.statCell(activeText, "active", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        FileUtils.statCell(ActivityScreensKt.formatDuration(walking), "walking", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        FileUtils.statCell(ActivityScreensKt.formatDuration(running), "running", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
+                        FileUtils.statCell(ActivityScreensKt.formatDuration(light), "light", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
                         composer.r(false);
                         composer.r(true);
                         composer.r(false);
                         composer.r(false);
-                        Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // total is a float so each segment weight is a fraction. Running 30,
                         // walking 60 and light 10 give 0.3, 0.6 and 0.1.
                         float total = light + walking + running;
-                        Modifier barRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.h(fullWidth,
+                        Modifier barRowModifier = SizeKt.height(PaddingKt.padding(fullWidth,
                                 0.0F, 14.0F, 0.0F, 13), 10.0F);
                         composer.U(693286680);
-                        LayoutPolicy barRowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
+                        LayoutPolicy barRowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int barKey = composer.P;
                         sg0 barLocals = composer.o();
@@ -282,7 +285,7 @@ public final class ScopedContentLambda implements gv {
                         }
                         CommonUtils.setNodeValue(composer, setMeasurePolicy, barRowPolicy);
                         CommonUtils.setNodeValue(composer, setLocals, barLocals);
-                        if (composer.O || !l00.h(composer.K(), barKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.K(), barKey)) {
                             FloatHashUtils.applyKeyHash(barKey, composer, barKey, setCompositeKey);
                         }
                         FloatHashUtils.startContent(composer, barContent, composer, zero, 2058660585);
@@ -295,7 +298,7 @@ public final class ScopedContentLambda implements gv {
                         Iterable allSegments = k00.I(segments);
                         ArrayList list = new ArrayList<>();
                         for (Object segment : allSegments) {
-                            // Zero-minute segments are dropped, so every weight given to rn0.a is
+                            // Zero-minute segments are dropped, so every weight given to RowScope.weight is
                             // positive.
                             if (((Number) ((xe0) segment).e).intValue() > 0) {
                                 list.add(segment);
@@ -311,20 +314,20 @@ public final class ScopedContentLambda implements gv {
                             long color = ((Color) segment.f).argb;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
-                            ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(rn0.a(rowScope,
+                            BoxPolicies.box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(RowScope.weight(rowScope,
                                     modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
                         }
                         FloatHashUtils.endGroups(composer, false, false, true, false);
                         composer.r(false);
                         ActivityScreensKt.labelText("Active is walking or running: 80 steps a minute or more.",
-                                androidx.compose.foundation.layout.b.h(modifier, 0.0F, 8.0F, 0.0F, 13), composer, 54, 0);
+                                PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 13), composer, 54, 0);
                     }
                 }
                 return unit;
             }
             default: {
                 String text = (String) this.value;
-                sf columnScope = (sf) obj;
+                ColumnContent columnScope = (ColumnContent) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();

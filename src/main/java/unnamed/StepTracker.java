@@ -18,6 +18,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.util.Log;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import com.dralevia.stride.MainActivity;
@@ -65,22 +66,22 @@ public final class StepTracker implements CallbackRunner {
     public static StepTracker cachedInstance;
     public static volatile StepTracker instance;
     public static volatile long lastSyncAt;
-    public static final ka topLeft = new ka(-1.0F, -1.0F);
-    public static final ka topRight = new ka(1.0F, -1.0F);
-    public static final ka centerLeft = new ka(-1.0F, 0.0F);
-    public static final ka center = new ka(0.0F, 0.0F);
-    public static final ka bottomRight = new ka(1.0F, 1.0F);
-    public static final ja startBias = new ja(-1.0F);
-    public static final ja centerBias = new ja(0.0F);
-    public static final ia topBias = new ia(-1.0F);
-    public static final ia middleBias = new ia(0.0F);
-    public static final ia bottomBias = new ia(1.0F);
+    public static final TwoAxisBiasAlignment topLeft = new TwoAxisBiasAlignment(-1.0F, -1.0F);
+    public static final TwoAxisBiasAlignment topRight = new TwoAxisBiasAlignment(1.0F, -1.0F);
+    public static final TwoAxisBiasAlignment centerLeft = new TwoAxisBiasAlignment(-1.0F, 0.0F);
+    public static final TwoAxisBiasAlignment center = new TwoAxisBiasAlignment(0.0F, 0.0F);
+    public static final TwoAxisBiasAlignment bottomRight = new TwoAxisBiasAlignment(1.0F, 1.0F);
+    public static final VerticalBiasAlignment startBias = new VerticalBiasAlignment(-1.0F);
+    public static final VerticalBiasAlignment centerBias = new VerticalBiasAlignment(0.0F);
+    public static final HorizontalBiasAlignment topBias = new HorizontalBiasAlignment(-1.0F);
+    public static final HorizontalBiasAlignment middleBias = new HorizontalBiasAlignment(0.0F);
+    public static final HorizontalBiasAlignment bottomBias = new HorizontalBiasAlignment(1.0F);
     // The same alignments under the names other files use.
-    public static final ja alignTop = startBias;
-    public static final ja rowTopBias = startBias;
-    public static final ja alignCenter = centerBias;
-    public static final ia alignStart = topBias;
-    public static final ia startAlignment = topBias;
+    public static final VerticalBiasAlignment alignTop = startBias;
+    public static final VerticalBiasAlignment rowTopBias = startBias;
+    public static final VerticalBiasAlignment alignCenter = centerBias;
+    public static final HorizontalBiasAlignment alignStart = topBias;
+    public static final HorizontalBiasAlignment startAlignment = topBias;
     /** Compose's unit density (1 px per dp), which the default fling decay is computed in. */
     public static final UnitScale flingDefault = new UnitScale();
     public static final StepTracker policyTwo = new StepTracker(2);
@@ -594,7 +595,7 @@ public final class StepTracker implements CallbackRunner {
                                     Iterator knownIterator = UplinkAndTripHelpers.knownAddresses(context, currentNetwork).iterator();
                                     while (knownIterator.hasNext()) {
                                         String remembered = (String) knownIterator.next();
-                                        if (!l00.h(remembered, address) && UplinkAndTripHelpers.isReachable(remembered)) {
+                                        if (!Objects2.areEqual(remembered, address) && UplinkAndTripHelpers.isReachable(remembered)) {
                                             Log.i("HostDiscovery", "remembered address answers: ".concat(remembered));
                                             address = remembered;
                                             break found;
@@ -1014,7 +1015,7 @@ public final class StepTracker implements CallbackRunner {
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
                     h70.f0(150, 6, null), composer);
             composer.r(false);
-            ya.a(androidx.compose.foundation.a.a(element, ((Color) containerColor.getValue()).argb, resolvedShape), composer, 0);
+            BoxPolicies.box(BackgroundKt.background(element, ((Color) containerColor.getValue()).argb, resolvedShape), composer, 0);
         }
         ak0 scope = composer.v();
         if (scope != null) {
@@ -1024,7 +1025,7 @@ public final class StepTracker implements CallbackRunner {
     }
 
     public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, fv label, h01 colors, re0 padding, tg container, nh composer, int changed) {
+            g00 interactionSource, fv label, h01 colors, PaddingValues padding, tg container, nh composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1066,7 +1067,7 @@ public final class StepTracker implements CallbackRunner {
         int dirtyExtra = 0xd80000 | (composer.i(null) ? 4 : 2) | (!composer.i(null) ? 16 : bit32)
                 | (composer.i(null) ? 256 : bit128) | (composer.i(null) ? 2048 : bit1024)
                 | (composer.g(colors) ? 16384 : bit8192) | 0x10000;
-        re0 resolvedPadding;
+        PaddingValues resolvedPadding;
         if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirtyExtra) == 4793490 && composer.C()) {
             composer.P();
             resolvedPadding = padding;
@@ -1079,7 +1080,7 @@ public final class StepTracker implements CallbackRunner {
                 resolvedPadding = padding;
             } else {
                 float inset = r01.b;
-                resolvedPadding = new re0(inset, inset, inset, inset);
+                resolvedPadding = new PaddingValues(inset, inset, inset, inset);
                 resolved = dirtyExtra & ~0x70000;
             }
             composer.s();
@@ -1421,7 +1422,7 @@ public final class StepTracker implements CallbackRunner {
         boolean started = preferences.getBoolean("started", false);
         SharedPreferences.Editor editor = preferences.edit();
         int closedBefore;
-        if (l00.h(preferences.getString("rings_day", null), today.toString())) {
+        if (Objects2.areEqual(preferences.getString("rings_day", null), today.toString())) {
             closedBefore = preferences.getInt("rings_mask", 0);
         } else {
             closedBefore = 0;
@@ -1454,7 +1455,7 @@ public final class StepTracker implements CallbackRunner {
                 earlierDays.add(day);
             }
         }
-        if (earlierDays.size() >= 7 && !l00.h(preferences.getString("steps_record_day", null), today.toString())) {
+        if (earlierDays.size() >= 7 && !Objects2.areEqual(preferences.getString("steps_record_day", null), today.toString())) {
             Iterator dayIterator = earlierDays.iterator();
             if (!dayIterator.hasNext()) {
                 throw new NoSuchElementException();
@@ -1562,7 +1563,7 @@ public final class StepTracker implements CallbackRunner {
         }
         String week = today.get(IsoFields.WEEK_BASED_YEAR) + "-" + today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
         if (today.getDayOfWeek() == DayOfWeek.SUNDAY && LocalTime.now().getHour() >= 18
-                && !l00.h(preferences.getString("week_sent", null), week)) {
+                && !Objects2.areEqual(preferences.getString("week_sent", null), week)) {
             editor.putString("week_sent", week);
             if (started) {
                 sendWeeklySummary(context, today, history, trips);
@@ -1578,7 +1579,7 @@ public final class StepTracker implements CallbackRunner {
             case 21:
                 return first == second;
             default:
-                return l00.h(first, second);
+                return Objects2.areEqual(first, second);
         }
     }
 

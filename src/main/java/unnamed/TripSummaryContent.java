@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.dralevia.stride.TripService;
 
 import java.time.Instant;
@@ -95,7 +99,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     if (l == null || j3 != l.longValue()) {
                         str3 = "Last trip";
                     }
-                    ActivityScreensKt.labelText(str3, androidx.compose.foundation.layout.b.h(emptyModifier, 0.0f, 8.0f, 0.0f, 13), composer, 48, 0);
+                    ActivityScreensKt.labelText(str3, PaddingKt.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 13), composer, 48, 0);
                     composer.U(-1633490746);
                     ObjectFunction objectFunction = this.onSave;
                     boolean zG = composer.g(objectFunction) | composer.i(tripRecord);
@@ -125,7 +129,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.r(false);
                 BiasX biasX = StepTracker.centerBias;
                 composer.U(693286680);
-                LayoutPolicy rowPolicy = qn0.a(Objects2.a, biasX, composer);
+                LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Objects2.a, biasX, composer);
                 composer.U(-1323940314);
                 int i6 = composer.P;
                 sg0 sg0VarO = composer.o();
@@ -156,8 +160,8 @@ public final class TripSummaryContent implements MeasureBlock {
                 long j6 = AppColors.primaryText;
                 long t2 = TextSizes.t(15);
                 FontWeight weight = FontWeight.Bold;
-                rn0 rn0Var = rn0.a;
-                y11.b(str, rn0.a(rn0Var, emptyModifier, 1.0f), j5, t2, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                RowScope rowScope = RowScope.INSTANCE;
+                y11.b(str, RowScope.weight(rowScope, emptyModifier, 1.0f), j5, t2, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 boolean z2 = activityType.noGps;
                 // The start time uses the device time zone in 24-hour form, for example "Walk ·
                 // since 07:05 · started by itself".
@@ -193,7 +197,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     // With no route points yet, a hint is shown in place of a route.
                     if (list.isEmpty()) {
                         composer.U(140435776);
-                        ActivityScreensKt.labelText("Route appears once GPS has a fix", androidx.compose.foundation.layout.a.a.a(StepTracker.center), composer, 6, 0);
+                        ActivityScreensKt.labelText("Route appears once GPS has a fix", BoxScopeInstance.INSTANCE.align(StepTracker.center), composer, 6, 0);
                     } else {
                         composer.U(111801355);
                     }
@@ -268,9 +272,9 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.U(-2110989901);
                 }
                 composer.r(false);
-                r8 r8Var = new r8(12.0f);
+                SpacedArrangement arrangement = new SpacedArrangement(12.0f);
                 composer.U(693286680);
-                LayoutPolicy buttonRowPolicy = qn0.a(r8Var, StepTracker.startBias, composer);
+                LayoutPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, StepTracker.startBias, composer);
                 composer.U(-1323940314);
                 int i8 = composer.P;
                 sg0 sg0VarO3 = composer.o();
@@ -296,7 +300,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.e0(objK3);
                 }
                 composer.r(false);
-                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ScopedContentLambda(0, tripState2)), composer, 805306368, 508);
+                h70.g((ValueProvider) objK3, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ScopedContentLambda(0, tripState2)), composer, 805306368, 508);
                 composer.U(5004770);
                 Object objK4 = composer.K();
                 if (objK4 == c71Var) {
@@ -305,7 +309,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 ValueProvider valueProvider = (ValueProvider) objK4;
                 composer.r(false);
-                h70.b(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, UplinkAndTripHelpers.finishLabel, composer, 805306374, 492);
+                h70.b(valueProvider, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, UplinkAndTripHelpers.finishLabel, composer, 805306374, 492);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 /** Stands for Compose's BoxKt: the Box measure policy, and Box itself. */
 public final class BoxPolicies {
     private BoxPolicies() {
@@ -18,9 +20,9 @@ public final class BoxPolicies {
     /** Box(modifier, contentAlignment, content): content (scope, composer, changed) fills the box. */
     public static void box(Object modifier, Object alignment, Object content, Composer composer) {
         LayoutNode node = composer.startViewNode(null, modifier);
-        node.policy = boxMeasurePolicy(alignment == null ? gw.g : alignment, false, composer);
+        node.policy = boxMeasurePolicy(alignment == null ? AlignmentCompanion.TopStart : alignment, false, composer);
         if (content != null) {
-            ((MeasureBlock) content).invoke(androidx.compose.foundation.layout.a.a, composer, 0);
+            ((MeasureBlock) content).invoke(BoxScopeInstance.INSTANCE, composer, 0);
         }
         composer.endNode();
     }
