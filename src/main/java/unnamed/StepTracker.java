@@ -56,6 +56,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -139,15 +143,15 @@ public final class StepTracker implements wj, xy {
             long until = (System.currentTimeMillis() - 2100000L) / 60000L * 60000L;
             long through = context.getSharedPreferences("stride_uplink", 0).getLong("minutes_through", 0L);
             while (through < until) {
-                List chunk = ye.A0(2000, MoveCounter.INSTANCE.getEntriesBetween(context, through + 1L, until + 1L));
+                List chunk = CollectionsKt.take(MoveCounter.INSTANCE.getEntriesBetween(context, through + 1L, until + 1L), 2000);
                 if (chunk.size() < 2000) {
                     through = until;
                 } else {
-                    through = ((Number) ((xe0) ye.r0(chunk)).e).longValue();
+                    through = ((Number) ((xe0) CollectionsKt.last(chunk)).e).longValue();
                 }
                 if (!chunk.isEmpty()) {
                     JSONObject body = new JSONObject();
-                    ArrayList entries = new ArrayList<>(ze.c0(chunk));
+                    ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(chunk));
                     for (xe0 pair : (List<xe0>) chunk) {
                         long minute = ((Number) pair.e).longValue();
                         int count = ((Number) pair.f).intValue();
@@ -179,7 +183,7 @@ public final class StepTracker implements wj, xy {
     public static void sendWeeklySummary(Context context, LocalDate today, StepHistory history, List trips) {
         int tripCount = 0;
         wz offsets = new wz(6, 0, -1);
-        ArrayList days = new ArrayList<>(ze.c0(offsets));
+        ArrayList days = new ArrayList<>(CollectionUtils.sizeOrDefault(offsets));
         Iterator offsetIterator = offsets.iterator();
         while (true) {
             IntIterator progression = (IntIterator) offsetIterator;
@@ -188,7 +192,7 @@ public final class StepTracker implements wj, xy {
             }
             days.add(today.minusDays(progression.nextInt()));
         }
-        ArrayList summaries = new ArrayList<>(ze.c0(days));
+        ArrayList summaries = new ArrayList<>(CollectionUtils.sizeOrDefault(days));
         int dayCount = days.size();
         int index = 0;
         while (index < dayCount) {
@@ -301,7 +305,7 @@ public final class StepTracker implements wj, xy {
                 previous = next;
             }
         }
-        LocationSample last = (LocationSample) ye.s0(points);
+        LocationSample last = (LocationSample) CollectionsKt.lastOrNull(points);
         if (last != null) {
             addCell(cells, last.latitude, last.longitude);
         }
@@ -343,7 +347,7 @@ public final class StepTracker implements wj, xy {
 
     /** Token and address from uplink.json, looked up in external storage first, then internal. */
     public static xe0 readUplinkConfig(Context context) {
-        ArrayList dirs = e9.T(new File[]{context.getExternalFilesDir(null), context.getFilesDir()});
+        ArrayList dirs = ArrayUtils.filterNotNull(new File[]{context.getExternalFilesDir(null), context.getFilesDir()});
         int size = dirs.size();
         int index = 0;
         while (index < size) {
@@ -351,9 +355,9 @@ public final class StepTracker implements wj, xy {
             index++;
             try {
                 JSONObject config = new JSONObject(FileUtils.readText(new File(dir, "uplink.json")));
-                String token = px0.b0(config.optString("token")).toString();
+                String token = Strings.trim(config.optString("token")).toString();
                 if (token.length() > 0) {
-                    String address = px0.b0(config.optString("address")).toString();
+                    String address = Strings.trim(config.optString("address")).toString();
                     return new xe0(token, address);
                 }
             } catch (Exception ignored) {
@@ -419,7 +423,7 @@ public final class StepTracker implements wj, xy {
                 while (index < size) {
                     Object other = earlier.get(index);
                     index++;
-                    df.e0(seen, visitedCells(((Trip) other).points));
+                    CollectionsKt.addAll(seen, visitedCells(((Trip) other).points));
                 }
                 if (!seen.isEmpty()) {
                     for (Number cell : (HashSet<Number>) cells) {
@@ -516,8 +520,8 @@ public final class StepTracker implements wj, xy {
                 } else {
                     savedAddress = null;
                 }
-                ArrayList addresses = e9.T(new String[]{savedAddress, px0.Q(configuredAddress) ? null : configuredAddress});
-                ArrayList withPorts = new ArrayList<>(ze.c0(addresses));
+                ArrayList addresses = ArrayUtils.filterNotNull(new String[]{savedAddress, StringsKt.isBlank(configuredAddress) ? null : configuredAddress});
+                ArrayList withPorts = new ArrayList<>(CollectionUtils.sizeOrDefault(addresses));
                 int size = addresses.size();
                 int index = 0;
                 while (index < size) {
@@ -525,7 +529,7 @@ public final class StepTracker implements wj, xy {
                     index++;
                     withPorts.add(withPort((String) address));
                 }
-                List candidates = ye.C0(new LinkedHashSet<>(withPorts));
+                List candidates = CollectionsKt.toList(new LinkedHashSet<>(withPorts));
                 String chosen = null;
                 Iterator candidateIterator = candidates.iterator();
                 while (candidateIterator.hasNext()) {
@@ -536,10 +540,10 @@ public final class StepTracker implements wj, xy {
                     }
                 }
                 if (chosen == null) {
-                    String first = (String) ye.m0(candidates);
+                    String first = (String) CollectionsKt.firstOrNull(candidates);
                     String address = first == null ? "" : first;
                     found: {
-                        if (!px0.Q(address) && r10.isReachable(address)) {
+                        if (!StringsKt.isBlank(address) && r10.isReachable(address)) {
                             Log.i("HostDiscovery", "configured address still answers: ".concat(address));
                         } else {
                             NsdManager nsdManager;
@@ -572,7 +576,7 @@ public final class StepTracker implements wj, xy {
                             }
                             if (advertised != null) {
                                 Log.i("HostDiscovery", "found by advertisement: ".concat(advertised));
-                                if (!px0.Q(advertised)) {
+                                if (!StringsKt.isBlank(advertised)) {
                                     String currentNetwork = r10.networkKey(context);
                                     if (currentNetwork != null) {
                                         List known = r10.knownAddresses(context, currentNetwork);
@@ -584,7 +588,7 @@ public final class StepTracker implements wj, xy {
                                         }
                                         context.getSharedPreferences("stride_host_discovery", 0).edit()
                                                 .putString("known_".concat(currentNetwork),
-                                                ye.q0(updated, ",", null, null, null, 62)).apply();
+                                                CollectionUtils.joinToString(updated, ",", null, null, null, 62)).apply();
                                     }
                                 }
                                 address = advertised;
@@ -619,8 +623,8 @@ public final class StepTracker implements wj, xy {
                     context.getSharedPreferences("stride_uplink", 0).edit().putString("address@".concat(network), chosen)
                             .apply();
                 }
-                int colon = px0.R(6, chosen, ":");
-                String host = px0.b0(colon != -1 ? chosen.substring(0, colon) : chosen).toString();
+                int colon = StringsKt.indexOf(chosen, ":", 0, false);
+                String host = Strings.trim(colon != -1 ? chosen.substring(0, colon) : chosen).toString();
                 if (host.length() == 0) {
                     return null;
                 }
@@ -659,14 +663,14 @@ public final class StepTracker implements wj, xy {
     }
 
     public static final String withPort(String address) {
-        int colon = px0.R(6, address, ":");
-        return px0.b0(colon != -1 ? address.substring(0, colon) : address).toString() + ":5000";
+        int colon = StringsKt.indexOf(address, ":", 0, false);
+        return Strings.trim(colon != -1 ? address.substring(0, colon) : address).toString() + ":5000";
     }
 
     /** Drops samples older than 60 days once the oldest is past 67 days, and rewrites the file. */
     public static void pruneSamples(Context context, List samples) {
         long threshold = System.currentTimeMillis() - 5788800000L;
-        StepSample first = (StepSample) ye.m0(samples);
+        StepSample first = (StepSample) CollectionsKt.firstOrNull(samples);
         if ((first != null ? first.time : Long.MAX_VALUE) >= threshold) {
             return;
         }
@@ -708,7 +712,7 @@ public final class StepTracker implements wj, xy {
                 }
             }
         }
-        FileUtils.writeText(new File(context.getFilesDir(), "steps.csv"), ye.q0(samples, "", null, null, new jk(25), 30));
+        FileUtils.writeText(new File(context.getFilesDir(), "steps.csv"), CollectionUtils.joinToString(samples, "", null, null, new jk(25), 30));
     }
 
     public static ArrayList pendingTrips(Context context) {
@@ -807,7 +811,7 @@ public final class StepTracker implements wj, xy {
             FileUtils.forEachLine(file, Charsets.UTF_8, lineReader);
         }
         if (samples.size() > 1) {
-            cf.d0(samples, new z3(11));
+            CollectionsKt.sortWith(samples, new z3(11));
         }
         cachedSamples = samples;
         return samples;
@@ -816,7 +820,7 @@ public final class StepTracker implements wj, xy {
     /** Sends pending trips; false when a send should be retried later. */
     public boolean uploadTrips(Context context) {
         Iterable stored = TripStore.instance.loadTrips(context);
-        int capacity = f70.L(ze.c0(stored));
+        int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(stored));
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object trip : stored) {
             byId.put(((Trip) trip).id, trip);
@@ -887,7 +891,7 @@ public final class StepTracker implements wj, xy {
         }
         if (currentCount != null) {
             long current = currentCount.longValue();
-            StepSample last = (StepSample) ye.s0(samples);
+            StepSample last = (StepSample) CollectionsKt.lastOrNull(samples);
             if (last != null && last.time >= since) {
                 steps += (double) gapMillis(last.count, current);
             }
@@ -1389,7 +1393,7 @@ public final class StepTracker implements wj, xy {
     /** Appends a reading unless it repeats or barely changes the last one; forced readings are always kept. */
     public synchronized boolean addSample(Context context, long time, long count, boolean force) {
         List samples = loadSamples(context);
-        StepSample last = (StepSample) ye.s0(samples);
+        StepSample last = (StepSample) CollectionsKt.lastOrNull(samples);
         if (last != null) {
             if (time <= last.time) {
                 return false;
@@ -1435,14 +1439,14 @@ public final class StepTracker implements wj, xy {
                             Formats.count(summary.steps) + " steps, " + summary.activeMinutes + " active minutes, "
                             + summary.movingHours + " hours on the move. A full day.", Buzz.ALL_RINGS);
                 } else {
-                    ArrayList lines = e9.T(new String[]{(newlyClosed & 1) != 0
+                    ArrayList lines = ArrayUtils.filterNotNull(new String[]{(newlyClosed & 1) != 0
                             ? "Step goal reached: " + Formats.count(Integer.valueOf(summary.steps)) + " steps" : null,
                             (newlyClosed & 2) != 0
                             ? "Active minutes done: " + summary.activeMinutes + " of " + summary.activeMinutesGoal : null,
                             (newlyClosed & 4) != 0
                             ? "Hours on the move done: " + summary.movingHours + " of " + summary.movingHoursGoal : null});
-                    celebrate(context, 20, (String) ye.k0(lines),
-                            ye.q0(ye.x0(ye.i0(lines, 1), Integer.bitCount(summary.rings()) + " of 3 rings closed today."),
+                    celebrate(context, 20, (String) CollectionsKt.first(lines),
+                            CollectionUtils.joinToString(CollectionsKt.plus(CollectionsKt.drop(lines, 1), Integer.bitCount(summary.rings()) + " of 3 rings closed today."),
                             ". ", null, null, null, 62), Buzz.RING);
                 }
             }
@@ -1492,7 +1496,7 @@ public final class StepTracker implements wj, xy {
                 List milestones = Milestones.ALL;
                 String title = "You've walked " + ((Stop) milestones.get(reached - 1)).name;
                 String walked = Formats.km(km * 1000.0);
-                Stop next = (Stop) ye.n0(reached, milestones);
+                Stop next = (Stop) CollectionsKt.getOrNull(milestones, reached);
                 String nextLine;
                 if (next != null) {
                     nextLine = "Next, " + next.name + ": " + Formats.km((next.km - km) * 1000.0) + " km to go.";
@@ -1532,7 +1536,7 @@ public final class StepTracker implements wj, xy {
             if (stopIndex > preferences.getInt("journey_stop", 0)) {
                 editor.putInt("journey_stop", stopIndex);
                 Stop reachedStop = (Stop) journey.stops.get(stopIndex);
-                Stop nextStop = (Stop) ye.n0(passed, journey.stops);
+                Stop nextStop = (Stop) CollectionsKt.getOrNull(journey.stops, passed);
                 String place;
                 StringBuilder builder;
                 if (nextStop == null) {
@@ -1547,7 +1551,7 @@ public final class StepTracker implements wj, xy {
                 String title = builder.append(place).toString();
                 String text;
                 if (nextStop == null) {
-                    text = Formats.count((int) ((Stop) ye.r0(journey.stops)).km)
+                    text = Formats.count((int) ((Stop) CollectionsKt.last(journey.stops)).km)
                             + " km, a step at a time. Pick another journey on Today.";
                 } else {
                     String walked = Formats.count((int) along);
@@ -1690,7 +1694,7 @@ public final class StepTracker implements wj, xy {
                 }
             }
             // Trips from before the pedometer history count on their own.
-            LocalDate latestDay = (LocalDate) ye.u0((Iterable) history.hourlyByDay.keySet());
+            LocalDate latestDay = (LocalDate) CollectionsKt.maxOrNull((Iterable<Comparable>) history.hourlyByDay.keySet());
             ArrayList footTrips = new ArrayList<>();
             Iterator iterator = trips.iterator();
             while (iterator.hasNext()) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 
-/** Stands for kotlin.collections array functions (ArrayBuilders and e9 name some of them too). */
+/** Stands for kotlin.collections array functions (ArrayBuilders names some of them too). */
 public final class ArrayUtils {
     private ArrayUtils() {}
 

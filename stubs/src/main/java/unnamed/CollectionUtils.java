@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for kotlin.collections functions on Iterable and List. FlowUtils, IterableUtils,
- * CollectionHelpers, Conversions, ye and ze are other names of the same functions.
+ * CollectionHelpers and Conversions are other names of the same functions.
  */
 public final class CollectionUtils {
     private CollectionUtils() {}

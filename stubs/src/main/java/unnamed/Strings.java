@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stands for kotlin.text string functions (px0 holds some of them under other names). */
+/** Stands for kotlin.text string functions. */
 public final class Strings {
     private Strings() {}
 
