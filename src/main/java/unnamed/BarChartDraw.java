@@ -121,9 +121,9 @@ public final class BarChartDraw implements dv {
         int index = 0;
         for (Object item : this.values) {
             int nextIndex = index + 1;
-            // A negative index means the counter overflowed; k00.V() is called before throwing.
+            // A negative index means the counter overflowed; ComposeUtils.throwIndexOverflow() is called before throwing.
             if (index < 0) {
-                k00.V();
+                ComposeUtils.throwIndexOverflow();
                 throw null;
             }
             double barValue = ((Number) item).doubleValue();
@@ -156,6 +156,6 @@ public final class BarChartDraw implements dv {
             wo.M(drawScope, ff.b(0.7f, ye0.h), g91.a(startX, y4), g91.a(lu0.d(drawScope.b()), y4), drawScope.y(1.5f), new b6(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)), 464);
         }
 
-        return u41.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ContentLambda3 implements gv {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         x70 modifier = x70.a;
-        u41 unit = u41.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TripState tripState = (TripState) this.value;
@@ -71,7 +71,7 @@ public final class ContentLambda3 implements gv {
                     // An empty split list fails here, because the fastest split needs at least one
                     // entry.
                     if (!it.hasNext()) {
-                        f9.n();
+                        ErrorReporter.throwNoSuchElement();
                         return null;
                     }
                     // The fastest split is the smallest time in the list.
@@ -88,7 +88,7 @@ public final class ContentLambda3 implements gv {
                         int number = index + 1;
                         // The index can only be negative after int overflow.
                         if (index < 0) {
-                            k00.V();
+                            ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
                         long splitTime = ((Number) item).longValue();
@@ -174,7 +174,7 @@ public final class ContentLambda3 implements gv {
                             index = number;
                             continue;
                         }
-                        f9.i("invalid weight ", 1.0F, "; must be greater than zero");
+                        ErrorReporter.illegalArgument("invalid weight ", 1.0F, "; must be greater than zero");
                         return null;
                     }
                 } else {
@@ -292,7 +292,7 @@ public final class ContentLambda3 implements gv {
                         segments[0] = new xe0(Integer.valueOf(running), new ff(ye0.f));
                         segments[1] = new xe0(Integer.valueOf(walking), new ff(ye0.g));
                         segments[2] = new xe0(Integer.valueOf(light), new ff(ye0.c));
-                        Iterable allSegments = k00.I(segments);
+                        Iterable allSegments = ComposeUtils.listOf(segments);
                         ArrayList list = new ArrayList<>();
                         for (Object segment : allSegments) {
                             // Zero-minute segments are dropped, so every weight given to rn0.a is

@@ -6,8 +6,8 @@ import java.util.NoSuchElementException;
 
 /**
  * The throw helpers that Kotlin's require/check/error, iterator and `when` code (and Compose's
- * copies of them) compile to, under the many names the files call; each one throws. f9 and
- * CollectionHelper are other names of it. An instance is one of the app's merged lambdas, by kind:
+ * copies of them) compile to, under the many names the files call; each one throws.
+ * CollectionHelper is another name of it. An instance is one of the app's merged lambdas, by kind:
  * 18 is the failure listener CountService hands the ride-transition request.
  */
 public class ErrorReporter {

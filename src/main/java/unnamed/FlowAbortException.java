@@ -7,7 +7,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class FlowAbortException extends CancellationException {
-   public final transient ms collector;
+   public final transient FlowCollector collector;
 
    public FlowAbortException(InnerCollector owner) {
       super("Flow was aborted, no more elements needed");

@@ -22,7 +22,7 @@ public final class LambdaWrapper implements fv {
     @Override
     public final Object i(Object comp, Object m) {
         int kind = this.kind;
-        u41 unit = u41.a;
+        Unit unit = Unit.INSTANCE;
         dv content = this.content;
         switch (kind) {
             case 0:

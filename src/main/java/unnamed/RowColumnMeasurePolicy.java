@@ -155,7 +155,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                     // Only a weighted child can still lack a placeable here, so reaching this
                     // branch breaks that rule.
                     if (!(weight > 0.0F)) {
-                        f9.q("All weights <= 0 should have placeables");
+                        ErrorReporter.illegalState("All weights <= 0 should have placeables");
                         return null;
                     }
                     // Leftover pixels go out one per child in order, and signum lets a negative
@@ -213,14 +213,14 @@ public final class RowColumnMeasurePolicy implements m70 {
         if (orientation == 2) {
             t8 arrangement = helper.c;
             if (arrangement == null) {
-                f9.h("null verticalArrangement in Column");
+                ErrorReporter.illegalArgument("null verticalArrangement in Column");
                 return null;
             }
             arrangement.e(scope, mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions);
         } else {
             q8 arrangement = helper.b;
             if (arrangement == null) {
-                f9.h("null horizontalArrangement in Row");
+                ErrorReporter.illegalArgument("null horizontalArrangement in Row");
                 return null;
             }
             arrangement.b(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), mainAxisPositions);

@@ -25,7 +25,7 @@ public final class SaveTripDialog implements ComposeFunction {
         nh composer = (nh) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = this.kind;
-        u41 unit = u41.a;
+        Unit unit = Unit.INSTANCE;
         TripState tripState = this.trip;
         boolean z = this.kept;
         switch (i) {

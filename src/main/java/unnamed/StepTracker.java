@@ -108,10 +108,10 @@ public final class StepTracker implements wj, xy {
     public static final StepTracker policyTwentyOne = new StepTracker(21);
     public static final StepTracker policyTwentyTwo = new StepTracker(22);
     public static final StepTracker policyTwentyThree = new StepTracker(23);
-    public static final f9 fallbackTwentyThree = new f9(23);
-    public static final f9 fallbackTwentyFour = new f9(24);
-    public static final f9 fallbackTwentyFive = new f9(25);
-    public static final f9 fallbackTwentySix = new f9(26);
+    public static final ErrorReporter fallbackTwentyThree = new ErrorReporter(23);
+    public static final ErrorReporter fallbackTwentyFour = new ErrorReporter(24);
+    public static final ErrorReporter fallbackTwentyFive = new ErrorReporter(25);
+    public static final ErrorReporter fallbackTwentySix = new ErrorReporter(26);
     public static final StepTracker policyTwentyFive = new StepTracker(25);
     public static final StepTracker policyTwentySix = new StepTracker(26);
     public static final StepTracker policyTwentySeven = new StepTracker(27);
@@ -164,7 +164,7 @@ public final class StepTracker implements wj, xy {
                             if (ordinal == 2) {
                                 return;
                             }
-                            f9.t();
+                            ErrorReporter.unreachable();
                             return;
                         }
                         Log.w("StrideUplink", chunk.size() + " minutes refused; not sending them again");
@@ -246,7 +246,7 @@ public final class StepTracker implements wj, xy {
                     + ".", null);
             return;
         }
-        f9.n();
+        ErrorReporter.throwNoSuchElement();
     }
 
     public static final cb1 H(PackageInfo info, cb1... candidates) {
@@ -301,7 +301,7 @@ public final class StepTracker implements wj, xy {
                     addCell(cells, latitudeSpan * i / steps + fromLatitude,
                             (to.longitude - fromLongitude) * i / steps + fromLongitude);
                 }
-                results.add(u41.a);
+                results.add(Unit.INSTANCE);
                 previous = next;
             }
         }
@@ -844,7 +844,7 @@ public final class StepTracker implements wj, xy {
                     if (ordinal == 2) {
                         return false;
                     }
-                    f9.t();
+                    ErrorReporter.unreachable();
                     return false;
                 }
                 Log.w("StrideUplink", "trip " + id + " refused; not sending it again");
@@ -885,7 +885,7 @@ public final class StepTracker implements wj, xy {
                         steps += counted;
                     }
                 }
-                results.add(u41.a);
+                results.add(Unit.INSTANCE);
                 previous = next;
             }
         }
@@ -1160,7 +1160,7 @@ public final class StepTracker implements wj, xy {
                     fromAlpha = 0.0F;
                 } else {
                     if (ordinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     fromAlpha = 1.0F;
@@ -1179,7 +1179,7 @@ public final class StepTracker implements wj, xy {
                     toAlpha = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     toAlpha = 1.0F;
@@ -1206,7 +1206,7 @@ public final class StepTracker implements wj, xy {
             if (checkOrdinal != 0) {
                 if (checkOrdinal != 1) {
                     if (checkOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     fromCheck = 0.0F;
@@ -1227,7 +1227,7 @@ public final class StepTracker implements wj, xy {
             if (checkTargetOrdinal != 0) {
                 if (checkTargetOrdinal != 1) {
                     if (checkTargetOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     toCheck = 0.0F;
@@ -1253,7 +1253,7 @@ public final class StepTracker implements wj, xy {
             if (lineOrdinal != 0) {
                 if (lineOrdinal != 1) {
                     if (lineOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     fromLine = 1.0F;
@@ -1273,7 +1273,7 @@ public final class StepTracker implements wj, xy {
             if (lineTargetOrdinal != 0) {
                 if (lineTargetOrdinal != 1) {
                     if (lineTargetOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     lineTarget = 1.0F;
@@ -1653,7 +1653,7 @@ public final class StepTracker implements wj, xy {
                         }
                     }
                 }
-                results.add(u41.a);
+                results.add(Unit.INSTANCE);
                 previous = next;
             }
         }

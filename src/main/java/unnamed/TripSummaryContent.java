@@ -46,7 +46,7 @@ public final class TripSummaryContent implements MeasureBlock {
         String str5;
         nh composer = (nh) obj2;
         int intValue = ((Integer) obj3).intValue();
-        u41 unit = u41.a;
+        Unit unit = Unit.INSTANCE;
         // The content is drawn unless the flag bits masked by 17 equal 16 and composer.C() holds;
         // only then is P called.
         if ((intValue & 17) == 16 && composer.C()) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stands for kotlinx.coroutines.flow's distinctUntilChanged collector: passes a value downstream
  * only when it differs from the last one (kept in the shared Ref, UNINITIALIZED at first).
  */
-public final class InnerCollector implements ms {
+public final class InnerCollector implements FlowCollector {
     public final CollectorFlow flow;
     public final Ref last;
     public final FlowCollector downstream;

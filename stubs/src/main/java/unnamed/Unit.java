@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for kotlin.Unit: what a lambda body returns. */
-public final class Unit implements UnitValue, u41 {
+public final class Unit implements UnitValue {
     public static final Unit INSTANCE = new Unit();
     public static final Unit a = INSTANCE;
 
