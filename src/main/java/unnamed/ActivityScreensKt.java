@@ -590,13 +590,13 @@ public abstract class ActivityScreensKt {
             composer.end(false);
             ComposeUtils.actionButton(onDismiss, ComposableUtils.composableLambda(composer, -312297578,
                     new TimeWindowContent(now, context, onConfirm, minutesText, startText, error)), null,
-                    ComposableUtils.composableLambda(composer, -340797868, new LambdaWrapper((dv) onConfirm)), FileUtils.iconSync,
+                    ComposableUtils.composableLambda(composer, -340797868, new LambdaWrapper((ObjectFunction) onConfirm)), FileUtils.iconSync,
                     ComposableUtils.composableLambda(composer, -383548303, new ProgressLambda(startText, minutesText, error)), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaWrapper((dv) onConfirm, changed);
+            scope.block = new LambdaWrapper((ObjectFunction) onConfirm, changed);
         }
     }
 

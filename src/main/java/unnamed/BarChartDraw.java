@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BarChartDraw implements dv {
+public final class BarChartDraw implements ObjectFunction {
     public final float barOffset;
 
     public final List values;
@@ -28,7 +28,7 @@ public final class BarChartDraw implements dv {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         wo drawScope = (wo) obj;
         drawScope.getClass();
         // Draws a bar chart with grid lines, value labels, bars and threshold line

@@ -23,16 +23,16 @@ public final class FixedSizeLayout extends ph0 {
     }
 
     @Override
-    public final void a0(long position, float zIndex, dv block) {
+    public final void a0(long position, float zIndex, ObjectFunction block) {
         int kind = this.kind;
     }
 
-    private final void drawSegmentB(long position, float zIndex, dv block) {
+    private final void drawSegmentB(long position, float zIndex, ObjectFunction block) {
     }
 
-    private final void drawSegmentA(long position, float zIndex, dv block) {
+    private final void drawSegmentA(long position, float zIndex, ObjectFunction block) {
     }
 
-    private final void drawSegmentC(long position, float zIndex, dv block) {
+    private final void drawSegmentC(long position, float zIndex, ObjectFunction block) {
     }
 }

@@ -4,17 +4,17 @@ public final class LambdaWrapper implements fv {
 
     public final int kind;
 
-    public final dv content;
+    public final ObjectFunction content;
 
     /**
      * This selects branch 0; the two-argument constructor always selects branch 1.
      */
-    public LambdaWrapper(dv content) {
+    public LambdaWrapper(ObjectFunction content) {
         this.kind = 0;
         this.content = content;
     }
 
-    public LambdaWrapper(dv content, int kind) {
+    public LambdaWrapper(ObjectFunction content, int kind) {
         this.kind = 1;
         this.content = content;
     }
@@ -23,7 +23,7 @@ public final class LambdaWrapper implements fv {
     public final Object i(Object comp, Object m) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        dv content = this.content;
+        ObjectFunction content = this.content;
         switch (kind) {
             case 0:
                 nh composer = (nh) comp;

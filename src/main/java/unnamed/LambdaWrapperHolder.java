@@ -4,7 +4,7 @@ package unnamed;
  * The add-a-workout dialog's result (kind 1): it closes the dialog, and after a saved workout
  * (true) tells the screen to read its data again.
  */
-public final class LambdaWrapperHolder implements dv {
+public final class LambdaWrapperHolder implements ObjectFunction {
     public final ValueProvider onAdded;
     public final int kind;
     public final MutableValue showManual;
@@ -16,7 +16,7 @@ public final class LambdaWrapperHolder implements dv {
     }
 
     @Override
-    public final Object k(Object added) {
+    public final Object invoke(Object added) {
         showManual.setValue(Boolean.FALSE);
         if (Boolean.TRUE.equals(added)) {
             onAdded.provideValue();

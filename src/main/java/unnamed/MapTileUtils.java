@@ -191,8 +191,8 @@ public abstract class MapTileUtils {
     public static final void drawMarkers(DrawingScope $this$drawMarkers, PointTransform pointTransform, LocationSample start, long startColor) {
         // The ring is drawn first at 7, then the 5 fill on top, leaving a 2 ring visible.
         // Reversing the order hides the ring.
-        DrawingScope.drawCircle($this$drawMarkers, Palette.markerRing, $this$drawMarkers.toPx(7.0F), ((PackedOffset) pointTransform.transform(start)).packedValue, 120);
-        DrawingScope.drawCircle($this$drawMarkers, startColor, $this$drawMarkers.toPx(5.0F), ((PackedOffset) pointTransform.transform(start)).packedValue, 120);
+        DrawingScope.drawCircle($this$drawMarkers, Palette.markerRing, $this$drawMarkers.toPx(7.0F), ((PackedOffset) pointTransform.invoke(start)).packedValue, 120);
+        DrawingScope.drawCircle($this$drawMarkers, startColor, $this$drawMarkers.toPx(5.0F), ((PackedOffset) pointTransform.invoke(start)).packedValue, 120);
     }
 
     // Web Mercator x in pixels for 256-pixel tiles

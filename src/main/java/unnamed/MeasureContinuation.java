@@ -4,8 +4,8 @@ package unnamed;
  * Keeps the state of b41.L across suspension. label records the resume point.
  */
 public final class MeasureContinuation extends yi {
-    public dv handler;
-    public dv otherHandler;
+    public ObjectFunction handler;
+    public ObjectFunction otherHandler;
     public oy0 state;
     public oy0 otherState;
     public rk0 target;

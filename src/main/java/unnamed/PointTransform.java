@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointTransform implements dv {
+public final class PointTransform implements ObjectFunction {
     public final IntRef scale;
 
     public final double originX;
@@ -23,7 +23,7 @@ public final class PointTransform implements dv {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         LocationSample trackPoint = (LocationSample) obj;
         // getClass() throws NullPointerException on a null point before any coordinates are read.
         trackPoint.getClass();

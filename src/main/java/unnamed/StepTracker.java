@@ -686,7 +686,7 @@ public final class StepTracker implements wj, xy {
                 int readIndex = 0;
                 while (true) {
                     Object sample = samples.get(readIndex);
-                    if (!(Boolean) isOld.k(sample)) {
+                    if (!(Boolean) isOld.invoke(sample)) {
                         if (writeIndex != readIndex) {
                             samples.set(writeIndex, sample);
                         }
@@ -1143,7 +1143,7 @@ public final class StepTracker implements wj, xy {
                 effect = new pv0(7, transition);
                 composer.e0(effect);
             }
-            dv disposeEffect = (dv) effect;
+            ObjectFunction disposeEffect = (ObjectFunction) effect;
             composer.r(false);
             yk.c(transition, disposeEffect, composer);
             composer.r(false);

@@ -54,8 +54,8 @@ public final class TileLayer implements ObjectFunction {
                 double hours = (to.time - from.time) / 3600000.0;
                 double kmh = hours > 0 ? CommonUtils.distanceMeters(from, to) / 1000.0 / hours : 0.0;
                 long color = kmh < 9.0 ? Palette.activeColor : kmh < 25.0 ? Palette.accent : Objects2.color(0xFF8E44ADL);
-                DrawingScope.drawLine(scope, color, ((PackedOffset) transform.transform(from)).packedValue,
-                        ((PackedOffset) transform.transform(to)).packedValue, scope.toPx(4.0F), null);
+                DrawingScope.drawLine(scope, color, ((PackedOffset) transform.invoke(from)).packedValue,
+                        ((PackedOffset) transform.invoke(to)).packedValue, scope.toPx(4.0F), null);
             }
             if (!route.isEmpty()) {
                 MapTileUtils.drawMarkers(scope, transform, (LocationSample) route.get(0), Palette.activeColor);

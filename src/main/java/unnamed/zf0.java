@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tells whether a step sample is older than the cutoff (kind 1), for pruning steps.csv.
  */
-public final class zf0 implements dv {
+public final class zf0 implements ObjectFunction {
     public final long cutoff;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class zf0 implements dv {
     }
 
     @Override
-    public Object k(Object sample) {
+    public Object invoke(Object sample) {
         return ((StepSample) sample).time < cutoff;
     }
 }

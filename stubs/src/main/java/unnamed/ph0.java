@@ -16,5 +16,5 @@ public abstract class ph0 {
         this.f = (int) size;
     }
 
-    public abstract void a0(long position, float zIndex, dv layerBlock);
+    public abstract void a0(long position, float zIndex, ObjectFunction layerBlock);
 }

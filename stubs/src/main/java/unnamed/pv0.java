@@ -5,7 +5,7 @@ package unnamed;
  * the transition leaves the composition. The stand-in's transition runs no animations, so there is
  * nothing to stop; the current state is left at the target.
  */
-public final class pv0 implements dv {
+public final class pv0 implements ObjectFunction {
     public final int kind;
     public final g31 transition;
 
@@ -15,7 +15,7 @@ public final class pv0 implements dv {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         return (Runnable) () -> transition.a(transition.b.getValue(), null, 0);
     }
 }

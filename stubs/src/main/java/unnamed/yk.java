@@ -21,7 +21,7 @@ public final class yk {
      * DisposableEffect(key): runs effect when key is new or changed; the Runnable it gives back runs
      * when the key changes again or the group leaves the composition.
      */
-    public static void c(Object key, dv effect, Composer composer) {
+    public static void c(Object key, ObjectFunction effect, Composer composer) {
         composer.startReplaceableGroup(-1371986847);
         boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
