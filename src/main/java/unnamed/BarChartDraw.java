@@ -50,9 +50,9 @@ public final class BarChartDraw implements ObjectFunction {
         // Draw grid lines and labels
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            xe0 pair = (xe0) it.next();
-            double value = ((Number) pair.e).doubleValue();
-            c21 layout = (c21) pair.f;
+            Pair pair = (Pair) it.next();
+            double value = ((Number) pair.first).doubleValue();
+            c21 layout = (c21) pair.second;
 
             // The y axis grows downward, so maxValue maps to the top edge and 0 maps to the bottom
             // edge.

@@ -288,16 +288,16 @@ public final class ContentLambda3 implements gv {
                         o7.s(composer, barContent, composer, zero, 2058660585);
                         composer.U(-1869727094);
                         // Bar segments: running, walking and light minutes, each with its colour.
-                        xe0[] segments = new xe0[3];
-                        segments[0] = new xe0(Integer.valueOf(running), new ff(ye0.f));
-                        segments[1] = new xe0(Integer.valueOf(walking), new ff(ye0.g));
-                        segments[2] = new xe0(Integer.valueOf(light), new ff(ye0.c));
+                        Pair[] segments = new Pair[3];
+                        segments[0] = new Pair(Integer.valueOf(running), new ff(ye0.f));
+                        segments[1] = new Pair(Integer.valueOf(walking), new ff(ye0.g));
+                        segments[2] = new Pair(Integer.valueOf(light), new ff(ye0.c));
                         Iterable allSegments = ComposeUtils.listOf(segments);
                         ArrayList list = new ArrayList<>();
                         for (Object segment : allSegments) {
                             // Zero-minute segments are dropped, so every weight given to rn0.a is
                             // positive.
-                            if (((Number) ((xe0) segment).e).intValue() > 0) {
+                            if (((Number) ((Pair) segment).first).intValue() > 0) {
                                 list.add(segment);
                             }
                         }
@@ -306,9 +306,9 @@ public final class ContentLambda3 implements gv {
                         while (index < count) {
                             Object item = list.get(index);
                             index++;
-                            xe0 segment = (xe0) item;
-                            int minutes = ((Number) segment.e).intValue();
-                            long color = ((ff) segment.f).a;
+                            Pair segment = (Pair) item;
+                            int minutes = ((Number) segment.first).intValue();
+                            long color = ((ff) segment.second).a;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
                             ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(rn0.a(rowScope,

@@ -47,8 +47,8 @@ public final class DayChartContent implements MeasureBlock {
         }
         ActivityScreensKt.titleText("Steps by hour", composer, 0);
         float labelPx = 11.0f * context.getResources().getDisplayMetrics().scaledDensity;
-        List labels = List.of(new xe0(250.0, new c21("250", Palette.muted, labelPx)),
-                new xe0(max, new c21(CommonUtils.formatCount(max), Palette.muted, labelPx)));
+        List labels = List.of(new Pair(250.0, new c21("250", Palette.muted, labelPx)),
+                new Pair(max, new c21(CommonUtils.formatCount(max), Palette.muted, labelPx)));
         DrawingScope.canvas(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0f), 120.0f),
                 new BarChartDraw(36.0f, values, labels, 250.0, max, today ? now : -1), composer);
         ActivityScreensKt.labelText("From " + PreferenceStore.dayStartHour(context) + ":00, an hour a bar.", null, composer, 0, 2);

@@ -101,7 +101,7 @@ public final class MoveCounter {
         for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            pairs.add(new xe0(key, value));
+            pairs.add(new Pair(key, value));
         }
         return pairs;
     }

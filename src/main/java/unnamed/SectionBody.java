@@ -59,7 +59,7 @@ public final class SectionBody implements MeasureBlock {
                 }
                 ActivityScreensKt.titleText("By hour", composer, 0);
                 float labelPx = 11.0F * context.getResources().getDisplayMetrics().scaledDensity;
-                List labels = List.of(new xe0(max, new c21(CommonUtils.formatDistanceKm(max) + " km", Palette.muted, labelPx)));
+                List labels = List.of(new Pair(max, new c21(CommonUtils.formatDistanceKm(max) + " km", Palette.muted, labelPx)));
                 DrawingScope.canvas(c.e(c.c(EmptyModifier.Empty, 1.0F), 120.0F),
                         new BarChartDraw(36.0F, values, labels, null, max, -1), composer);
                 ActivityScreensKt.labelText("From " + PreferenceStore.dayStartHour(context) + ":00, an hour a bar.", null, composer, 0, 2);

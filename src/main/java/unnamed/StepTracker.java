@@ -147,14 +147,14 @@ public final class StepTracker implements wj, xy {
                 if (chunk.size() < 2000) {
                     through = until;
                 } else {
-                    through = ((Number) ((xe0) CollectionsKt.last(chunk)).e).longValue();
+                    through = ((Number) ((Pair) CollectionsKt.last(chunk)).first).longValue();
                 }
                 if (!chunk.isEmpty()) {
                     JSONObject body = new JSONObject();
                     ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(chunk));
-                    for (xe0 pair : (List<xe0>) chunk) {
-                        long minute = ((Number) pair.e).longValue();
-                        int count = ((Number) pair.f).intValue();
+                    for (Pair pair : (List<Pair>) chunk) {
+                        long minute = ((Number) pair.first).longValue();
+                        int count = ((Number) pair.second).intValue();
                         entries.add(new JSONArray().put(minute).put(count));
                     }
                     String jsonBody = body.put("minutes", new JSONArray(entries)).toString();
@@ -346,7 +346,7 @@ public final class StepTracker implements wj, xy {
     }
 
     /** Token and address from uplink.json, looked up in external storage first, then internal. */
-    public static xe0 readUplinkConfig(Context context) {
+    public static Pair readUplinkConfig(Context context) {
         ArrayList dirs = ArrayUtils.filterNotNull(new File[]{context.getExternalFilesDir(null), context.getFilesDir()});
         int size = dirs.size();
         int index = 0;
@@ -358,7 +358,7 @@ public final class StepTracker implements wj, xy {
                 String token = Strings.trim(config.optString("token")).toString();
                 if (token.length() > 0) {
                     String address = Strings.trim(config.optString("address")).toString();
-                    return new xe0(token, address);
+                    return new Pair(token, address);
                 }
             } catch (Exception ignored) {
             }
@@ -509,10 +509,10 @@ public final class StepTracker implements wj, xy {
      */
     public static HttpResult postJson(Context context, String path, String body) {
         try {
-            xe0 config = readUplinkConfig(context);
+            Pair config = readUplinkConfig(context);
             if (config != null) {
-                String token = (String) config.e;
-                String configuredAddress = (String) config.f;
+                String token = (String) config.first;
+                String configuredAddress = (String) config.second;
                 String network = r10.networkKey(context);
                 String savedAddress;
                 if (network != null) {

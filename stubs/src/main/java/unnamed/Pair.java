@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands for kotlin.Pair: two values. ObjectPair, ValuePair and xe0 are other names of
+ * Stands for kotlin.Pair: two values. ObjectPair and ValuePair are other names of
  * it.
  */
 public class Pair {
