@@ -12,7 +12,7 @@ import java.util.Locale;
  * TripRecord, 2 a list of split times, 3 a q90 holding ActivityType, 4 MoveSummary, and any other
  * kind a String.
  */
-public final class ContentLambda3 implements gv {
+public final class ContentLambda3 implements MeasureBlock {
     public final int kind;
     public final Object value;
 
@@ -22,7 +22,7 @@ public final class ContentLambda3 implements gv {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         x70 modifier = x70.a;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LambdaWrapper implements fv {
+public final class LambdaWrapper implements ComposeFunction {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class LambdaWrapper implements fv {
     }
 
     @Override
-    public final Object i(Object comp, Object m) {
+    public final Object invoke(Object comp, Object m) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ObjectFunction content = this.content;

@@ -26,12 +26,12 @@ public final class RowColumnMeasurePolicy implements m70 {
     public final int a(j00 scope, List list, int extent) {
         // Intrinsic size queries pick a z4 calculator by orientation. The spacing is converted
         // through scope.J before it is passed.
-        return ((Number) (this.orientation == 1 ? z4.j : z4.n).h(list, extent, scope.J(this.arrangementSpacing))).intValue();
+        return ((Number) (this.orientation == 1 ? z4.j : z4.n).invoke(list, extent, scope.J(this.arrangementSpacing))).intValue();
     }
 
     @Override
     public final int b(j00 scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.k : z4.o).h(list, extent, scope.J(this.arrangementSpacing))).intValue();
+        return ((Number) (this.orientation == 1 ? z4.k : z4.o).invoke(list, extent, scope.J(this.arrangementSpacing))).intValue();
     }
 
     @Override
@@ -240,12 +240,12 @@ public final class RowColumnMeasurePolicy implements m70 {
 
     @Override
     public final int d(j00 scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.l : z4.p).h(list, extent, scope.J(this.arrangementSpacing))).intValue();
+        return ((Number) (this.orientation == 1 ? z4.l : z4.p).invoke(list, extent, scope.J(this.arrangementSpacing))).intValue();
     }
 
     @Override
     public final int e(j00 scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.m : z4.q).h(list, extent, scope.J(this.arrangementSpacing))).intValue();
+        return ((Number) (this.orientation == 1 ? z4.m : z4.q).invoke(list, extent, scope.J(this.arrangementSpacing))).intValue();
     }
 
     @Override

@@ -1027,8 +1027,8 @@ public final class StepTracker implements wj, xy {
         }
     }
 
-    public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, fv label, h01 colors, re0 padding, tg container, nh composer, int changed) {
+    public void b(String value, ComposeFunction innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
+            g00 interactionSource, ComposeFunction label, h01 colors, re0 padding, tg container, nh composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1241,7 +1241,7 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             e31 checkAnimation = vl0.n(transition, fromCheckBoxed, toCheck,
-                    (yr) checkSpecFactory.h((d31) segment.getValue(), composer, zero), floatConverter, composer);
+                    (yr) checkSpecFactory.invoke((d31) segment.getValue(), composer, zero), floatConverter, composer);
             composer.r(false);
             composer.r(false);
             composer.U(-1338768149);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface bv extends jv {
+public interface bv extends AnyFunction {
     /**
      * c() takes no arguments; LambdaWrapper casts its cached ActionRunner to this type.
      */

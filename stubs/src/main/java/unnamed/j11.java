@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for the restart lambda of StepTracker.d (the checkbox drawing): reruns it. */
-public final class j11 implements fv {
+public final class j11 implements ComposeFunction {
     public final StepTracker tracker;
     public final jz state;
     public final long checkedColor;
@@ -24,7 +24,7 @@ public final class j11 implements fv {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         tracker.d(state, checkedColor, uncheckedColor, borderColor, indeterminate, content, (nh) composer,
                 this.changed | 1);
         return Unit.INSTANCE;

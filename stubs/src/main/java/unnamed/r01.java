@@ -11,7 +11,7 @@ public final class r01 {
      * The stand-in lays the parts one after another: the container (the outlined border), the label
      * when there is one, then the inner text field.
      */
-    public static void a(String value, fv innerTextField, j71 visualTransformation, fv label, boolean singleLine,
+    public static void a(String value, ComposeFunction innerTextField, j71 visualTransformation, ComposeFunction label, boolean singleLine,
             boolean enabled, g00 interactionSource, re0 padding, h01 colors, tg container, nh composer,
             int changed, int changed1) {
         ((ComposeFunction) container).invoke(composer, 0);

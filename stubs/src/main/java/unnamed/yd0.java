@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for the restart lambda of StepTracker.a (the outlined text field's container): reruns it. */
-public final class yd0 implements fv {
+public final class yd0 implements ComposeFunction {
     public final StepTracker tracker;
     public final boolean enabled;
     public final g00 interactionSource;
@@ -26,7 +26,7 @@ public final class yd0 implements fv {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         tracker.a(enabled, interactionSource, colors, shape, focusedThickness, unfocusedThickness, (nh) composer,
                 this.changed | 1, defaults);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ package unnamed;
  * zero-length tweens here). j to q are the intrinsic sizes of a Row and a Column, which only
  * RowColumnMeasurePolicy asks for; nothing constructs it, so they are not modelled.
  */
-public final class z4 implements gv {
+public final class z4 implements MeasureBlock {
     public static final z4 r = new z4(0);
     public static final z4 j = new z4(1), k = j, l = j, m = j, n = j, o = j, p = j, q = j;
 
@@ -19,7 +19,7 @@ public final class z4 implements gv {
 
     /** For r, segment is the transition's d31 (initial and target jz states). */
     @Override
-    public Object h(Object segment, Object composer, Object changed) {
+    public Object invoke(Object segment, Object composer, Object changed) {
         if (kind > 0) {
             throw new UnsupportedOperationException("z4's intrinsic sizes are not modelled");
         }

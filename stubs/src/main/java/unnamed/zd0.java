@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Stands for the restart lambda of StepTracker.b (the outlined text field's decoration box): reruns it. */
-public final class zd0 implements fv {
+public final class zd0 implements ComposeFunction {
     public final StepTracker tracker;
     public final String value;
-    public final fv innerTextField;
+    public final ComposeFunction innerTextField;
     public final boolean enabled;
     public final boolean singleLine;
     public final j71 visualTransformation;
     public final g00 interactionSource;
-    public final fv label;
+    public final ComposeFunction label;
     public final h01 colors;
     public final re0 padding;
     public final tg container;
     public final int changed;
 
-    public zd0(StepTracker tracker, String value, fv innerTextField, boolean enabled, boolean singleLine,
-            j71 visualTransformation, g00 interactionSource, fv label, h01 colors, re0 padding, tg container,
+    public zd0(StepTracker tracker, String value, ComposeFunction innerTextField, boolean enabled, boolean singleLine,
+            j71 visualTransformation, g00 interactionSource, ComposeFunction label, h01 colors, re0 padding, tg container,
             int changed) {
         this.tracker = tracker;
         this.value = value;
@@ -33,7 +33,7 @@ public final class zd0 implements fv {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         tracker.b(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, colors,
                 padding, container, (nh) composer, this.changed | 1);
         return Unit.INSTANCE;
