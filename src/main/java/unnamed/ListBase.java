@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public abstract class ListBase extends w {
+public abstract class ListBase extends AbstractList {
     @Override
     public final boolean contains(Object o) {
         return indexOf(o) != -1;

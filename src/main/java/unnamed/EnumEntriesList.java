@@ -6,16 +6,16 @@ import java.io.Serializable;
  * This is a read-only list over an Enum array. Lookups assume e[i] has ordinal i, which keeps them
  * constant-time.
  */
-public final class br extends w implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
     public final Enum[] e;
 
-    public br(Enum[] e) {
+    public EnumEntriesList(Enum[] e) {
         super(0);
         this.e = e;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.e.length;
     }
 
