@@ -235,7 +235,7 @@ public final class RowColumnMeasurePolicy implements m70 {
             crossAxisLayoutSize = swap;
         }
         g7 placement = new g7(helper, result, scope, 12);
-        return scope.d0(mainAxisLayoutSize, crossAxisLayoutSize, wq.e, placement);
+        return scope.d0(mainAxisLayoutSize, crossAxisLayoutSize, EmptyCollections.EMPTY_MAP, placement);
     }
 
     @Override

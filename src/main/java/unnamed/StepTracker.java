@@ -182,7 +182,7 @@ public final class StepTracker implements wj, xy {
 
     public static void sendWeeklySummary(Context context, LocalDate today, StepHistory history, List trips) {
         int tripCount = 0;
-        wz offsets = new wz(6, 0, -1);
+        IntRange offsets = new IntRange(6, 0, -1);
         ArrayList days = new ArrayList<>(CollectionUtils.sizeOrDefault(offsets));
         Iterator offsetIterator = offsets.iterator();
         while (true) {
@@ -1638,7 +1638,6 @@ public final class StepTracker implements wj, xy {
                         Long hour = Instant.ofEpochMilli(sampleTime).atZone(zone).truncatedTo(ChronoUnit.HOURS).toInstant()
                                 .toEpochMilli();
                         Double steps = (double) delta;
-                        hx0 sum = hx0.m;
                         hourly.merge(hour, steps, new MergeFunction(8));
                     } else {
                         long hourEnd;
@@ -1648,7 +1647,6 @@ public final class StepTracker implements wj, xy {
                             hourEnd = Math.min(hourStart + 3600000L, sample.time);
                             Long hour = hourStart;
                             Double steps = (double) delta * (hourEnd - from) / span;
-                            ix0 sum = ix0.m;
                             hourly.merge(hour, steps, new MergeFunction(9));
                         }
                     }

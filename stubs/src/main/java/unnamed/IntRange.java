@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Stands for kotlin.ranges.IntRange / IntProgression: first to last (inclusive) by step. Only steps
- * of 1 and -1 are made here, so last is always reached exactly. wz is another name of it.
+ * of 1 and -1 are made here, so last is always reached exactly.
  */
 public class IntRange implements Iterable {
     public final int first;
