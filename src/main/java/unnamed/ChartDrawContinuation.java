@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChartDrawContinuation extends yi {
+public final class ChartDrawContinuation extends ContinuationImpl {
 
     public ContinuationOwner scope;
 
@@ -10,12 +10,12 @@ public final class ChartDrawContinuation extends yi {
 
     public rk0 owner;
 
-    public ChartDrawContinuation(xi completion) {
+    public ChartDrawContinuation(Continuation3 completion) {
         super(completion);
     }
 
     @Override
-    public final Object n(Object continuationParameter) {
+    public final Object invokeSuspend(Object continuationParameter) {
         this.input = continuationParameter;
         // Sets the sign bit of stateBits, then re-enters h70.q with this continuation.
         this.stateBits |= Integer.MIN_VALUE;

@@ -5,6 +5,6 @@ public interface ContinuationCallback {
      * callWith receives the parent continuation plus an argument; apply receives only a
      * continuation.
      */
-    Object callWith(xi parent, Object arg);
+    Object callWith(Continuation3 parent, Object arg);
     Object apply(Object cont);
 }

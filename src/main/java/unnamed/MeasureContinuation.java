@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the state of b41.L across suspension. label records the resume point.
  */
-public final class MeasureContinuation extends yi {
+public final class MeasureContinuation extends ContinuationImpl {
     public ObjectFunction handler;
     public ObjectFunction otherHandler;
     public oy0 state;
@@ -12,13 +12,13 @@ public final class MeasureContinuation extends yi {
     public Object result;
     public int label;
 
-    public MeasureContinuation(xi completion) {
+    public MeasureContinuation(Continuation3 completion) {
         super(completion);
     }
 
     // Marks the call as resumed so the suspend function continues from its saved state.
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return b41.L(null, null, 0L, null, this);

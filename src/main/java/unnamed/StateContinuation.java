@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateContinuation extends yi {
+public final class StateContinuation extends ContinuationImpl {
 
     public ContinuationOwner scope;
 
@@ -8,12 +8,12 @@ public final class StateContinuation extends yi {
 
     public Object input;
 
-    public StateContinuation(xi completion) {
+    public StateContinuation(Continuation3 completion) {
         super(completion);
     }
 
     @Override
-    public final Object n(Object continuationParameter) {
+    public final Object invokeSuspend(Object continuationParameter) {
         this.input = continuationParameter;
         // Sets the sign bit of stateBits, then re-enters bk0.b with this continuation.
         this.stateBits |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the state of a suspended call. n stores the resumed result and calls back in with this
  * continuation.
  */
-public final class StateMachineContinuation extends yi {
+public final class StateMachineContinuation extends ContinuationImpl {
     public Producer producer;
     public ObjectFunction callback;
     public Object result;
@@ -15,7 +15,7 @@ public final class StateMachineContinuation extends yi {
     }
 
     @Override
-    public final Object n(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // the sign bit marks a resumed call
         int i = this.state | Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ public final class bu0 extends m0 {
     }
 
     @Override
-    public final xi[] b(l0 pendingSource) {
+    public final Continuation3[] b(l0 pendingSource) {
         au0 owner = (au0) pendingSource;
         long position = this.a;
         // Resetting to -1 frees this slot for the next claim.

@@ -10,5 +10,5 @@ public abstract class au0 extends l0 {
     public long m;
     public long n;
 
-    public abstract xi[] v(long index);
+    public abstract Continuation3[] v(long index);
 }

@@ -6,5 +6,5 @@ public abstract class m0 {
     public abstract boolean a(l0 flow);
 
     /** freeLocked: frees the slot; the continuations to resume now. */
-    public abstract xi[] b(l0 flow);
+    public abstract Continuation3[] b(l0 flow);
 }
