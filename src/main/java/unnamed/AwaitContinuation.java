@@ -1,10 +1,11 @@
 /*
- * Continuation that awaits a deferred job. Its q chooses which throwable to report, falling back
- * to the parent's cancellation exception only when the deferred holds no failure of its own.
+ * Continuation that awaits a deferred job. Its getContinuationCancellationCause chooses which
+ * throwable to report, falling back to the parent's cancellation exception only when the deferred
+ * holds no failure of its own.
  */
 package unnamed;
 
-public final class AwaitContinuation extends gd {
+public final class AwaitContinuation extends CancellableContinuationImpl {
    public final JobCore deferred;
 
    public AwaitContinuation(ContinuationContext continuationContext, DeferredTask deferred) {
@@ -14,9 +15,9 @@ public final class AwaitContinuation extends gd {
 
    // Prefer the awaited job's own failure over the parent's cancellation.
    @Override
-   public final Throwable q(JobCore parent) {
+   public final Throwable getContinuationCancellationCause(JobCore parent) {
       // Checks run in order: a completing state's root cause first, then the throwable held in a
-      // bg state, and only then the parent's cancellation.
+      // CompletedExceptionally state, and only then the parent's cancellation.
       Object state = this.deferred.currentState();
       if (state instanceof CompletionState) {
          Throwable rootCause = ((CompletionState) state).getRootCause();
@@ -25,15 +26,15 @@ public final class AwaitContinuation extends gd {
          }
       }
 
-      if (state instanceof bg) {
-         return ((bg) state).a;
+      if (state instanceof CompletedExceptionally) {
+         return ((CompletedExceptionally) state).cause;
       }
 
       return parent.cancellationException();
    }
 
    @Override
-   public final String C() {
+   public final String nameString() {
       return "AwaitContinuation";
    }
 }

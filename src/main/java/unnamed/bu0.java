@@ -2,7 +2,7 @@ package unnamed;
 
 public final class bu0 extends m0 {
     public long a = -1L;
-    public gd b;
+    public CancellableContinuationImpl b;
 
     @Override
     public final boolean a(l0 pendingSource) {
