@@ -766,17 +766,17 @@ public final class StepTracker implements wj, xy {
         }
         int activeMinutes = pedometerMinutes + tripMinutes;
         // An hour counts as moving with 250 steps or at least 5 minutes of another trip.
-        uy indexedHours = new uy(0, new g9(0, hours));
+        IndexingIterable indexedHours = new IndexingIterable(0, new g9(0, hours));
         Iterator hourIterator = indexedHours.iterator();
         hourLoop:
         while (true) {
-            vy entries = (vy) hourIterator;
-            if (!entries.g.hasNext()) {
+            IndexingIterator entries = (IndexingIterator) hourIterator;
+            if (!entries.iterator.hasNext()) {
                 break;
             }
-            ty entry = (ty) entries.next();
-            int hour = entry.a;
-            double hourSteps = ((Number) entry.b).doubleValue();
+            IndexedValue entry = (IndexedValue) entries.next();
+            int hour = entry.index;
+            double hourSteps = ((Number) entry.value).doubleValue();
             long hourStart = hour * 3600000L + dayStart;
             if (!(hourSteps >= 250.0)) {
                 if (otherTrips.isEmpty()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** The hours' values (kind 0) as an iterator, for withIndex() (uy). */
+/** The hours' values (kind 0) as an iterator, for withIndex() (IndexingIterable). */
 public final class g9 implements ValueProvider {
     public final int kind;
     public final double[] values;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands for kotlin.collections.IndexedValue: an element (value) with its index. */
+public final class IndexedValue {
+    public final int index;
+    public final Object value;
+
+    public IndexedValue(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
+}
