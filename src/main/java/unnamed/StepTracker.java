@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -677,7 +678,7 @@ public final class StepTracker implements wj, xy {
         long cutoff = System.currentTimeMillis() - 5184000000L;
         zf0 isOld = new zf0(cutoff, 1);
         if (!(samples instanceof RandomAccess)) {
-            df.f0(samples, isOld, true);
+            MutableCollections.filterInPlace(samples, isOld, true);
         } else {
             int lastIndex = samples.size() - 1;
             int keptCount = 0;
@@ -899,20 +900,20 @@ public final class StepTracker implements wj, xy {
         return (long) steps;
     }
 
-    public void F(Context context, jb1 connection) {
+    public void F(Context context, ServiceConnection connection) {
         try {
             context.unbindService(connection);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {}
     }
 
-    public boolean I(Context context, String name, Intent intent, jb1 connection, Executor executor) {
+    public boolean I(Context context, String name, Intent intent, ServiceConnection connection, Executor executor) {
         ComponentName component = intent.getComponent();
         check: {
             if (component != null) {
                 String packageName = component.getPackageName();
                 "com.google.android.gms".equals(packageName);
                 try {
-                    if ((e91.a(context).a.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
+                    if ((PackageManagerWrapper.packageManager(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
                         break check;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -925,7 +926,7 @@ public final class StepTracker implements wj, xy {
         if (executor == null) {
             executor = null;
         }
-        return Build.VERSION.SDK_INT >= 29 && executor != null ? z2.s(context, intent, executor, connection)
+        return Build.VERSION.SDK_INT >= 29 && executor != null ? context.bindService(intent, 4225, executor, connection)
                 : context.bindService(intent, connection, 4225);
     }
 

@@ -1,22 +1,17 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Stands for kotlin.collections mutable-collection functions: e0 = addAll, f0 = the in-place filter
+ * Stands for kotlin.collections' mutable-collection functions: filterInPlace, the in-place filter
  * behind removeAll/retainAll { predicate }.
  */
-public final class df {
-    private df() {}
-
-    public static boolean e0(Collection target, Iterable items) {
-        return CollectionUtils.addAll(target, items);
-    }
+public final class MutableCollections {
+    private MutableCollections() {}
 
     /** Removes each element for which predicate gives removeWhen; true if any was removed. */
-    public static boolean f0(List items, ObjectFunction predicate, boolean removeWhen) {
+    public static boolean filterInPlace(List items, ObjectFunction predicate, boolean removeWhen) {
         boolean removed = false;
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
