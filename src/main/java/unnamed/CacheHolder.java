@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CacheHolder {
 
-    public final eq source;
+    public final EmojiCompat source;
 
     /**
      * Both lazy fields are volatile, so a write becomes visible to other threads.
@@ -11,7 +11,7 @@ public final class CacheHolder {
 
     public volatile ShapeDelegate lazyState;
 
-    public CacheHolder(eq source) {
+    public CacheHolder(EmojiCompat source) {
         this.source = source;
     }
 }

@@ -7,8 +7,8 @@ public final class EmojiCompatInitTask implements Runnable {
     public final void run() {
         try {
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (eq.c()) {
-                eq.a().d();
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().load();
             }
         } finally {
             Trace.endSection();

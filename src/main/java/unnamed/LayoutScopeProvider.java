@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds the accessor b, returning mo0, to h40.
+ * Adds the accessor b, returning SavedStateRegistry, to LifecycleOwner.
  */
-public interface LayoutScopeProvider extends h40 {
-    mo0 b();
+public interface LayoutScopeProvider extends LifecycleOwner {
+    SavedStateRegistry b();
 }

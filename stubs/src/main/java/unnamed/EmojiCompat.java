@@ -1,27 +1,27 @@
 package unnamed;
 
 /**
- * Stands for androidx's EmojiCompat (obfuscated name): c() isConfigured, a() get, d() load.
- * CacheHolder keeps one as its source. Nothing here configures an instance, so c() stays false.
+ * Stands for androidx's EmojiCompat: isConfigured(), get(), load(). CacheHolder keeps one as its
+ * source. Nothing here configures an instance, so isConfigured() stays false.
  */
-public class eq {
-    static eq instance;
+public class EmojiCompat {
+    static EmojiCompat instance;
 
     /** Set by load(): the metadata was asked for. */
     public boolean loadRequested;
 
-    public static boolean c() {
+    public static boolean isConfigured() {
         return instance != null;
     }
 
-    public static eq a() {
+    public static EmojiCompat get() {
         if (instance == null) {
             throw new IllegalStateException("EmojiCompat is not initialized.");
         }
         return instance;
     }
 
-    public void d() {
+    public void load() {
         loadRequested = true;
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stands for androidx.savedstate's SavedStateRegistry under its shrunk name: only named as the type
- * that the saved-state owner (LayoutScopeProvider.b) hands out.
- */
-public final class mo0 {
-}
