@@ -455,17 +455,17 @@ public final class StepTracker implements wj, xy {
             PendingIntent openToday = PendingIntent.getActivity(context, id + 30,
                     new Intent(context, MainActivity.class).putExtra("tab", 0).addFlags(536870912), 201326592);
             try {
-                kb0 builder = new kb0(context, "celebrations");
-                builder.p.icon = com.dralevia.stride.R.drawable.ic_stride;
-                builder.e = kb0.c(title);
-                builder.f = kb0.c(text);
+                NotificationBuilder builder = new NotificationBuilder(context, "celebrations");
+                builder.notification.icon = com.dralevia.stride.R.drawable.ic_stride;
+                builder.contentTitle = NotificationBuilder.limitText(title);
+                builder.contentText = NotificationBuilder.limitText(text);
                 k8 style = new k8(16, false);
-                style.g = kb0.c(text);
-                builder.e(style);
-                builder.g = openToday;
-                builder.d(16);
-                builder.q = true;
-                manager.notify(id, builder.b());
+                style.g = NotificationBuilder.limitText(text);
+                builder.setStyle(style);
+                builder.contentIntent = openToday;
+                builder.setFlag(16);
+                builder.silent = true;
+                manager.notify(id, builder.build());
             } catch (SecurityException e) {
                 Log.w("StrideFun", "notifications not allowed", e);
             }

@@ -53,6 +53,11 @@ public class NotificationBuilder {
         setFlag(mask);
     }
 
+    /** The big-text style: its text (g) is shown when the notification is expanded. */
+    public void setStyle(k8 bigTextStyle) {
+        style = new Notification.BigTextStyle().bigText(bigTextStyle.g);
+    }
+
     public void addAction(int icon, CharSequence title, PendingIntent intent) {
         actions.add(new Notification.Action(icon, limitText(title), intent));
     }
