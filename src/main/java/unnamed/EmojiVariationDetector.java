@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class EmojiVariationDetector {
-    public r70 lastNode;
+    public MetadataRepo.Node lastNode;
     public int lastCodepoint;
     public int depth;
     /**
      * reset puts the state back to 1, along with the root node and depth 0.
      */
     public int state = 1;
-    public final r70 rootNode;
-    public r70 currentNode;
+    public final MetadataRepo.Node rootNode;
+    public MetadataRepo.Node currentNode;
 
-    public EmojiVariationDetector(r70 rootNode) {
+    public EmojiVariationDetector(MetadataRepo.Node rootNode) {
         this.rootNode = rootNode;
         this.currentNode = rootNode;
     }
@@ -24,9 +24,9 @@ public final class EmojiVariationDetector {
 
     // True when the node's metadata flags emoji presentation or the last code point is U+FE0F.
     public final boolean isEmojiStyle() {
-        cz0 metadata = this.currentNode.b.b();
+        MetadataItem metadata = this.currentNode.data.getMetadataItem();
         // An offset of 0 means field 6 is absent, so only the last code point decides.
-        int offset = metadata.a(6);
-        return (offset == 0 || metadata.b.get(offset + metadata.a) == 0) ? this.lastCodepoint == 65039 : true;
+        int offset = metadata.__offset(6);
+        return (offset == 0 || metadata.bb.get(offset + metadata.bb_pos) == 0) ? this.lastCodepoint == 65039 : true;
     }
 }
