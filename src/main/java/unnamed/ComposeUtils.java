@@ -42,7 +42,7 @@ public final class ComposeUtils {
     public static final CornerShape defaultStyle = CornerShape.RECTANGLE;
 
     /** material3's AlertDialog: see ScaffoldUtils. */
-    public static void alertDialog(bv onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float elevation, Object properties, Composer composer, int changed) {
         ScaffoldUtils.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
@@ -50,7 +50,7 @@ public final class ComposeUtils {
     }
 
     /** material3's AlertDialog under another name: see ScaffoldUtils. */
-    public static void actionButton(bv onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+    public static void actionButton(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float elevation, Object properties, Composer composer, int changed) {
         ScaffoldUtils.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,

@@ -42,7 +42,7 @@ public final class LambdaWrapper implements ComposeFunction {
                         next = new ActionRunner(content, 2);
                         composer.e0(next);
                     }
-                    bv action = (bv) next;
+                    Function0 action = (Function0) next;
                     composer.r(false);
                     h70.j(action, null, false, null, null, null, null, FileUtils.s, composer, 805306368);
                 }

@@ -7,7 +7,7 @@ package unnamed;
 public class Objects2 {
 
     /** activity-compose's BackHandler(enabled, onBack): see BackHandler. */
-    public static void backHandler(boolean enabled, bv onBack, Composer composer, int changed) {
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         BackHandler.handle(onBack, composer);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueNodeFactory extends qj0 {
     public final gw policy;
 
-    public ValueNodeFactory(bv parent) {
+    public ValueNodeFactory(Function0 parent) {
         super(parent);
         this.policy = gw.T;
     }

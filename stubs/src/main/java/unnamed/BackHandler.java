@@ -10,12 +10,12 @@ import java.util.ArrayList;
 public final class BackHandler implements RememberObserver {
     private static final ArrayList<BackHandler> ACTIVE = new ArrayList<>();
 
-    private bv onBack;
+    private Function0 onBack;
 
     private BackHandler() {
     }
 
-    public static void handle(bv onBack, Composer composer) {
+    public static void handle(Function0 onBack, Composer composer) {
         composer.startReplaceableGroup(-361453782);
         Object kept = composer.rememberedValue();
         if (kept == ComposerEmpty.EMPTY) {
@@ -32,7 +32,7 @@ public final class BackHandler implements RememberObserver {
         if (ACTIVE.isEmpty()) {
             return false;
         }
-        ACTIVE.get(ACTIVE.size() - 1).onBack.c();
+        ACTIVE.get(ACTIVE.size() - 1).onBack.invoke();
         return true;
     }
 

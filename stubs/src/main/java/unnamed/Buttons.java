@@ -5,7 +5,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(bv onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Composer composer, int changed) {
         MaterialUtils.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed);
     }

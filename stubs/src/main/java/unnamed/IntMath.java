@@ -8,13 +8,13 @@ package unnamed;
  */
 public abstract class IntMath extends ModifierLocalMap {
     /** material3's IconButton in its 6-argument shape (Today's settings icon): see MaterialUtils. */
-    public static void actionButton(bv onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void actionButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed) {
         MaterialUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed);
     }
 
     /** material3's IconButton in the 8-argument button shape (the running count's start-over icon): see MaterialUtils. */
-    public static void iconButton(bv onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Composer composer, int changed) {
         MaterialUtils.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed);
     }

@@ -1,14 +1,10 @@
 package unnamed;
 
-/** Stands for kotlin.jvm.functions.Function0 (onClick and the like); c() is its obfuscated name. */
-public interface Invokable extends bv {
+/** Stands for kotlin.jvm.functions.Function0 (onClick and the like); provideValue() is its invoke. */
+public interface Invokable extends Function0 {
     Object provideValue();
 
     @Override
-    default Object c() {
-        return provideValue();
-    }
-
     default Object invoke() {
         return provideValue();
     }

@@ -23,26 +23,26 @@ public class MaterialUtils {
     }
 
     /** TextButton (and the 8-argument button shapes). */
-    public static void textButton(bv onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Composer composer, int changed) {
         button(onClick, modifier, true, content, composer);
     }
 
     /** IconButton. */
-    public static void iconButton(bv onClick, Object modifier, boolean enabled, Object colors,
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Object a, Object b, Object content, Composer composer, int changed,
             int defaults) {
         button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** IconButton in its 6-argument shape. */
-    public static void iconButton(bv onClick, Object modifier, boolean enabled, Object colors,
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed) {
         button(onClick, modifier, true, content, composer);
     }
 
     /** Button. */
-    public static void button(bv onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
@@ -52,11 +52,11 @@ public class MaterialUtils {
         return new TextAccent(400);
     }
 
-    private static void button(bv onClick, Object modifier, boolean enabled, Object content, Composer composer) {
+    private static void button(Function0 onClick, Object modifier, boolean enabled, Object content, Composer composer) {
         Context context = composer.getContext();
         Button button = new Button(context);
         button.setEnabled(enabled);
-        button.setOnClickListener(v -> onClick.c());
+        button.setOnClickListener(v -> onClick.invoke());
         composer.emitView(button, modifier);
         // The content's views land here after the pass, each one whole.
         LinearLayout label = new LinearLayout(context) {

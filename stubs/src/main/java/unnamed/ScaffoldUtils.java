@@ -47,7 +47,7 @@ public final class ScaffoldUtils {
      * (its window is remembered); it holds the title, the text, then the dismiss and confirm
      * buttons. Back or a touch outside calls onDismissRequest.
      */
-    public static void alertDialog(bv onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float elevation, Object properties, Composer composer, int changed) {
         composer.startReplaceableGroup(DIALOG_KEY);
@@ -83,14 +83,14 @@ public final class ScaffoldUtils {
     private static final class DialogWindow implements RememberObserver {
         final LinearLayout body;
         final Dialog dialog;
-        bv onDismissRequest;
+        Function0 onDismissRequest;
 
         DialogWindow(Context context) {
             this.body = new LinearLayout(context);
             this.body.setOrientation(LinearLayout.VERTICAL);
             this.dialog = new Dialog(context);
             this.dialog.setContentView(this.body);
-            this.dialog.setOnCancelListener(d -> this.onDismissRequest.c());
+            this.dialog.setOnCancelListener(d -> this.onDismissRequest.invoke());
         }
 
         @Override

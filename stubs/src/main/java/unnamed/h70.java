@@ -15,20 +15,20 @@ public final class h70 {
         return new z31(durationMillis);
     }
 
-    public static void b(bv onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void b(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object interactionSource, Object content, Composer composer,
             int changed, int defaults) {
         MaterialUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource,
                 content, composer, changed, defaults);
     }
 
-    public static void g(bv onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void g(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object a, Object b, Object content, Composer composer, int changed, int defaults) {
         MaterialUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, a, b, content, composer,
                 changed, defaults);
     }
 
-    public static void j(bv onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    public static void j(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Composer composer, int changed) {
         MaterialUtils.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed);
     }

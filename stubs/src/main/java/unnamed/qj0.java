@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands for Compose's DynamicProvidableCompositionLocal (obfuscated name): a local with a default factory. */
 public abstract class qj0 {
-    public final bv defaultFactory;
+    public final Function0 defaultFactory;
 
-    public qj0(bv defaultFactory) {
+    public qj0(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
