@@ -156,7 +156,7 @@ public final class ContentLambda3 implements MeasureBlock {
                             // through 1. Fastest 300 and split 400 give 0.75, and only the fastest
                             // split gets ye0.f.
                             ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier,
-                                    wj0.g((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
+                                    wj0.coerceIn((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
                                     splitTime == fastest ? ye0.f : ye0.g, an0.a(4.0F)), composer, 0);
                             composer.r(false);
                             composer.r(true);

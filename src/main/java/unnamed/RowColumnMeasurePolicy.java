@@ -62,7 +62,7 @@ public final class RowColumnMeasurePolicy implements m70 {
             j70 child = (j70) list.get(index);
             // A weight above 0 defers the child to the second pass. A weight of 0 or below
             // measures it now.
-            float weight = wj0.n(parentData[index]);
+            float weight = wj0.getWeight(parentData[index]);
             if (weight > 0.0F) {
                 totalWeight += weight;
                 weightChildrenCount++;
@@ -130,7 +130,7 @@ public final class RowColumnMeasurePolicy implements m70 {
             int weightIndex = 0;
             // Loops over every child, and a child with weight 0 contributes a weightedSize of 0.
             while (weightIndex < size) {
-                float itemWeight = wj0.n(parentData[weightIndex]);
+                float itemWeight = wj0.getWeight(parentData[weightIndex]);
                 float weightedSize = weightUnitSpace * itemWeight;
                 try {
                     remainder -= (long) h70.b0(weightedSize);
@@ -151,7 +151,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                 if (placeables[i] == null) {
                     j70 child = (j70) list.get(i);
                     LayoutData childData = parentData[i];
-                    float weight = wj0.n(childData);
+                    float weight = wj0.getWeight(childData);
                     // Only a weighted child can still lack a placeable here, so reaching this
                     // branch breaks that rule.
                     if (!(weight > 0.0F)) {
@@ -187,7 +187,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                 }
             }
             // Weighted space is clamped to between 0 and whatever the max leaves after fixedSpace.
-            weightedSpace = (int) wj0.i(weightedMainSize + arrangementSpacingTotal, 0L, li.h(axisConstraints) - fixedSpace);
+            weightedSpace = (int) wj0.coerceIn(weightedMainSize + arrangementSpacingTotal, 0L, li.h(axisConstraints) - fixedSpace);
         }
         long mainAxisTotal = fixedSpace + weightedSpace;
         // The main size is never below the min constraint, and a negative total counts as 0.

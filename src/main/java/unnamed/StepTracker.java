@@ -294,7 +294,7 @@ public final class StepTracker implements wj, xy {
                 Object next = iterator.next();
                 LocationSample to = (LocationSample) next;
                 LocationSample from = (LocationSample) previous;
-                int steps = wj0.h((int) (Formats.distanceMeters(from, to) / 10.0), 1, 200);
+                int steps = wj0.coerceIn((int) (Formats.distanceMeters(from, to) / 10.0), 1, 200);
                 for (int i = 0; i < steps; i++) {
                     double fromLatitude = from.latitude;
                     double latitudeSpan = to.latitude - fromLatitude;

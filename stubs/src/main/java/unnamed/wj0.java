@@ -1,24 +1,27 @@
 package unnamed;
 
-/** Stands for Kotlin's coerceIn (g, h) and Compose's Color.copy(alpha) as text drawing uses it (p). */
+/**
+ * Stands for Kotlin's coerceIn (here without the empty-range check), Compose's Row/Column weight
+ * (getWeight) and Compose's Color.copy(alpha) as text drawing uses it (p).
+ */
 public final class wj0 {
     private wj0() {
     }
 
-    public static float g(float value, float min, float max) {
+    public static float coerceIn(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static int h(int value, int min, int max) {
+    public static int coerceIn(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static long i(long value, long min, long max) {
+    public static long coerceIn(long value, long min, long max) {
         return Math.max(min, Math.min(max, value));
     }
 
     /** A Row or Column child's weight: 0 without parent data. */
-    public static float n(LayoutData data) {
+    public static float getWeight(LayoutData data) {
         return data != null ? data.ratio : 0.0F;
     }
 
