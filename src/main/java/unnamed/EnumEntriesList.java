@@ -7,16 +7,16 @@ import java.io.Serializable;
  * constant-time.
  */
 public final class EnumEntriesList extends AbstractList implements Serializable {
-    public final Enum[] e;
+    public final Enum[] entries;
 
-    public EnumEntriesList(Enum[] e) {
+    public EnumEntriesList(Enum[] entries) {
         super(0);
-        this.e = e;
+        this.entries = entries;
     }
 
     @Override
     public final int getSize() {
-        return this.e.length;
+        return this.entries.length;
     }
 
     @Override
@@ -28,13 +28,12 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         int ordinal = element.ordinal();
         // An enum of another type whose ordinal is in range fails the identity check and counts as
         // absent.
-        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        Enum entry = ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null;
         return entry == element;
     }
 
     @Override
     public final Object get(int i) {
-        Enum[] entries = this.e;
         int length = entries.length;
         if (i >= 0 && i < length) {
             return entries[i];
@@ -49,7 +48,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        Enum entry = ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null;
         if (entry == element) {
             return ordinal;
         }
@@ -63,7 +62,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        Enum entry = ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null;
         if (entry == element) {
             return ordinal;
         }
