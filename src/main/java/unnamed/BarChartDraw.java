@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BarChartDraw implements dv {
+public final class BarChartDraw implements ObjectFunction {
     public final float barOffset;
 
     public final List values;
@@ -28,7 +28,7 @@ public final class BarChartDraw implements dv {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         DrawingScope drawScope = (DrawingScope) obj;
         drawScope.getClass();
         // Draws a bar chart with grid lines, value labels, bars and threshold line
@@ -50,9 +50,9 @@ public final class BarChartDraw implements dv {
         // Draw grid lines and labels
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            xe0 pair = (xe0) it.next();
-            double value = ((Number) pair.e).doubleValue();
-            TextLayoutResult layout = (TextLayoutResult) pair.f;
+            Pair pair = (Pair) it.next();
+            double value = ((Number) pair.first).doubleValue();
+            TextLayoutResult layout = (TextLayoutResult) pair.second;
 
             // The y axis grows downward, so maxValue maps to the top edge and 0 maps to the bottom
             // edge.
@@ -121,9 +121,9 @@ public final class BarChartDraw implements dv {
         int index = 0;
         for (Object item : this.values) {
             int nextIndex = index + 1;
-            // A negative index means the counter overflowed; k00.V() is called before throwing.
+            // A negative index means the counter overflowed; ComposeUtils.throwIndexOverflow() is called before throwing.
             if (index < 0) {
-                k00.V();
+                ComposeUtils.throwIndexOverflow();
                 throw null;
             }
             double barValue = ((Number) item).doubleValue();
@@ -156,6 +156,6 @@ public final class BarChartDraw implements dv {
             DrawingScope.drawLine(drawScope, ColorValue.copyWithAlpha(0.7f, Palette.secondaryText), PackedOffset.pack(startX, y4), PackedOffset.pack(PackedOffset.x(drawScope.getSize()), y4), drawScope.toPx(1.5f), new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 8.0f}, 0.0f)));
         }
 
-        return u41.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class LambdaWrapper implements fv {
+public final class LambdaWrapper implements ComposeFunction {
 
     public final int kind;
 
-    public final dv content;
+    public final ObjectFunction content;
 
     /**
      * This selects branch 0; the two-argument constructor always selects branch 1.
      */
-    public LambdaWrapper(dv content) {
+    public LambdaWrapper(ObjectFunction content) {
         this.kind = 0;
         this.content = content;
     }
 
-    public LambdaWrapper(dv content, int kind) {
+    public LambdaWrapper(ObjectFunction content, int kind) {
         this.kind = 1;
         this.content = content;
     }
 
     @Override
-    public final Object i(Object comp, Object m) {
+    public final Object invoke(Object comp, Object m) {
         int kind = this.kind;
-        u41 unit = u41.a;
-        dv content = this.content;
+        Unit unit = Unit.INSTANCE;
+        ObjectFunction content = this.content;
         switch (kind) {
             case 0:
                 nh composer = (nh) comp;
@@ -42,7 +42,7 @@ public final class LambdaWrapper implements fv {
                         next = new ActionRunner(content, 2);
                         composer.e0(next);
                     }
-                    bv action = (bv) next;
+                    Function0 action = (Function0) next;
                     composer.r(false);
                     h70.j(action, null, false, null, null, null, null, FileUtils.s, composer, 805306368);
                 }

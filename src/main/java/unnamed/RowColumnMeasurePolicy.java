@@ -26,12 +26,12 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
     public final int a(IntrinsicMeasureScope scope, List list, int extent) {
         // Intrinsic size queries pick a z4 calculator by orientation. The spacing is converted
         // through scope.roundToPx before it is passed.
-        return ((Number) (this.orientation == 1 ? z4.j : z4.n).h(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
+        return ((Number) (this.orientation == 1 ? z4.j : z4.n).invoke(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
     }
 
     @Override
     public final int b(IntrinsicMeasureScope scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.k : z4.o).h(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
+        return ((Number) (this.orientation == 1 ? z4.k : z4.o).invoke(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
             Constraints child = (Constraints) list.get(index);
             // A weight above 0 defers the child to the second pass. A weight of 0 or below
             // measures it now.
-            float weight = wj0.n(parentData[index]);
+            float weight = wj0.getWeight(parentData[index]);
             if (weight > 0.0F) {
                 totalWeight += weight;
                 weightChildrenCount++;
@@ -130,7 +130,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
             int weightIndex = 0;
             // Loops over every child, and a child with weight 0 contributes a weightedSize of 0.
             while (weightIndex < size) {
-                float itemWeight = wj0.n(parentData[weightIndex]);
+                float itemWeight = wj0.getWeight(parentData[weightIndex]);
                 float weightedSize = weightUnitSpace * itemWeight;
                 try {
                     remainder -= (long) h70.b0(weightedSize);
@@ -151,11 +151,11 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                 if (placeables[i] == null) {
                     Constraints child = (Constraints) list.get(i);
                     LayoutData childData = parentData[i];
-                    float weight = wj0.n(childData);
+                    float weight = wj0.getWeight(childData);
                     // Only a weighted child can still lack a placeable here, so reaching this
                     // branch breaks that rule.
                     if (!(weight > 0.0F)) {
-                        f9.q("All weights <= 0 should have placeables");
+                        ErrorReporter.illegalState("All weights <= 0 should have placeables");
                         return null;
                     }
                     // Leftover pixels go out one per child in order, and signum lets a negative
@@ -187,7 +187,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                 }
             }
             // Weighted space is clamped to between 0 and whatever the max leaves after fixedSpace.
-            weightedSpace = (int) wj0.i(weightedMainSize + arrangementSpacingTotal, 0L, ConstraintsValue.maxWidth(axisConstraints) - fixedSpace);
+            weightedSpace = (int) wj0.coerceIn(weightedMainSize + arrangementSpacingTotal, 0L, ConstraintsValue.maxWidth(axisConstraints) - fixedSpace);
         }
         long mainAxisTotal = fixedSpace + weightedSpace;
         // The main size is never below the min constraint, and a negative total counts as 0.
@@ -213,14 +213,14 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
         if (orientation == 2) {
             ArrangementVertical arrangement = helper.verticalArrangement;
             if (arrangement == null) {
-                f9.h("null verticalArrangement in Column");
+                ErrorReporter.illegalArgument("null verticalArrangement in Column");
                 return null;
             }
             arrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions);
         } else {
             ArrangementHorizontal arrangement = helper.horizontalArrangement;
             if (arrangement == null) {
-                f9.h("null horizontalArrangement in Row");
+                ErrorReporter.illegalArgument("null horizontalArrangement in Row");
                 return null;
             }
             arrangement.arrange(scope, mainAxisLayoutSize, childrenMainAxisSize, scope.getLayoutDirection(), mainAxisPositions);
@@ -235,17 +235,17 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
             crossAxisLayoutSize = swap;
         }
         RowColumnPlacementLambda placement = new RowColumnPlacementLambda(helper, result, scope, 12);
-        return scope.layout(mainAxisLayoutSize, crossAxisLayoutSize, wq.e, placement);
+        return scope.layout(mainAxisLayoutSize, crossAxisLayoutSize, EmptyCollections.EMPTY_MAP, placement);
     }
 
     @Override
     public final int d(IntrinsicMeasureScope scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.l : z4.p).h(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
+        return ((Number) (this.orientation == 1 ? z4.l : z4.p).invoke(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
     }
 
     @Override
     public final int e(IntrinsicMeasureScope scope, List list, int extent) {
-        return ((Number) (this.orientation == 1 ? z4.m : z4.q).h(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
+        return ((Number) (this.orientation == 1 ? z4.m : z4.q).invoke(list, extent, scope.roundToPx(this.arrangementSpacing))).intValue();
     }
 
     @Override

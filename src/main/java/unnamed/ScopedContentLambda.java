@@ -15,7 +15,7 @@ import java.util.Locale;
  * TripRecord, 2 a list of split times, 3 a q90 holding ActivityType, 4 MoveSummary, and any other
  * kind a String.
  */
-public final class ScopedContentLambda implements gv {
+public final class ScopedContentLambda implements MeasureBlock {
     public final int kind;
     public final Object value;
 
@@ -25,9 +25,9 @@ public final class ScopedContentLambda implements gv {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = Modifier.Empty;
-        u41 unit = u41.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TripState tripState = (TripState) this.value;
@@ -74,7 +74,7 @@ public final class ScopedContentLambda implements gv {
                     // An empty split list fails here, because the fastest split needs at least one
                     // entry.
                     if (!it.hasNext()) {
-                        f9.n();
+                        ErrorReporter.throwNoSuchElement();
                         return null;
                     }
                     // The fastest split is the smallest time in the list.
@@ -91,7 +91,7 @@ public final class ScopedContentLambda implements gv {
                         int number = index + 1;
                         // The index can only be negative after int overflow.
                         if (index < 0) {
-                            k00.V();
+                            ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
                         long splitTime = ((Number) item).longValue();
@@ -159,7 +159,7 @@ public final class ScopedContentLambda implements gv {
                             // through 1. Fastest 300 and split 400 give 0.75, and only the fastest
                             // split gets Palette.accent.
                             BoxPolicies.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
-                                    wj0.g((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
+                                    wj0.coerceIn((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
                                     splitTime == fastest ? Palette.accent : Palette.paleAccent, an0.a(4.0F)), composer, 0);
                             composer.r(false);
                             composer.r(true);
@@ -177,7 +177,7 @@ public final class ScopedContentLambda implements gv {
                             index = number;
                             continue;
                         }
-                        f9.i("invalid weight ", 1.0F, "; must be greater than zero");
+                        ErrorReporter.illegalArgument("invalid weight ", 1.0F, "; must be greater than zero");
                         return null;
                     }
                 } else {
@@ -291,16 +291,16 @@ public final class ScopedContentLambda implements gv {
                         FloatHashUtils.startContent(composer, barContent, composer, zero, 2058660585);
                         composer.U(-1869727094);
                         // Bar segments: running, walking and light minutes, each with its colour.
-                        xe0[] segments = new xe0[3];
-                        segments[0] = new xe0(Integer.valueOf(running), new Color(Palette.accent));
-                        segments[1] = new xe0(Integer.valueOf(walking), new Color(Palette.paleAccent));
-                        segments[2] = new xe0(Integer.valueOf(light), new Color(Palette.gridLine));
-                        Iterable allSegments = k00.I(segments);
+                        Pair[] segments = new Pair[3];
+                        segments[0] = new Pair(Integer.valueOf(running), new Color(Palette.accent));
+                        segments[1] = new Pair(Integer.valueOf(walking), new Color(Palette.paleAccent));
+                        segments[2] = new Pair(Integer.valueOf(light), new Color(Palette.gridLine));
+                        Iterable allSegments = ComposeUtils.listOf(segments);
                         ArrayList list = new ArrayList<>();
                         for (Object segment : allSegments) {
                             // Zero-minute segments are dropped, so every weight given to RowScope.weight is
                             // positive.
-                            if (((Number) ((xe0) segment).e).intValue() > 0) {
+                            if (((Number) ((Pair) segment).first).intValue() > 0) {
                                 list.add(segment);
                             }
                         }
@@ -309,9 +309,9 @@ public final class ScopedContentLambda implements gv {
                         while (index < count) {
                             Object item = list.get(index);
                             index++;
-                            xe0 segment = (xe0) item;
-                            int minutes = ((Number) segment.e).intValue();
-                            long color = ((Color) segment.f).argb;
+                            Pair segment = (Pair) item;
+                            int minutes = ((Number) segment.first).intValue();
+                            long color = ((Color) segment.second).argb;
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
                             BoxPolicies.box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(RowScope.weight(rowScope,

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -57,6 +58,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -105,10 +110,10 @@ public final class StepTracker implements CallbackRunner {
     public static final StepTracker policyTwentyOne = new StepTracker(21);
     public static final StepTracker policyTwentyTwo = new StepTracker(22);
     public static final StepTracker policyTwentyThree = new StepTracker(23);
-    public static final f9 fallbackTwentyThree = new f9(23);
-    public static final f9 fallbackTwentyFour = new f9(24);
-    public static final f9 fallbackTwentyFive = new f9(25);
-    public static final f9 fallbackTwentySix = new f9(26);
+    public static final ErrorReporter fallbackTwentyThree = new ErrorReporter(23);
+    public static final ErrorReporter fallbackTwentyFour = new ErrorReporter(24);
+    public static final ErrorReporter fallbackTwentyFive = new ErrorReporter(25);
+    public static final ErrorReporter fallbackTwentySix = new ErrorReporter(26);
     public static final StepTracker policyTwentyFive = new StepTracker(25);
     public static final StepTracker policyTwentySix = new StepTracker(26);
     public static final StepTracker policyTwentySeven = new StepTracker(27);
@@ -140,18 +145,18 @@ public final class StepTracker implements CallbackRunner {
             long until = (System.currentTimeMillis() - 2100000L) / 60000L * 60000L;
             long through = context.getSharedPreferences("stride_uplink", 0).getLong("minutes_through", 0L);
             while (through < until) {
-                List chunk = ye.A0(2000, MoveCounter.INSTANCE.getEntriesBetween(context, through + 1L, until + 1L));
+                List chunk = CollectionsKt.take(MoveCounter.INSTANCE.getEntriesBetween(context, through + 1L, until + 1L), 2000);
                 if (chunk.size() < 2000) {
                     through = until;
                 } else {
-                    through = ((Number) ((xe0) ye.r0(chunk)).e).longValue();
+                    through = ((Number) ((Pair) CollectionsKt.last(chunk)).first).longValue();
                 }
                 if (!chunk.isEmpty()) {
                     JSONObject body = new JSONObject();
-                    ArrayList entries = new ArrayList<>(ze.c0(chunk));
-                    for (xe0 pair : (List<xe0>) chunk) {
-                        long minute = ((Number) pair.e).longValue();
-                        int count = ((Number) pair.f).intValue();
+                    ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(chunk));
+                    for (Pair pair : (List<Pair>) chunk) {
+                        long minute = ((Number) pair.first).longValue();
+                        int count = ((Number) pair.second).intValue();
                         entries.add(new JSONArray().put(minute).put(count));
                     }
                     String jsonBody = body.put("minutes", new JSONArray(entries)).toString();
@@ -161,7 +166,7 @@ public final class StepTracker implements CallbackRunner {
                             if (ordinal == 2) {
                                 return;
                             }
-                            f9.t();
+                            ErrorReporter.unreachable();
                             return;
                         }
                         Log.w("StrideUplink", chunk.size() + " minutes refused; not sending them again");
@@ -179,8 +184,8 @@ public final class StepTracker implements CallbackRunner {
 
     public static void sendWeeklySummary(Context context, LocalDate today, StepHistory history, List trips) {
         int tripCount = 0;
-        wz offsets = new wz(6, 0, -1);
-        ArrayList days = new ArrayList<>(ze.c0(offsets));
+        IntRange offsets = new IntRange(6, 0, -1);
+        ArrayList days = new ArrayList<>(CollectionUtils.sizeOrDefault(offsets));
         Iterator offsetIterator = offsets.iterator();
         while (true) {
             IntIterator progression = (IntIterator) offsetIterator;
@@ -189,7 +194,7 @@ public final class StepTracker implements CallbackRunner {
             }
             days.add(today.minusDays(progression.nextInt()));
         }
-        ArrayList summaries = new ArrayList<>(ze.c0(days));
+        ArrayList summaries = new ArrayList<>(CollectionUtils.sizeOrDefault(days));
         int dayCount = days.size();
         int index = 0;
         while (index < dayCount) {
@@ -243,7 +248,7 @@ public final class StepTracker implements CallbackRunner {
                     + ".", null);
             return;
         }
-        f9.n();
+        ErrorReporter.throwNoSuchElement();
     }
 
     public static final cb1 H(PackageInfo info, cb1... candidates) {
@@ -290,7 +295,7 @@ public final class StepTracker implements CallbackRunner {
                 Object next = iterator.next();
                 LocationSample to = (LocationSample) next;
                 LocationSample from = (LocationSample) previous;
-                int steps = wj0.h((int) (Formats.distanceMeters(from, to) / 10.0), 1, 200);
+                int steps = wj0.coerceIn((int) (Formats.distanceMeters(from, to) / 10.0), 1, 200);
                 for (int i = 0; i < steps; i++) {
                     double fromLatitude = from.latitude;
                     double latitudeSpan = to.latitude - fromLatitude;
@@ -298,11 +303,11 @@ public final class StepTracker implements CallbackRunner {
                     addCell(cells, latitudeSpan * i / steps + fromLatitude,
                             (to.longitude - fromLongitude) * i / steps + fromLongitude);
                 }
-                results.add(u41.a);
+                results.add(Unit.INSTANCE);
                 previous = next;
             }
         }
-        LocationSample last = (LocationSample) ye.s0(points);
+        LocationSample last = (LocationSample) CollectionsKt.lastOrNull(points);
         if (last != null) {
             addCell(cells, last.latitude, last.longitude);
         }
@@ -343,8 +348,8 @@ public final class StepTracker implements CallbackRunner {
     }
 
     /** Token and address from uplink.json, looked up in external storage first, then internal. */
-    public static xe0 readUplinkConfig(Context context) {
-        ArrayList dirs = e9.T(new File[]{context.getExternalFilesDir(null), context.getFilesDir()});
+    public static Pair readUplinkConfig(Context context) {
+        ArrayList dirs = ArrayUtils.filterNotNull(new File[]{context.getExternalFilesDir(null), context.getFilesDir()});
         int size = dirs.size();
         int index = 0;
         while (index < size) {
@@ -352,10 +357,10 @@ public final class StepTracker implements CallbackRunner {
             index++;
             try {
                 JSONObject config = new JSONObject(FileUtils.readText(new File(dir, "uplink.json")));
-                String token = px0.b0(config.optString("token")).toString();
+                String token = Strings.trim(config.optString("token")).toString();
                 if (token.length() > 0) {
-                    String address = px0.b0(config.optString("address")).toString();
-                    return new xe0(token, address);
+                    String address = Strings.trim(config.optString("address")).toString();
+                    return new Pair(token, address);
                 }
             } catch (Exception ignored) {
             }
@@ -420,7 +425,7 @@ public final class StepTracker implements CallbackRunner {
                 while (index < size) {
                     Object other = earlier.get(index);
                     index++;
-                    df.e0(seen, visitedCells(((Trip) other).points));
+                    CollectionsKt.addAll(seen, visitedCells(((Trip) other).points));
                 }
                 if (!seen.isEmpty()) {
                     for (Number cell : (HashSet<Number>) cells) {
@@ -451,17 +456,17 @@ public final class StepTracker implements CallbackRunner {
             PendingIntent openToday = PendingIntent.getActivity(context, id + 30,
                     new Intent(context, MainActivity.class).putExtra("tab", 0).addFlags(536870912), 201326592);
             try {
-                kb0 builder = new kb0(context, "celebrations");
-                builder.p.icon = com.dralevia.stride.R.drawable.ic_stride;
-                builder.e = kb0.c(title);
-                builder.f = kb0.c(text);
+                NotificationBuilder builder = new NotificationBuilder(context, "celebrations");
+                builder.notification.icon = com.dralevia.stride.R.drawable.ic_stride;
+                builder.contentTitle = NotificationBuilder.limitText(title);
+                builder.contentText = NotificationBuilder.limitText(text);
                 NotificationBigTextStyle style = new NotificationBigTextStyle(16, false);
-                style.bigText = kb0.c(text);
-                builder.e(style);
-                builder.g = openToday;
-                builder.d(16);
-                builder.q = true;
-                manager.notify(id, builder.b());
+                style.bigText = NotificationBuilder.limitText(text);
+                builder.setStyle(style);
+                builder.contentIntent = openToday;
+                builder.setFlag(16);
+                builder.silent = true;
+                manager.notify(id, builder.build());
             } catch (SecurityException e) {
                 Log.w("StrideFun", "notifications not allowed", e);
             }
@@ -506,10 +511,10 @@ public final class StepTracker implements CallbackRunner {
      */
     public static HttpResult postJson(Context context, String path, String body) {
         try {
-            xe0 config = readUplinkConfig(context);
+            Pair config = readUplinkConfig(context);
             if (config != null) {
-                String token = (String) config.e;
-                String configuredAddress = (String) config.f;
+                String token = (String) config.first;
+                String configuredAddress = (String) config.second;
                 String network = UplinkAndTripHelpers.networkKey(context);
                 String savedAddress;
                 if (network != null) {
@@ -517,8 +522,8 @@ public final class StepTracker implements CallbackRunner {
                 } else {
                     savedAddress = null;
                 }
-                ArrayList addresses = e9.T(new String[]{savedAddress, px0.Q(configuredAddress) ? null : configuredAddress});
-                ArrayList withPorts = new ArrayList<>(ze.c0(addresses));
+                ArrayList addresses = ArrayUtils.filterNotNull(new String[]{savedAddress, StringsKt.isBlank(configuredAddress) ? null : configuredAddress});
+                ArrayList withPorts = new ArrayList<>(CollectionUtils.sizeOrDefault(addresses));
                 int size = addresses.size();
                 int index = 0;
                 while (index < size) {
@@ -526,7 +531,7 @@ public final class StepTracker implements CallbackRunner {
                     index++;
                     withPorts.add(withPort((String) address));
                 }
-                List candidates = ye.C0(new LinkedHashSet<>(withPorts));
+                List candidates = CollectionsKt.toList(new LinkedHashSet<>(withPorts));
                 String chosen = null;
                 Iterator candidateIterator = candidates.iterator();
                 while (candidateIterator.hasNext()) {
@@ -537,10 +542,10 @@ public final class StepTracker implements CallbackRunner {
                     }
                 }
                 if (chosen == null) {
-                    String first = (String) ye.m0(candidates);
+                    String first = (String) CollectionsKt.firstOrNull(candidates);
                     String address = first == null ? "" : first;
                     found: {
-                        if (!px0.Q(address) && UplinkAndTripHelpers.isReachable(address)) {
+                        if (!StringsKt.isBlank(address) && UplinkAndTripHelpers.isReachable(address)) {
                             Log.i("HostDiscovery", "configured address still answers: ".concat(address));
                         } else {
                             NsdManager nsdManager;
@@ -573,7 +578,7 @@ public final class StepTracker implements CallbackRunner {
                             }
                             if (advertised != null) {
                                 Log.i("HostDiscovery", "found by advertisement: ".concat(advertised));
-                                if (!px0.Q(advertised)) {
+                                if (!StringsKt.isBlank(advertised)) {
                                     String currentNetwork = UplinkAndTripHelpers.networkKey(context);
                                     if (currentNetwork != null) {
                                         List known = UplinkAndTripHelpers.knownAddresses(context, currentNetwork);
@@ -585,7 +590,7 @@ public final class StepTracker implements CallbackRunner {
                                         }
                                         context.getSharedPreferences("stride_host_discovery", 0).edit()
                                                 .putString("known_".concat(currentNetwork),
-                                                ye.q0(updated, ",", null, null, null, 62)).apply();
+                                                CollectionUtils.joinToString(updated, ",", null, null, null, 62)).apply();
                                     }
                                 }
                                 address = advertised;
@@ -620,8 +625,8 @@ public final class StepTracker implements CallbackRunner {
                     context.getSharedPreferences("stride_uplink", 0).edit().putString("address@".concat(network), chosen)
                             .apply();
                 }
-                int colon = px0.R(6, chosen, ":");
-                String host = px0.b0(colon != -1 ? chosen.substring(0, colon) : chosen).toString();
+                int colon = StringsKt.indexOf(chosen, ":", 0, false);
+                String host = Strings.trim(colon != -1 ? chosen.substring(0, colon) : chosen).toString();
                 if (host.length() == 0) {
                     return null;
                 }
@@ -660,21 +665,21 @@ public final class StepTracker implements CallbackRunner {
     }
 
     public static final String withPort(String address) {
-        int colon = px0.R(6, address, ":");
-        return px0.b0(colon != -1 ? address.substring(0, colon) : address).toString() + ":5000";
+        int colon = StringsKt.indexOf(address, ":", 0, false);
+        return Strings.trim(colon != -1 ? address.substring(0, colon) : address).toString() + ":5000";
     }
 
     /** Drops samples older than 60 days once the oldest is past 67 days, and rewrites the file. */
     public static void pruneSamples(Context context, List samples) {
         long threshold = System.currentTimeMillis() - 5788800000L;
-        StepSample first = (StepSample) ye.m0(samples);
+        StepSample first = (StepSample) CollectionsKt.firstOrNull(samples);
         if ((first != null ? first.time : Long.MAX_VALUE) >= threshold) {
             return;
         }
         long cutoff = System.currentTimeMillis() - 5184000000L;
         StepSampleOlderThan isOld = new StepSampleOlderThan(cutoff, 1);
         if (!(samples instanceof RandomAccess)) {
-            df.f0(samples, isOld, true);
+            MutableCollections.filterInPlace(samples, isOld, true);
         } else {
             int lastIndex = samples.size() - 1;
             int keptCount = 0;
@@ -683,7 +688,7 @@ public final class StepTracker implements CallbackRunner {
                 int readIndex = 0;
                 while (true) {
                     Object sample = samples.get(readIndex);
-                    if (!(Boolean) isOld.k(sample)) {
+                    if (!(Boolean) isOld.invoke(sample)) {
                         if (writeIndex != readIndex) {
                             samples.set(writeIndex, sample);
                         }
@@ -709,7 +714,7 @@ public final class StepTracker implements CallbackRunner {
                 }
             }
         }
-        FileUtils.writeText(new File(context.getFilesDir(), "steps.csv"), ye.q0(samples, "", null, null, new StepCsvLineWriter(25), 30));
+        FileUtils.writeText(new File(context.getFilesDir(), "steps.csv"), CollectionUtils.joinToString(samples, "", null, null, new StepCsvLineWriter(25), 30));
     }
 
     public static ArrayList pendingTrips(Context context) {
@@ -763,17 +768,17 @@ public final class StepTracker implements CallbackRunner {
         }
         int activeMinutes = pedometerMinutes + tripMinutes;
         // An hour counts as moving with 250 steps or at least 5 minutes of another trip.
-        uy indexedHours = new uy(0, new HourValuesIterable(0, hours));
+        IndexingIterable indexedHours = new IndexingIterable(0, new HourValuesIterable(0, hours));
         Iterator hourIterator = indexedHours.iterator();
         hourLoop:
         while (true) {
-            vy entries = (vy) hourIterator;
-            if (!entries.g.hasNext()) {
+            IndexingIterator entries = (IndexingIterator) hourIterator;
+            if (!entries.iterator.hasNext()) {
                 break;
             }
-            ty entry = (ty) entries.next();
-            int hour = entry.a;
-            double hourSteps = ((Number) entry.b).doubleValue();
+            IndexedValue entry = (IndexedValue) entries.next();
+            int hour = entry.index;
+            double hourSteps = ((Number) entry.value).doubleValue();
             long hourStart = hour * 3600000L + dayStart;
             if (!(hourSteps >= 250.0)) {
                 if (otherTrips.isEmpty()) {
@@ -808,7 +813,7 @@ public final class StepTracker implements CallbackRunner {
             FileUtils.forEachLine(file, Charsets.UTF_8, lineReader);
         }
         if (samples.size() > 1) {
-            cf.d0(samples, new StepSampleTimeOrder(11));
+            CollectionsKt.sortWith(samples, new StepSampleTimeOrder(11));
         }
         cachedSamples = samples;
         return samples;
@@ -817,7 +822,7 @@ public final class StepTracker implements CallbackRunner {
     /** Sends pending trips; false when a send should be retried later. */
     public boolean uploadTrips(Context context) {
         Iterable stored = TripStore.instance.loadTrips(context);
-        int capacity = f70.L(ze.c0(stored));
+        int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(stored));
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object trip : stored) {
             byId.put(((Trip) trip).id, trip);
@@ -841,7 +846,7 @@ public final class StepTracker implements CallbackRunner {
                     if (ordinal == 2) {
                         return false;
                     }
-                    f9.t();
+                    ErrorReporter.unreachable();
                     return false;
                 }
                 Log.w("StrideUplink", "trip " + id + " refused; not sending it again");
@@ -882,13 +887,13 @@ public final class StepTracker implements CallbackRunner {
                         steps += counted;
                     }
                 }
-                results.add(u41.a);
+                results.add(Unit.INSTANCE);
                 previous = next;
             }
         }
         if (currentCount != null) {
             long current = currentCount.longValue();
-            StepSample last = (StepSample) ye.s0(samples);
+            StepSample last = (StepSample) CollectionsKt.lastOrNull(samples);
             if (last != null && last.time >= since) {
                 steps += (double) gapMillis(last.count, current);
             }
@@ -896,20 +901,20 @@ public final class StepTracker implements CallbackRunner {
         return (long) steps;
     }
 
-    public void F(Context context, jb1 connection) {
+    public void F(Context context, ServiceConnection connection) {
         try {
             context.unbindService(connection);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {}
     }
 
-    public boolean I(Context context, String name, Intent intent, jb1 connection, Executor executor) {
+    public boolean I(Context context, String name, Intent intent, ServiceConnection connection, Executor executor) {
         ComponentName component = intent.getComponent();
         check: {
             if (component != null) {
                 String packageName = component.getPackageName();
                 "com.google.android.gms".equals(packageName);
                 try {
-                    if ((e91.a(context).a.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
+                    if ((PackageManagerWrapper.packageManager(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
                         break check;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -922,7 +927,7 @@ public final class StepTracker implements CallbackRunner {
         if (executor == null) {
             executor = null;
         }
-        return Build.VERSION.SDK_INT >= 29 && executor != null ? z2.s(context, intent, executor, connection)
+        return Build.VERSION.SDK_INT >= 29 && executor != null ? context.bindService(intent, 4225, executor, connection)
                 : context.bindService(intent, connection, 4225);
     }
 
@@ -1024,8 +1029,8 @@ public final class StepTracker implements CallbackRunner {
         }
     }
 
-    public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, fv label, h01 colors, PaddingValues padding, tg container, nh composer, int changed) {
+    public void b(String value, ComposeFunction innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
+            g00 interactionSource, ComposeFunction label, h01 colors, PaddingValues padding, tg container, nh composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1140,7 +1145,7 @@ public final class StepTracker implements CallbackRunner {
                 effect = new pv0(7, transition);
                 composer.e0(effect);
             }
-            dv disposeEffect = (dv) effect;
+            ObjectFunction disposeEffect = (ObjectFunction) effect;
             composer.r(false);
             yk.c(transition, disposeEffect, composer);
             composer.r(false);
@@ -1157,7 +1162,7 @@ public final class StepTracker implements CallbackRunner {
                     fromAlpha = 0.0F;
                 } else {
                     if (ordinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     fromAlpha = 1.0F;
@@ -1176,7 +1181,7 @@ public final class StepTracker implements CallbackRunner {
                     toAlpha = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     toAlpha = 1.0F;
@@ -1203,7 +1208,7 @@ public final class StepTracker implements CallbackRunner {
             if (checkOrdinal != 0) {
                 if (checkOrdinal != 1) {
                     if (checkOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     fromCheck = 0.0F;
@@ -1224,7 +1229,7 @@ public final class StepTracker implements CallbackRunner {
             if (checkTargetOrdinal != 0) {
                 if (checkTargetOrdinal != 1) {
                     if (checkTargetOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     toCheck = 0.0F;
@@ -1238,7 +1243,7 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             e31 checkAnimation = vl0.n(transition, fromCheckBoxed, toCheck,
-                    (yr) checkSpecFactory.h((d31) segment.getValue(), composer, zero), floatConverter, composer);
+                    (yr) checkSpecFactory.invoke((d31) segment.getValue(), composer, zero), floatConverter, composer);
             composer.r(false);
             composer.r(false);
             composer.U(-1338768149);
@@ -1250,7 +1255,7 @@ public final class StepTracker implements CallbackRunner {
             if (lineOrdinal != 0) {
                 if (lineOrdinal != 1) {
                     if (lineOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     fromLine = 1.0F;
@@ -1270,7 +1275,7 @@ public final class StepTracker implements CallbackRunner {
             if (lineTargetOrdinal != 0) {
                 if (lineTargetOrdinal != 1) {
                     if (lineTargetOrdinal != 2) {
-                        f9.t();
+                        ErrorReporter.unreachable();
                         return;
                     }
                     lineTarget = 1.0F;
@@ -1390,7 +1395,7 @@ public final class StepTracker implements CallbackRunner {
     /** Appends a reading unless it repeats or barely changes the last one; forced readings are always kept. */
     public synchronized boolean addSample(Context context, long time, long count, boolean force) {
         List samples = loadSamples(context);
-        StepSample last = (StepSample) ye.s0(samples);
+        StepSample last = (StepSample) CollectionsKt.lastOrNull(samples);
         if (last != null) {
             if (time <= last.time) {
                 return false;
@@ -1436,14 +1441,14 @@ public final class StepTracker implements CallbackRunner {
                             Formats.count(summary.steps) + " steps, " + summary.activeMinutes + " active minutes, "
                             + summary.movingHours + " hours on the move. A full day.", Buzz.ALL_RINGS);
                 } else {
-                    ArrayList lines = e9.T(new String[]{(newlyClosed & 1) != 0
+                    ArrayList lines = ArrayUtils.filterNotNull(new String[]{(newlyClosed & 1) != 0
                             ? "Step goal reached: " + Formats.count(Integer.valueOf(summary.steps)) + " steps" : null,
                             (newlyClosed & 2) != 0
                             ? "Active minutes done: " + summary.activeMinutes + " of " + summary.activeMinutesGoal : null,
                             (newlyClosed & 4) != 0
                             ? "Hours on the move done: " + summary.movingHours + " of " + summary.movingHoursGoal : null});
-                    celebrate(context, 20, (String) ye.k0(lines),
-                            ye.q0(ye.x0(ye.i0(lines, 1), Integer.bitCount(summary.rings()) + " of 3 rings closed today."),
+                    celebrate(context, 20, (String) CollectionsKt.first(lines),
+                            CollectionUtils.joinToString(CollectionsKt.plus(CollectionsKt.drop(lines, 1), Integer.bitCount(summary.rings()) + " of 3 rings closed today."),
                             ". ", null, null, null, 62), Buzz.RING);
                 }
             }
@@ -1493,7 +1498,7 @@ public final class StepTracker implements CallbackRunner {
                 List milestones = Milestones.ALL;
                 String title = "You've walked " + ((Stop) milestones.get(reached - 1)).name;
                 String walked = Formats.km(km * 1000.0);
-                Stop next = (Stop) ye.n0(reached, milestones);
+                Stop next = (Stop) CollectionsKt.getOrNull(milestones, reached);
                 String nextLine;
                 if (next != null) {
                     nextLine = "Next, " + next.name + ": " + Formats.km((next.km - km) * 1000.0) + " km to go.";
@@ -1533,7 +1538,7 @@ public final class StepTracker implements CallbackRunner {
             if (stopIndex > preferences.getInt("journey_stop", 0)) {
                 editor.putInt("journey_stop", stopIndex);
                 Stop reachedStop = (Stop) journey.stops.get(stopIndex);
-                Stop nextStop = (Stop) ye.n0(passed, journey.stops);
+                Stop nextStop = (Stop) CollectionsKt.getOrNull(journey.stops, passed);
                 String place;
                 StringBuilder builder;
                 if (nextStop == null) {
@@ -1548,7 +1553,7 @@ public final class StepTracker implements CallbackRunner {
                 String title = builder.append(place).toString();
                 String text;
                 if (nextStop == null) {
-                    text = Formats.count((int) ((Stop) ye.r0(journey.stops)).km)
+                    text = Formats.count((int) ((Stop) CollectionsKt.last(journey.stops)).km)
                             + " km, a step at a time. Pick another journey on Today.";
                 } else {
                     String walked = Formats.count((int) along);
@@ -1635,7 +1640,6 @@ public final class StepTracker implements CallbackRunner {
                         Long hour = Instant.ofEpochMilli(sampleTime).atZone(zone).truncatedTo(ChronoUnit.HOURS).toInstant()
                                 .toEpochMilli();
                         Double steps = (double) delta;
-                        hx0 sum = hx0.m;
                         hourly.merge(hour, steps, new MergeFunction(8));
                     } else {
                         long hourEnd;
@@ -1645,12 +1649,11 @@ public final class StepTracker implements CallbackRunner {
                             hourEnd = Math.min(hourStart + 3600000L, sample.time);
                             Long hour = hourStart;
                             Double steps = (double) delta * (hourEnd - from) / span;
-                            ix0 sum = ix0.m;
                             hourly.merge(hour, steps, new MergeFunction(9));
                         }
                     }
                 }
-                results.add(u41.a);
+                results.add(Unit.INSTANCE);
                 previous = next;
             }
         }
@@ -1691,7 +1694,7 @@ public final class StepTracker implements CallbackRunner {
                 }
             }
             // Trips from before the pedometer history count on their own.
-            LocalDate latestDay = (LocalDate) ye.u0((Iterable) history.hourlyByDay.keySet());
+            LocalDate latestDay = (LocalDate) CollectionsKt.maxOrNull((Iterable<Comparable>) history.hourlyByDay.keySet());
             ArrayList footTrips = new ArrayList<>();
             Iterator iterator = trips.iterator();
             while (iterator.hasNext()) {

@@ -53,6 +53,11 @@ public class NotificationBuilder {
         setFlag(mask);
     }
 
+    /** The big-text style: its text (bigText) is shown when the notification is expanded. */
+    public void setStyle(NotificationBigTextStyle bigTextStyle) {
+        style = new Notification.BigTextStyle().bigText(bigTextStyle.bigText);
+    }
+
     public void addAction(int icon, CharSequence title, PendingIntent intent) {
         actions.add(new Notification.Action(icon, limitText(title), intent));
     }

@@ -16,5 +16,5 @@ public abstract class Placeable {
         this.height = (int) size;
     }
 
-    public abstract void placeAt(long position, float zIndex, dv layerBlock);
+    public abstract void placeAt(long position, float zIndex, ObjectFunction layerBlock);
 }

@@ -6,17 +6,17 @@ import java.io.Serializable;
  * This is a read-only list over an Enum array. Lookups assume e[i] has ordinal i, which keeps them
  * constant-time.
  */
-public final class br extends w implements Serializable {
-    public final Enum[] e;
+public final class EnumEntriesList extends AbstractList implements Serializable {
+    public final Enum[] entries;
 
-    public br(Enum[] e) {
+    public EnumEntriesList(Enum[] entries) {
         super(0);
-        this.e = e;
+        this.entries = entries;
     }
 
     @Override
-    public final int a() {
-        return this.e.length;
+    public final int getSize() {
+        return this.entries.length;
     }
 
     @Override
@@ -28,13 +28,12 @@ public final class br extends w implements Serializable {
         int ordinal = element.ordinal();
         // An enum of another type whose ordinal is in range fails the identity check and counts as
         // absent.
-        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        Enum entry = ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null;
         return entry == element;
     }
 
     @Override
     public final Object get(int i) {
-        Enum[] entries = this.e;
         int length = entries.length;
         if (i >= 0 && i < length) {
             return entries[i];
@@ -49,7 +48,7 @@ public final class br extends w implements Serializable {
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        Enum entry = ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null;
         if (entry == element) {
             return ordinal;
         }
@@ -63,7 +62,7 @@ public final class br extends w implements Serializable {
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        Enum entry = ordinal >= 0 && ordinal < this.e.length ? this.e[ordinal] : null;
+        Enum entry = ordinal >= 0 && ordinal < this.entries.length ? this.entries[ordinal] : null;
         if (entry == element) {
             return ordinal;
         }
