@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * The kind selects the content, and value's type depends on it. Kind 0 takes TripState, 1
- * TripRecord, 2 a list of split times, 3 a q90 holding ActivityType, 4 MoveSummary, and any other
+ * TripRecord, 2 a list of split times, 3 a MutableValue holding ActivityType, 4 MoveSummary, and any other
  * kind a String.
  */
 public final class ContentLambda3 implements gv {
@@ -183,7 +183,7 @@ public final class ContentLambda3 implements gv {
                 return unit;
             }
             case 3: {
-                iw0 selectedType = (q90) this.value;
+                StateHolder selectedType = (StateHolder) this.value;
                 rn0 rowScope = (rn0) obj;
                 nh composer = (nh) obj2;
                 int changed = (Integer) obj3;

@@ -37,8 +37,8 @@ public final class LambdaWrapper implements fv {
                     boolean slotChanged = composer.g(content);
                     Object next = composer.K();
                     // The ActionRunner stays cached in the slot and is rebuilt only when content
-                    // changed or the slot is empty (ih.a).
-                    if (slotChanged || next == ih.a) {
+                    // changed or the slot is empty (ComposerEmpty.EMPTY).
+                    if (slotChanged || next == ComposerEmpty.EMPTY) {
                         next = new ActionRunner(content, 2);
                         composer.e0(next);
                     }

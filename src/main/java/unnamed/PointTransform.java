@@ -11,9 +11,9 @@ public final class PointTransform implements dv {
 
     public final FloatValue zoomSource;
 
-    public final q90 offsetSource;
+    public final MutableValue offsetSource;
 
-    public PointTransform(IntRef scale, double originX, double zoom, double originY, FloatValue zoomSource, q90 offsetSource) {
+    public PointTransform(IntRef scale, double originX, double zoom, double originY, FloatValue zoomSource, MutableValue offsetSource) {
         this.scale = scale;
         this.originX = originX;
         this.zoom = zoom;

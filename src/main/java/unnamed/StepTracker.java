@@ -964,9 +964,9 @@ public final class StepTracker implements wj, xy {
             composer.s();
             int sourceBits = resolved & 0x1ffe;
             composer.U(-1633063017);
-            iw0 focused = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
+            StateHolder focused = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
             composer.U(-1877482635);
-            iw0 focusedForColor = yk.w(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
+            StateHolder focusedForColor = yk.w(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
             long borderColor;
             if (!enabled) {
                 borderColor = colors.n;
@@ -975,7 +975,7 @@ public final class StepTracker implements wj, xy {
             } else {
                 borderColor = colors.m;
             }
-            iw0 animatedColor;
+            StateHolder animatedColor;
             if (enabled) {
                 composer.U(715804770);
                 animatedColor = ku0.a(borderColor, h70.f0(150, 6, null), composer);
@@ -987,7 +987,7 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             float targetThickness = ((Boolean) focused.getValue()).booleanValue() ? focusedThickness : unfocusedThickness;
-            iw0 animatedThickness;
+            StateHolder animatedThickness;
             if (enabled) {
                 composer.U(-1927721478);
                 z31 spec = h70.f0(150, 6, null);
@@ -1001,7 +1001,7 @@ public final class StepTracker implements wj, xy {
                 animatedThickness = yk0.l(new pn(unfocusedThickness), composer);
                 composer.r(false);
             }
-            iw0 stroke = yk0.l(new ua(((pn) animatedThickness.getValue()).e, new uv0(((ff) animatedColor.getValue()).a)),
+            StateHolder stroke = yk0.l(new ua(((pn) animatedThickness.getValue()).e, new uv0(((ff) animatedColor.getValue()).a)),
                     composer);
             composer.r(false);
             ua border = (ua) stroke.getValue();
@@ -1009,8 +1009,8 @@ public final class StepTracker implements wj, xy {
             uv0 brush = border.b;
             BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
             composer.U(-1921164569);
-            iw0 focusedForContainer = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
-            iw0 containerColor = ku0.a(!enabled ? colors.g
+            StateHolder focusedForContainer = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
+            StateHolder containerColor = ku0.a(!enabled ? colors.g
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
                     h70.f0(150, 6, null), composer);
             composer.r(false);
@@ -1122,7 +1122,7 @@ public final class StepTracker implements wj, xy {
             composer.U(2029166765);
             composer.U(-492369756);
             Object remembered = composer.K();
-            c71 empty = ih.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new g31(state);
                 composer.e0(remembered);

@@ -46,7 +46,7 @@ public final class TileLayer implements ObjectFunction {
         if (previewZoom != baseZoom.value) {
             MapTileUtils.drawTiles(baseZoom, density, cache, originX, originY, scope, zoom, (ValueState) offset, previewZoom, previewTiles);
         }
-        PointTransform transform = new PointTransform(baseZoom, originX, density, originY, zoom, (q90) offset);
+        PointTransform transform = new PointTransform(baseZoom, originX, density, originY, zoom, (MutableValue) offset);
         for (List route : (List<List>) routes) {
             for (int i = 1; i < route.size(); i++) {
                 LocationSample from = (LocationSample) route.get(i - 1);

@@ -18,24 +18,24 @@ import java.util.Set;
 public final class TripSummaryContent implements MeasureBlock {
     public final String activityName;
     public final Context context;
-    public final q90 discardAction;
+    public final MutableValue discardAction;
     public final int refreshKey;
-    public final q90 resumeAction;
+    public final MutableValue resumeAction;
     public final ObjectFunction onSave;
     public final ObjectFunction onStop;
-    public final q90 pauseAction;
+    public final MutableValue pauseAction;
     public final TripState trip;
 
-    public TripSummaryContent(TripState tripState, String str, int i, ObjectFunction objectFunction, Context context, ObjectFunction objectFunction2, q90 q90Var, q90 q90Var2, q90 q90Var3) {
+    public TripSummaryContent(TripState tripState, String str, int i, ObjectFunction objectFunction, Context context, ObjectFunction objectFunction2, MutableValue pauseAction, MutableValue resumeAction, MutableValue discardAction) {
         this.trip = tripState;
         this.activityName = str;
         this.refreshKey = i;
         this.onSave = objectFunction;
         this.context = context;
         this.onStop = objectFunction2;
-        this.pauseAction = q90Var;
-        this.resumeAction = q90Var2;
-        this.discardAction = q90Var3;
+        this.pauseAction = pauseAction;
+        this.resumeAction = resumeAction;
+        this.discardAction = discardAction;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class TripSummaryContent implements MeasureBlock {
             EmptyModifier emptyModifier = EmptyModifier.Empty;
             TripState tripState2 = this.trip;
             Context context = this.context;
-            c71 c71Var = ComposerEmpty.a;
+            EmptyMarker empty = ComposerEmpty.a;
             if (tripState2 == null) {
                 composer.U(-2085165444);
                 long j = AppColors.primaryText;
@@ -77,7 +77,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 Object objK = composer.K();
                 // The load runs on the first pass and again whenever refreshKey changes. A null
                 // result, when there are no trips, is cached too, and then no card is shown.
-                if (zE || objK == c71Var) {
+                if (zE || objK == empty) {
                     // Remember the most recent saved trip until the refresh key changes
                     objK = (TripRecord) Conversions.m0(TripStore.instance.loadTrips(context));
                     composer.e0(objK);
@@ -102,7 +102,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     Object objK2 = composer.K();
                     // The save callback is rebuilt whenever onSave or the record changes, so the
                     // card never acts on a stale record.
-                    if (zG || objK2 == c71Var) {
+                    if (zG || objK2 == empty) {
                         objK2 = new DispatchAction(objectFunction, tripRecord, 0);
                         composer.e0(objK2);
                     }
@@ -291,7 +291,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 boolean zI = composer.i(context) | composer.i(tripState2);
                 Object objK3 = composer.K();
                 // The action handler is rebuilt when the context or trip instance changes.
-                if (zI || objK3 == c71Var) {
+                if (zI || objK3 == empty) {
                     objK3 = new TripActionHandler(context, 1, tripState2);
                     composer.e0(objK3);
                 }
@@ -299,7 +299,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
                 composer.U(5004770);
                 Object objK4 = composer.K();
-                if (objK4 == c71Var) {
+                if (objK4 == empty) {
                     objK4 = new StateCallback(this.discardAction, 7);
                     composer.e0(objK4);
                 }

@@ -9,11 +9,11 @@ public final class ValueNodeFactory extends qj0 {
     }
 
     @Override
-    public final iw0 b(Object value, iw0 previous) {
-        // A q90 from the previous pass is reused with the new value. Anything else is replaced by
+    public final StateHolder b(Object value, StateHolder previous) {
+        // A MutableValue from the previous pass is reused with the new value. Anything else is replaced by
         // a new kf0 using policy gw.T.
-        if ((previous instanceof q90) && previous != null) {
-            ((q90) previous).setValue(value);
+        if ((previous instanceof MutableValue) && previous != null) {
+            ((MutableValue) previous).setValue(value);
             return previous;
         }
         int ignored = e2.b;

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class b60 implements MeasureBlock, ObjectFunction {
     public final ObjectFunction onStart;
-    public final q90 selectedType;
-    public final q90 showManual;
+    public final MutableValue selectedType;
+    public final MutableValue showManual;
     public final int kind;
 
-    public b60(ObjectFunction onStart, q90 selectedType, q90 showManual, int kind) {
+    public b60(ObjectFunction onStart, MutableValue selectedType, MutableValue showManual, int kind) {
         this.onStart = onStart;
         this.selectedType = selectedType;
         this.showManual = showManual;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for Compose's MutableState interface under another name (see MutableValue). */
-public interface CountState extends MutableValue, iw0 {
+public interface CountState extends MutableValue {
 }

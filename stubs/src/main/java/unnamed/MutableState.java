@@ -7,7 +7,7 @@ import java.util.Objects;
  * value; writing a different one schedules one recomposition of the views on screen.
  */
 public class MutableState implements StateValue, ObservableState, CountState, MutableStateHolder, StateCell,
-        ValueState, q90, FloatHolder {
+        ValueState, FloatHolder {
     private volatile Object value;
 
     public MutableState(Object value) {

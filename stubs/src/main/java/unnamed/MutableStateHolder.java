@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for Compose's MutableState interface under another name (see MutableValue). */
-public interface MutableStateHolder extends MutableValue, iw0 {
+public interface MutableStateHolder extends MutableValue {
 }

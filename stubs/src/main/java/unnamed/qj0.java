@@ -9,5 +9,5 @@ public abstract class qj0 {
     }
 
     /** The state that holds value, reusing previous where it can. */
-    public abstract iw0 b(Object value, iw0 previous);
+    public abstract StateHolder b(Object value, StateHolder previous);
 }

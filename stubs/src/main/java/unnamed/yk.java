@@ -13,7 +13,7 @@ public final class yk {
      * collectIsFocusedAsState: nothing in the stand-in emits focus interactions (its text field is a
      * plain EditText), so the state stays false.
      */
-    public static iw0 w(g00 interactionSource, Composer composer, int changed) {
+    public static StateHolder w(g00 interactionSource, Composer composer, int changed) {
         return yk0.l(Boolean.FALSE, composer);
     }
 

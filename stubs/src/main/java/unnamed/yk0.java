@@ -10,7 +10,7 @@ public final class yk0 {
     }
 
     /** rememberUpdatedState: a remembered state that takes value on every pass. */
-    public static iw0 l(Object value, Composer composer) {
+    public static StateHolder l(Object value, Composer composer) {
         composer.startReplaceableGroup(-1058319986);
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
@@ -19,6 +19,6 @@ public final class yk0 {
         }
         composer.endReplaceableGroup();
         ((kf0) state).setValue(value);
-        return (iw0) state;
+        return (StateHolder) state;
     }
 }
