@@ -29,7 +29,7 @@ public final class ContentLambda3 implements gv {
             case 0: {
                 TripState tripState = (TripState) this.value;
                 rn0 rowScope = (rn0) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
                 // When the changed bits report no new input and the composer allows skipping, P()
@@ -46,7 +46,7 @@ public final class ContentLambda3 implements gv {
             case 1: {
                 TripRecord record = (TripRecord) this.value;
                 sf columnScope = (sf) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if ((changed & 17) == 16 && composer.C()) {
@@ -60,7 +60,7 @@ public final class ContentLambda3 implements gv {
             case 2: {
                 Iterable splitTimes = (List) this.value;
                 sf columnScope = (sf) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Integer zero = 0;
                 columnScope.getClass();
@@ -185,7 +185,7 @@ public final class ContentLambda3 implements gv {
             case 3: {
                 StateHolder selectedType = (StateHolder) this.value;
                 rn0 rowScope = (rn0) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
                 if ((changed & 17) == 16 && composer.C()) {
@@ -202,7 +202,7 @@ public final class ContentLambda3 implements gv {
             case 4: {
                 MoveSummary moveSummary = (MoveSummary) this.value;
                 sf columnScope = (sf) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Integer zero = 0;
                 columnScope.getClass();
@@ -325,7 +325,7 @@ public final class ContentLambda3 implements gv {
             default: {
                 String text = (String) this.value;
                 sf columnScope = (sf) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if ((changed & 17) == 16 && composer.C()) {

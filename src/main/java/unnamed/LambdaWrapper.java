@@ -26,7 +26,7 @@ public final class LambdaWrapper implements fv {
         dv content = this.content;
         switch (kind) {
             case 0:
-                nh composer = (nh) comp;
+                Composer composer = (Composer) comp;
                 int intValue = ((Integer) m).intValue();
                 // When the low two bits of m equal 2 and composer.C() holds, the body is skipped
                 // with P().
@@ -48,7 +48,7 @@ public final class LambdaWrapper implements fv {
                 }
                 break;
             default:
-                nh composer2 = (nh) comp;
+                Composer composer2 = (Composer) comp;
                 ((Integer) m).getClass();
                 // Branch 1 passes content straight to timeWindowPicker with bk0.I(1).
                 ActivityScreensKt.timeWindowPicker(content, composer2, bk0.I(1));

@@ -22,7 +22,7 @@ public final class SaveTripDialog implements ComposeFunction {
         String formatDistanceKm;
         String str;
         String str2;
-        nh composer = (nh) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = this.kind;
         u41 unit = u41.a;

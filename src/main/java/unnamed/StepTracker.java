@@ -314,7 +314,7 @@ public final class StepTracker implements wj, xy {
                 + (long) Math.floor(Math.cos(Math.toRadians(row * 0.0002 - 90.0)) * (longitude + 180.0) / 0.0002));
     }
 
-    public static h01 j(nh composer) {
+    public static h01 j(Composer composer) {
         composer.U(-471651810);
         jf scheme = (jf) composer.l(kf.a);
         composer.U(-292363577);
@@ -926,7 +926,7 @@ public final class StepTracker implements wj, xy {
     }
 
     public void a(boolean enabled, g00 interactionSource, h01 colors, tt0 shape, float focusedThickness,
-            float unfocusedThickness, nh composer, int changed, int defaults) {
+            float unfocusedThickness, Composer composer, int changed, int defaults) {
         composer.V(1461761386);
         int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(false) ? 32 : 16)
                 | (composer.g(interactionSource) ? 256 : 128) | (composer.g(colors) ? 2048 : 1024);
@@ -1024,7 +1024,7 @@ public final class StepTracker implements wj, xy {
     }
 
     public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, fv label, h01 colors, re0 padding, tg container, nh composer, int changed) {
+            g00 interactionSource, fv label, h01 colors, re0 padding, tg container, Composer composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1108,7 +1108,7 @@ public final class StepTracker implements wj, xy {
     }
 
     public void d(jz state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, tg content,
-            nh composer, int changed) {
+            UiComposer composer, int changed) {
         l3 converter = l3.t;
         Integer zero = 0;
         composer.V(-995111872);

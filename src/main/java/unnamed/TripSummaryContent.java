@@ -44,7 +44,7 @@ public final class TripSummaryContent implements MeasureBlock {
         String str;
         String str2;
         String str5;
-        nh composer = (nh) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         u41 unit = u41.a;
         // The content is drawn unless the flag bits masked by 17 equal 16 and composer.C() holds;

@@ -18,7 +18,7 @@ public class ComposeView extends FrameLayout {
     final Handler handler = new Handler(Looper.getMainLooper());
     /** Nodes whose content goes into their own view (dialogs), filled after each pass. */
     final ArrayList<LayoutNode> detached = new ArrayList<>();
-    private final nh composer = new nh(this);
+    private final UiComposer composer = new UiComposer(this);
     private ComposeFunction content;
     private boolean pending;
 

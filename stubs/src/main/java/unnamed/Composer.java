@@ -10,8 +10,8 @@ import java.util.Objects;
  * Stands for Compose's runtime Composer (ComposerImpl), as a plain stand-in. Groups are keyed by
  * key and position and keep their remembered slots from pass to pass; every pass recomposes
  * everything (skipping is never taken); the nodes a pass emits form a tree of LayoutNodes that
- * ComposeView turns into Android views. The alias names (ComposeContext, SlotComposer, UiComposer,
- * nh) are subclasses, so the object ComposeView makes can be cast to each of them. The readable
+ * ComposeView turns into Android views. The alias names (ComposeContext, SlotComposer, UiComposer)
+ * are subclasses, so the object ComposeView makes can be cast to each of them. The readable
  * members come first; the one-letter ones are the obfuscated names of the same calls.
  */
 public class Composer {

@@ -21,7 +21,7 @@ public final class g31 {
     }
 
     /** updateTarget: a new target starts a new segment and becomes the current state. */
-    public void a(Object targetState, nh composer, int changed) {
+    public void a(Object targetState, Composer composer, int changed) {
         if (!targetState.equals(b.getValue())) {
             c.setValue(new d31(current, targetState));
             b.setValue(targetState);

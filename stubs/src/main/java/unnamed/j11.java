@@ -25,7 +25,7 @@ public final class j11 implements fv {
 
     @Override
     public Object i(Object composer, Object changed) {
-        tracker.d(state, checkedColor, uncheckedColor, borderColor, indeterminate, content, (nh) composer,
+        tracker.d(state, checkedColor, uncheckedColor, borderColor, indeterminate, content, (UiComposer) composer,
                 this.changed | 1);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class kf {
         return scheme.colors[token];
     }
 
-    public static long d(int token, nh composer) {
+    public static long d(int token, Composer composer) {
         return c((jf) composer.l(a), token);
     }
 }

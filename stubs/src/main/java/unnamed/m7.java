@@ -8,7 +8,7 @@ public final class m7 {
     }
 
     /** The stand-in does not animate: the state holds the target value at once. */
-    public static StateHolder a(Object target, a41 converter, yr spec, Object threshold, String label, nh composer,
+    public static StateHolder a(Object target, a41 converter, yr spec, Object threshold, String label, Composer composer,
             int changed, int defaults) {
         return yk0.l(target, composer);
     }

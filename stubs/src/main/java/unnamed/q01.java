@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for the checkbox's border-colour lambda, a composable (state) -> colour (ff). */
 public interface q01 {
-    Object h(Object state, nh composer, int changed);
+    Object h(Object state, Composer composer, int changed);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * ContentScope); j is its seven-argument invoke, the first commit's ComposableSlot.invokeContent.
  */
 public interface tg extends MeasureBlock, ComposableSlot {
-    default Object j(Float value, ff start, ff end, float from, float to, nh composer, int changed) {
+    default Object j(Float value, ff start, ff end, float from, float to, UiComposer composer, int changed) {
         return invokeContent(value, start, end, from, to, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ public final class xt0 {
     }
 
     /** Token 3 is the extra-small corner (4 dp) the outlined text field's border asks for; others are square. */
-    public static tt0 a(int token, nh composer) {
+    public static tt0 a(int token, Composer composer) {
         return new tt0(token == 3 ? 4.0F : 0.0F);
     }
 }

@@ -27,7 +27,7 @@ public final class yd0 implements fv {
 
     @Override
     public Object i(Object composer, Object changed) {
-        tracker.a(enabled, interactionSource, colors, shape, focusedThickness, unfocusedThickness, (nh) composer,
+        tracker.a(enabled, interactionSource, colors, shape, focusedThickness, unfocusedThickness, (Composer) composer,
                 this.changed | 1, defaults);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class zd0 implements fv {
     @Override
     public Object i(Object composer, Object changed) {
         tracker.b(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, colors,
-                padding, container, (nh) composer, this.changed | 1);
+                padding, container, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }
