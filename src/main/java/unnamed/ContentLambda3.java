@@ -39,7 +39,7 @@ public final class ContentLambda3 implements gv {
                 } else {
                     String text = tripState.paused ? "Resume" : "Pause";
                     long fontSize = bk0.t(17);
-                    y11.b(text, null, ye0.d, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextComposable.text(text, null, ye0.d, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -129,7 +129,7 @@ public final class ContentLambda3 implements gv {
                         String numberText = String.valueOf(number);
                         long numberColor = ye0.e;
                         long numberSize = bk0.t(14);
-                        y11.b(numberText, androidx.compose.foundation.layout.c.l(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
+                        TextComposable.text(numberText, androidx.compose.foundation.layout.c.l(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
                         if (1.0F > 0.0) {
                             a80 barModifier = androidx.compose.foundation.layout.c.e(new LayoutWeightElement(!(1.0F
@@ -165,7 +165,7 @@ public final class ContentLambda3 implements gv {
                             String timeText = CommonUtils.formatDuration(splitTime);
                             long timeColor = ye0.d;
                             long timeSize = bk0.t(14);
-                            y11.b(timeText,
+                            TextComposable.text(timeText,
                                     androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.h(modifier,
                                     12.0F, 0.0F, 0.0F, 14), 56.0F), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3120, 0, 131056);
@@ -195,7 +195,7 @@ public final class ContentLambda3 implements gv {
                     String strLowerCase = ((ActivityType) selectedType.getValue()).label.toLowerCase(Locale.ROOT);
                     String strConcat = "Start ".concat(strLowerCase);
                     long fontSize = bk0.t(18);
-                    y11.b(strConcat, null, 0L, fontSize, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextComposable.text(strConcat, null, 0L, fontSize, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class ContentLambda3 implements gv {
                 } else {
                     // Shows the plain text in colour ye0.h, with font size bk0.t(14) and line
                     // height bk0.t(19).
-                    y11.b(text, null, ye0.h, bk0.t(14), null, 0L, null, bk0.t(19), 0, false, 0, 0, null, composer, 3072, 6,
+                    TextComposable.text(text, null, ye0.h, bk0.t(14), null, 0L, null, bk0.t(19), 0, false, 0, 0, null, composer, 3072, 6,
                             130034);
                 }
                 return unit;

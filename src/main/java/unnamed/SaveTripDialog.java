@@ -54,7 +54,7 @@ public final class SaveTripDialog implements ComposeFunction {
                     } else {
                         str = "A trip is kept once it passes 30 seconds, 20 steps or 20 metres. Keep going, or finish without saving.";
                     }
-                    y11.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }
@@ -69,7 +69,7 @@ public final class SaveTripDialog implements ComposeFunction {
                     } else {
                         str = "Too short to keep";
                     }
-                    y11.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }

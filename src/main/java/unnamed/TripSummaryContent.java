@@ -60,7 +60,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.U(-2085165444);
                 long j = AppColors.primaryText;
                 long t = TextSizes.t(26);
-                y11.b("Trip", null, j, t, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                TextComposable.text("Trip", null, j, t, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
                 ActivityScreensKt.sectionContainer(null, yk.x(composer, 1664766502, new b60(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
                 String str6 = this.activityName;
@@ -69,7 +69,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 } else {
                     composer.U(-2083532922);
                     long j2 = AppColors.mutedText;
-                    y11.b(str6, null, j2, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    TextComposable.text(str6, null, j2, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 composer.r(false);
                 composer.U(5004770);
@@ -157,7 +157,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 long t2 = TextSizes.t(15);
                 ou ouVar = ou.i;
                 rn0 rn0Var = rn0.a;
-                y11.b(str, rn0.a(rn0Var, emptyModifier, 1.0f), j5, t2, ouVar, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                TextComposable.text(str, rn0.a(rn0Var, emptyModifier, 1.0f), j5, t2, ouVar, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 boolean z2 = activityType.noGps;
                 // The start time uses the device time zone in 24-hour form, for example "Walk ·
                 // since 07:05 · started by itself".
@@ -165,7 +165,7 @@ public final class TripSummaryContent implements MeasureBlock {
                         + Instant.ofEpochMilli(tripState2.startedAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"))
                         + (tripState2.autoStarted ? " · started by itself" : ""), null, composer, 0, 2);
                 o7.t(composer, false, true, false, false);
-                y11.b(CommonUtils.formatDuration(j4), null, j6, TextSizes.t(56), ou.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextComposable.text(CommonUtils.formatDuration(j4), null, j6, TextSizes.t(56), ou.j, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
                 // The map and route hint appear only for activities that use GPS.
                 if (!z2) {

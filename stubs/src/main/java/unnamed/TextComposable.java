@@ -9,7 +9,7 @@ import android.widget.TextView;
  * maximum lines. The parameters are those the files pass (the rest of Text's were dropped); the
  * last int holds Compose's default bits (bit n set: parameter n of the full Text was not given:
  * 2 colour, 3 size, 5 weight, 9 align, 13 maxLines, 16 style). TextComposables, Texts and TextViews
- * share it; y11.b and TextBlock.show call it.
+ * share it; TextBlock.show calls it.
  */
 public class TextComposable {
     protected TextComposable() {
