@@ -106,7 +106,7 @@ public final class ContentLambda3 implements gv {
                         sg0 locals = composer.o();
                         fh.c.getClass();
                         wh constructor = eh.b;
-                        tg rowContent = tz.y(rowModifier);
+                        ContentScope rowContent = tz.y(rowModifier);
                         composer.W();
                         // While inserting, a new node is built with the constructor. Otherwise the
                         // existing node is reused.
@@ -139,7 +139,7 @@ public final class ContentLambda3 implements gv {
                             composer.U(-1323940314);
                             int boxKey = composer.P;
                             sg0 boxLocals = composer.o();
-                            tg boxContent = tz.y(barModifier);
+                            ContentScope boxContent = tz.y(barModifier);
                             composer.W();
                             if (composer.O) {
                                 composer.n(constructor);
@@ -234,7 +234,7 @@ public final class ContentLambda3 implements gv {
                         sg0 locals = composer.o();
                         fh.c.getClass();
                         wh constructor = eh.b;
-                        tg rowContent = tz.y(rowModifier);
+                        ContentScope rowContent = tz.y(rowModifier);
                         composer.W();
                         if (composer.O) {
                             composer.n(constructor);
@@ -273,7 +273,7 @@ public final class ContentLambda3 implements gv {
                         composer.U(-1323940314);
                         int barKey = composer.P;
                         sg0 barLocals = composer.o();
-                        tg barContent = tz.y(barRowModifier);
+                        ContentScope barContent = tz.y(barRowModifier);
                         composer.W();
                         if (composer.O) {
                             composer.n(constructor);

@@ -1024,7 +1024,7 @@ public final class StepTracker implements wj, xy {
     }
 
     public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, fv label, h01 colors, re0 padding, tg container, Composer composer, int changed) {
+            g00 interactionSource, fv label, h01 colors, re0 padding, ContentScope container, Composer composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1107,7 +1107,7 @@ public final class StepTracker implements wj, xy {
         target.c();
     }
 
-    public void d(jz state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, tg content,
+    public void d(jz state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, ContentScope content,
             UiComposer composer, int changed) {
         l3 converter = l3.t;
         Integer zero = 0;
@@ -1377,7 +1377,7 @@ public final class StepTracker implements wj, xy {
             long boxColorValue = ((ff) boxColorAnimation.l.getValue()).a;
             ff boxColor = new ff(boxColorValue);
             long borderColorValue = ((ff) borderColorAnimation.l.getValue()).a;
-            content.j(alphaValue, boxColor, new ff(borderColorValue), ((Number) checkAnimation.l.getValue()).floatValue(),
+            content.invokeContent(alphaValue, boxColor, new ff(borderColorValue), ((Number) checkAnimation.l.getValue()).floatValue(),
                     ((Number) lineAnimation.l.getValue()).floatValue(), composer, 196608);
         }
         ak0 scope = composer.v();

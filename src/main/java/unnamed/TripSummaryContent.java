@@ -130,7 +130,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 int i6 = composer.P;
                 sg0 sg0VarO = composer.o();
                 wh whVar = eh.b;
-                tg tgVarY = tz.y(emptyModifier);
+                ContentScope rowContent = tz.y(emptyModifier);
                 composer.W();
                 if (composer.O) {
                     composer.n(whVar);
@@ -142,7 +142,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
                     o7.q(i6, composer, i6, eh.f);
                 }
-                o7.s(composer, tgVarY, composer, 0, 2058660585);
+                o7.s(composer, rowContent, composer, 0, 2058660585);
                 // stoppedMoving is checked before paused and wins over it, while the colour below
                 // depends on paused alone.
                 if (tripState2.stoppedMoving) {
@@ -175,7 +175,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.U(-1323940314);
                     int i7 = composer.P;
                     sg0 sg0VarO2 = composer.o();
-                    tg tgVarY2 = tz.y(emptyModifier);
+                    ContentScope boxContent = tz.y(emptyModifier);
                     composer.W();
                     if (composer.O) {
                         composer.n(whVar);
@@ -187,7 +187,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
                         o7.q(i7, composer, i7, eh.f);
                     }
-                    o7.s(composer, tgVarY2, composer, 0, 2058660585);
+                    o7.s(composer, boxContent, composer, 0, 2058660585);
                     MapTileUtils.showAllRoutes(list2, 240.0f, null, composer, 48);
                     list = list2;
                     // With no route points yet, a hint is shown in place of a route.
@@ -274,7 +274,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.U(-1323940314);
                 int i8 = composer.P;
                 sg0 sg0VarO3 = composer.o();
-                tg tgVarY3 = tz.y(emptyModifier);
+                ContentScope buttonRowContent = tz.y(emptyModifier);
                 composer.W();
                 if (composer.O) {
                     composer.n(whVar);
@@ -286,7 +286,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
                     o7.q(i8, composer, i8, eh.f);
                 }
-                o7.s(composer, tgVarY3, composer, 0, 2058660585);
+                o7.s(composer, buttonRowContent, composer, 0, 2058660585);
                 composer.U(-1633490746);
                 boolean zI = composer.i(context) | composer.i(tripState2);
                 Object objK3 = composer.K();

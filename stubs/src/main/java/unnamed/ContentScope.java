@@ -6,7 +6,7 @@ package unnamed;
  * one per call site and gives it the newest block on each pass.
  */
 public final class ContentScope implements ComposeFunction, MeasureBlock, ComposableContent, MaterializedContent,
-        ContentBlock, ModifierMaterializer, tg {
+        ContentBlock, ModifierMaterializer, ComposableSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

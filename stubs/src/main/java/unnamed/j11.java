@@ -8,11 +8,11 @@ public final class j11 implements fv {
     public final long uncheckedColor;
     public final q01 borderColor;
     public final boolean indeterminate;
-    public final tg content;
+    public final ContentScope content;
     public final int changed;
 
     public j11(StepTracker tracker, jz state, long checkedColor, long uncheckedColor, q01 borderColor,
-            boolean indeterminate, tg content, int changed) {
+            boolean indeterminate, ContentScope content, int changed) {
         this.tracker = tracker;
         this.state = state;
         this.checkedColor = checkedColor;
