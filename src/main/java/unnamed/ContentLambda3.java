@@ -103,7 +103,7 @@ public final class ContentLambda3 implements gv {
                         m70 rowPolicy = qn0.a(l00.a, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
-                        sg0 locals = composer.o();
+                        CompositionLocalMap locals = composer.o();
                         fh.c.getClass();
                         wh constructor = eh.b;
                         ContentScope rowContent = tz.y(rowModifier);
@@ -138,7 +138,7 @@ public final class ContentLambda3 implements gv {
                             m70 boxPolicy = ya.c(gw.g, false, composer);
                             composer.U(-1323940314);
                             int boxKey = composer.P;
-                            sg0 boxLocals = composer.o();
+                            CompositionLocalMap boxLocals = composer.o();
                             ContentScope boxContent = tz.y(barModifier);
                             composer.W();
                             if (composer.O) {
@@ -231,7 +231,7 @@ public final class ContentLambda3 implements gv {
                         m70 rowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
-                        sg0 locals = composer.o();
+                        CompositionLocalMap locals = composer.o();
                         fh.c.getClass();
                         wh constructor = eh.b;
                         ContentScope rowContent = tz.y(rowModifier);
@@ -272,7 +272,7 @@ public final class ContentLambda3 implements gv {
                         m70 barRowPolicy = qn0.a(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int barKey = composer.P;
-                        sg0 barLocals = composer.o();
+                        CompositionLocalMap barLocals = composer.o();
                         ContentScope barContent = tz.y(barRowModifier);
                         composer.W();
                         if (composer.O) {

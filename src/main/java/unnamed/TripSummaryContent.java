@@ -128,7 +128,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 m70 m70VarA = qn0.a(Objects2.a, biasX, composer);
                 composer.U(-1323940314);
                 int i6 = composer.P;
-                sg0 sg0VarO = composer.o();
+                CompositionLocalMap locals = composer.o();
                 wh whVar = eh.b;
                 ContentScope rowContent = tz.y(emptyModifier);
                 composer.W();
@@ -138,7 +138,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.h0();
                 }
                 CommonUtils.setNodeValue(composer, eh.e, m70VarA);
-                CommonUtils.setNodeValue(composer, eh.d, sg0VarO);
+                CommonUtils.setNodeValue(composer, eh.d, locals);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
                     o7.q(i6, composer, i6, eh.f);
                 }
@@ -174,7 +174,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     m70 m70Var = PainterContentKt.rememberImageFilter(StepTracker.topLeft, false, composer);
                     composer.U(-1323940314);
                     int i7 = composer.P;
-                    sg0 sg0VarO2 = composer.o();
+                    CompositionLocalMap boxLocals = composer.o();
                     ContentScope boxContent = tz.y(emptyModifier);
                     composer.W();
                     if (composer.O) {
@@ -183,7 +183,7 @@ public final class TripSummaryContent implements MeasureBlock {
                         composer.h0();
                     }
                     CommonUtils.setNodeValue(composer, eh.e, m70Var);
-                    CommonUtils.setNodeValue(composer, eh.d, sg0VarO2);
+                    CommonUtils.setNodeValue(composer, eh.d, boxLocals);
                     if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
                         o7.q(i7, composer, i7, eh.f);
                     }
@@ -273,7 +273,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 m70 m70Var2 = qn0.a(r8Var, StepTracker.startBias, composer);
                 composer.U(-1323940314);
                 int i8 = composer.P;
-                sg0 sg0VarO3 = composer.o();
+                CompositionLocalMap buttonRowLocals = composer.o();
                 ContentScope buttonRowContent = tz.y(emptyModifier);
                 composer.W();
                 if (composer.O) {
@@ -282,7 +282,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.h0();
                 }
                 CommonUtils.setNodeValue(composer, eh.e, m70Var2);
-                CommonUtils.setNodeValue(composer, eh.d, sg0VarO3);
+                CommonUtils.setNodeValue(composer, eh.d, buttonRowLocals);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
                     o7.q(i8, composer, i8, eh.f);
                 }

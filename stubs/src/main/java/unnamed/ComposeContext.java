@@ -5,7 +5,7 @@ package unnamed;
  * reads its own locals (Composer.consume), so the local map a composer hands out is itself.
  */
 public class ComposeContext extends Composer
-        implements LocalValues, LocalValueMap, CompositionLocals, PersistentCompositionLocalMap, LocalMap, sg0 {
+        implements LocalValues, LocalValueMap, CompositionLocals, PersistentCompositionLocalMap, LocalMap, CompositionLocalMap {
     ComposeContext(ComposeView view) {
         super(view);
     }

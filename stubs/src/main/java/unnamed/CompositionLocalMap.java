@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for Compose's CompositionLocalMap (the composer serves as it, see ComposeContext). */
-public interface sg0 {
+public interface CompositionLocalMap {
 }
