@@ -964,9 +964,9 @@ public final class StepTracker implements wj, xy {
             composer.s();
             int sourceBits = resolved & 0x1ffe;
             composer.U(-1633063017);
-            StateHolder focused = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
+            StateHolder focused = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
             composer.U(-1877482635);
-            StateHolder focusedForColor = yk.w(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
+            StateHolder focusedForColor = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
             long borderColor;
             if (!enabled) {
                 borderColor = colors.n;
@@ -1009,7 +1009,7 @@ public final class StepTracker implements wj, xy {
             uv0 brush = border.b;
             BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
             composer.U(-1921164569);
-            StateHolder focusedForContainer = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
+            StateHolder focusedForContainer = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
             StateHolder containerColor = ku0.a(!enabled ? colors.g
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
                     h70.f0(150, 6, null), composer);
@@ -1141,7 +1141,7 @@ public final class StepTracker implements wj, xy {
             }
             dv disposeEffect = (dv) effect;
             composer.r(false);
-            yk.c(transition, disposeEffect, composer);
+            ComposeEffects.disposableEffect(transition, disposeEffect, composer);
             composer.r(false);
             composer.U(-1338768149);
             a41 floatConverter = l51.a;

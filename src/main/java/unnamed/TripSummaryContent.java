@@ -62,7 +62,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 long t = TextSizes.t(26);
                 TextComposable.text("Trip", null, j, t, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
-                ActivityScreensKt.sectionContainer(null, yk.x(composer, 1664766502, new b60(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
+                ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 1664766502, new b60(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
                 String str6 = this.activityName;
                 if (str6 == null) {
                     composer.U(-2083532923);
@@ -222,7 +222,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 } else {
                     str5 = "—";
                 }
-                ActivityScreensKt.sectionContainer(null, yk.x(composer, 193584225, new mp0(tripState2, z3, str5, d3, z4)), composer, 48, 1);
+                ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 193584225, new mp0(tripState2, z3, str5, d3, z4)), composer, 48, 1);
                 Long l2 = tripState2.gpsFixAgeMs;
                 // This suffix is appended to the no-fix and lost-fix messages and differs by
                 // whether steps can stand in for distance.
@@ -296,7 +296,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.e0(objK3);
                 }
                 composer.r(false);
-                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
+                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, ComposableLambdas.composableLambda(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
                 composer.U(5004770);
                 Object objK4 = composer.K();
                 if (objK4 == empty) {

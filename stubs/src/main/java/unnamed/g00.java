@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands for Compose's InteractionSource as the material3 text-field code passes it; yk.w reads whether
+ * Stands for Compose's InteractionSource as the material3 text-field code passes it; ComposeEffects.collectIsFocusedAsState reads whether
  * it is focused. Nothing else is asked of it.
  */
 public interface g00 {

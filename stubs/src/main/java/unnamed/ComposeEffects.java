@@ -1,19 +1,18 @@
 package unnamed;
 
-/** Stands for Compose's ComposableLambdaKt under another name (see ComposableLambdas). */
-public final class yk {
-    private yk() {
-    }
-
-    public static ContentScope x(Composer composer, int key, Object block) {
-        return ComposableLambdas.composableLambda(composer, key, block);
+/**
+ * Stands for two Compose functions kept in one class: collectIsFocusedAsState and
+ * DisposableEffect.
+ */
+public final class ComposeEffects {
+    private ComposeEffects() {
     }
 
     /**
      * collectIsFocusedAsState: nothing in the stand-in emits focus interactions (its text field is a
      * plain EditText), so the state stays false.
      */
-    public static StateHolder w(g00 interactionSource, Composer composer, int changed) {
+    public static StateHolder collectIsFocusedAsState(g00 interactionSource, Composer composer, int changed) {
         return yk0.l(Boolean.FALSE, composer);
     }
 
@@ -21,7 +20,7 @@ public final class yk {
      * DisposableEffect(key): runs effect when key is new or changed; the Runnable it gives back runs
      * when the key changes again or the group leaves the composition.
      */
-    public static void c(Object key, dv effect, Composer composer) {
+    public static void disposableEffect(Object key, dv effect, Composer composer) {
         composer.startReplaceableGroup(-1371986847);
         boolean changed = composer.changed(key);
         Object slot = composer.rememberedValue();
