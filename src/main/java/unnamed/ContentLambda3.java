@@ -157,7 +157,7 @@ public final class ContentLambda3 implements gv {
                             // split gets ye0.f.
                             ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier,
                                     wj0.g((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
-                                    splitTime == fastest ? ye0.f : ye0.g, an0.a(4.0F)), composer, 0);
+                                    splitTime == fastest ? ye0.f : ye0.g, CornerShapes.rounded(4.0F)), composer, 0);
                             composer.r(false);
                             composer.r(true);
                             composer.r(false);
@@ -312,7 +312,7 @@ public final class ContentLambda3 implements gv {
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
                             ya.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(rn0.a(rowScope,
-                                    modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
+                                    modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, CornerShapes.rounded(3.0F)), composer, 0);
                         }
                         o7.t(composer, false, false, true, false);
                         composer.r(false);

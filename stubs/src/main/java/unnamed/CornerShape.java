@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands for Compose's RoundedCornerShape (all corners alike, as the files make them), and
- * RectangleShape with no radius. CornerShapes.rounded, Corners and an0.a make them; nothing
+ * RectangleShape with no radius. CornerShapes.rounded and Corners make them; nothing
  * reads a shape's corners, so it keeps nothing.
  */
 public final class CornerShape {
