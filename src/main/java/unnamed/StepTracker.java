@@ -1130,8 +1130,8 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             g31 transition = (g31) remembered;
             transition.a(state, composer, stateBits & 0xe | 0x30);
-            kf0 segment = transition.c;
-            kf0 target = transition.b;
+            SnapshotMutableStateImpl segment = transition.c;
+            SnapshotMutableStateImpl target = transition.b;
             composer.U(1951093734);
             boolean transitionChanged = composer.g(transition);
             Object effect = composer.K();

@@ -11,12 +11,12 @@ public final class ValueNodeFactory extends qj0 {
     @Override
     public final StateHolder b(Object value, StateHolder previous) {
         // A MutableValue from the previous pass is reused with the new value. Anything else is replaced by
-        // a new kf0 using policy gw.T.
+        // a new SnapshotMutableStateImpl using policy gw.T.
         if ((previous instanceof MutableValue) && previous != null) {
             ((MutableValue) previous).setValue(value);
             return previous;
         }
         int ignored = e2.b;
-        return new kf0(value, this.policy);
+        return new SnapshotMutableStateImpl(value, this.policy);
     }
 }

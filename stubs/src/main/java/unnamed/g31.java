@@ -6,14 +6,14 @@ package unnamed;
  * at once.
  */
 public final class g31 {
-    public final kf0 b;
-    public final kf0 c;
+    public final SnapshotMutableStateImpl b;
+    public final SnapshotMutableStateImpl c;
     private Object current;
 
     public g31(Object initialState) {
         current = initialState;
-        b = new kf0(initialState, null);
-        c = new kf0(new d31(initialState, initialState), null);
+        b = new SnapshotMutableStateImpl(initialState, null);
+        c = new SnapshotMutableStateImpl(new d31(initialState, initialState), null);
     }
 
     public Object b() {

@@ -14,11 +14,11 @@ public final class yk0 {
         composer.startReplaceableGroup(-1058319986);
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
-            state = new kf0(value, null);
+            state = new SnapshotMutableStateImpl(value, null);
             composer.updateRememberedValue(state);
         }
         composer.endReplaceableGroup();
-        ((kf0) state).setValue(value);
+        ((SnapshotMutableStateImpl) state).setValue(value);
         return (StateHolder) state;
     }
 }
