@@ -1016,9 +1016,9 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             ya.a(androidx.compose.foundation.a.a(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
         }
-        ak0 scope = composer.v();
+        RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new yd0(this, enabled, interactionSource, colors, resolvedShape, focusedThickness,
+            scope.block = new yd0(this, enabled, interactionSource, colors, resolvedShape, focusedThickness,
                     unfocusedThickness, changed, defaults);
         }
     }
@@ -1095,9 +1095,9 @@ public final class StepTracker implements wj, xy {
                     resolved >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shiftedRight9 & 0x1c00
                     | shiftedRight3 & 0xe000 | resolved << 6 & 0x380000 | 0xc00000);
         }
-        ak0 scope = composer.v();
+        RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new zd0(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
+            scope.block = new zd0(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
                     label, colors, resolvedPadding, container, changed);
         }
     }
@@ -1380,9 +1380,9 @@ public final class StepTracker implements wj, xy {
             content.invokeContent(alphaValue, boxColor, new ff(borderColorValue), ((Number) checkAnimation.l.getValue()).floatValue(),
                     ((Number) lineAnimation.l.getValue()).floatValue(), composer, 196608);
         }
-        ak0 scope = composer.v();
+        RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new j11(this, state, checkedColor, uncheckedColor, borderColor, indeterminate, content, changed);
+            scope.block = new j11(this, state, checkedColor, uncheckedColor, borderColor, indeterminate, content, changed);
         }
     }
 

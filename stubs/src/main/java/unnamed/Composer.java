@@ -33,7 +33,7 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
-        ak0 scope;
+        RestartScope scope;
 
         Group(int key) {
             this.key = key;
@@ -165,14 +165,14 @@ public class Composer {
     public final Composer startRestartGroup(int key) {
         Group group = openGroup(key);
         if (group.scope == null) {
-            group.scope = new ak0();
+            group.scope = new RestartScope();
         }
         return this;
     }
 
     /** Ends a restart group and gives its scope; the caller keeps its block there. */
-    public final ak0 endRestartGroup() {
-        ak0 scope = top().group.scope;
+    public final RestartScope endRestartGroup() {
+        RestartScope scope = top().group.scope;
         endGroup();
         return scope;
     }
@@ -487,7 +487,7 @@ public class Composer {
         return startRestartGroup(key);
     }
 
-    public final ak0 v() {
+    public final RestartScope v() {
         return endRestartGroup();
     }
 
