@@ -1107,7 +1107,7 @@ public final class StepTracker implements wj, xy {
         target.c();
     }
 
-    public void d(jz state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, ContentScope content,
+    public void d(ToggleableState state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, ContentScope content,
             UiComposer composer, int changed) {
         l3 converter = l3.t;
         Integer zero = 0;
@@ -1146,7 +1146,7 @@ public final class StepTracker implements wj, xy {
             composer.U(-1338768149);
             a41 floatConverter = l51.a;
             composer.U(-142660079);
-            jz currentState = (jz) transition.b();
+            ToggleableState currentState = (ToggleableState) transition.b();
             composer.U(240378898);
             int ordinal = currentState.ordinal();
             float lineTarget = 0.0F;
@@ -1166,7 +1166,7 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             Float fromAlphaBoxed = fromAlpha;
-            jz targetState = (jz) target.getValue();
+            ToggleableState targetState = (ToggleableState) target.getValue();
             composer.U(240378898);
             int targetOrdinal = targetState.ordinal();
             float toAlpha;
@@ -1195,7 +1195,7 @@ public final class StepTracker implements wj, xy {
             z4 checkSpecFactory = z4.r;
             composer.U(-1338768149);
             composer.U(-142660079);
-            jz checkState = (jz) transition.b();
+            ToggleableState checkState = (ToggleableState) transition.b();
             composer.U(2067512179);
             int checkOrdinal = checkState.ordinal();
             float fromCheck;
@@ -1216,7 +1216,7 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             Float fromCheckBoxed = fromCheck;
-            jz checkTargetState = (jz) target.getValue();
+            ToggleableState checkTargetState = (ToggleableState) target.getValue();
             composer.U(2067512179);
             int checkTargetOrdinal = checkTargetState.ordinal();
             float toCheck;
@@ -1242,7 +1242,7 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             composer.U(-1338768149);
             composer.U(-142660079);
-            jz lineState = (jz) transition.b();
+            ToggleableState lineState = (ToggleableState) transition.b();
             composer.U(5829913);
             int lineOrdinal = lineState.ordinal();
             float fromLine;
@@ -1263,7 +1263,7 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             Float fromLineBoxed = fromLine;
-            jz lineTargetState = (jz) target.getValue();
+            ToggleableState lineTargetState = (ToggleableState) target.getValue();
             composer.U(5829913);
             int lineTargetOrdinal = lineTargetState.ordinal();
             if (lineTargetOrdinal != 0) {
@@ -1289,9 +1289,9 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             composer.r(false);
             composer.U(-1939694975);
-            jz boxTargetState = (jz) target.getValue();
+            ToggleableState boxTargetState = (ToggleableState) target.getValue();
             composer.U(-1468066062);
-            int[] switchMap = k11.$SwitchMap$unnamed$jz;
+            int[] switchMap = CheckboxSwitchMap.$SwitchMap$unnamed$ToggleableState;
             long boxTargetColor;
             switch (switchMap[boxTargetState.ordinal()]) {
                 case 1:
@@ -1315,7 +1315,7 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             a41 boxConverter = (a41) boxConverterSlot;
             composer.U(-142660079);
-            jz boxState = (jz) transition.b();
+            ToggleableState boxState = (ToggleableState) transition.b();
             composer.U(-1468066062);
             long fromBoxColor;
             switch (switchMap[boxState.ordinal()]) {
@@ -1328,7 +1328,7 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             ff fromBox = new ff(fromBoxColor);
-            jz boxToState = (jz) target.getValue();
+            ToggleableState boxToState = (ToggleableState) target.getValue();
             composer.U(-1468066062);
             long toBoxColor;
             switch (switchMap[boxToState.ordinal()]) {

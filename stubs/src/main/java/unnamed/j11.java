@@ -3,7 +3,7 @@ package unnamed;
 /** Stands for the restart lambda of StepTracker.d (the checkbox drawing): reruns it. */
 public final class j11 implements fv {
     public final StepTracker tracker;
-    public final jz state;
+    public final ToggleableState state;
     public final long checkedColor;
     public final long uncheckedColor;
     public final q01 borderColor;
@@ -11,7 +11,7 @@ public final class j11 implements fv {
     public final ContentScope content;
     public final int changed;
 
-    public j11(StepTracker tracker, jz state, long checkedColor, long uncheckedColor, q01 borderColor,
+    public j11(StepTracker tracker, ToggleableState state, long checkedColor, long uncheckedColor, q01 borderColor,
             boolean indeterminate, ContentScope content, int changed) {
         this.tracker = tracker;
         this.state = state;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose's ToggleableState, the three states the material3 checkbox in StepTracker draws. */
-public enum jz {
+public enum ToggleableState {
     On,
     Off,
     Indeterminate
