@@ -991,9 +991,9 @@ public final class StepTracker implements wj, xy {
             if (enabled) {
                 composer.U(-1927721478);
                 z31 spec = h70.f0(150, 6, null);
-                cw0 converter = m7.a;
                 composer.U(-1407150062);
-                animatedThickness = m7.a(new pn(targetThickness), l51.c, spec, null, "DpAnimation", composer, 384, 8);
+                animatedThickness = AnimateAsStateKt.animateValueAsState(new pn(targetThickness),
+                        VectorConverters.DpToVector, spec, null, "DpAnimation", composer, 384, 8);
                 composer.r(false);
                 composer.r(false);
             } else {
@@ -1109,7 +1109,7 @@ public final class StepTracker implements wj, xy {
 
     public void d(ToggleableState state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, ContentScope content,
             UiComposer composer, int changed) {
-        l3 converter = l3.t;
+        ConvertToVector colorToVector = ConvertToVector.COLOR;
         Integer zero = 0;
         composer.V(-995111872);
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.f(checkedColor) ? 32 : 16)
@@ -1144,7 +1144,7 @@ public final class StepTracker implements wj, xy {
             ComposeEffects.disposableEffect(transition, disposeEffect, composer);
             composer.r(false);
             composer.U(-1338768149);
-            a41 floatConverter = l51.a;
+            TwoWayConverterImpl floatConverter = VectorConverters.FloatToVector;
             composer.U(-142660079);
             ToggleableState currentState = (ToggleableState) transition.b();
             composer.U(240378898);
@@ -1307,13 +1307,13 @@ public final class StepTracker implements wj, xy {
             boolean boxSpaceChanged = composer.g(boxColorSpace);
             Object boxConverterSlot = composer.K();
             if (boxSpaceChanged || boxConverterSlot == empty) {
-                n2 toVector = new n2(5, boxColorSpace);
-                a41 created = new a41(converter, toVector);
+                ConvertFromVector fromVector = new ConvertFromVector(5, boxColorSpace);
+                TwoWayConverterImpl created = new TwoWayConverterImpl(colorToVector, fromVector);
                 composer.e0(created);
                 boxConverterSlot = created;
             }
             composer.r(false);
-            a41 boxConverter = (a41) boxConverterSlot;
+            TwoWayConverterImpl boxConverter = (TwoWayConverterImpl) boxConverterSlot;
             composer.U(-142660079);
             ToggleableState boxState = (ToggleableState) transition.b();
             composer.U(-1468066062);
@@ -1355,12 +1355,12 @@ public final class StepTracker implements wj, xy {
             boolean borderSpaceChanged = composer.g(borderColorSpace);
             Object borderConverterSlot = composer.K();
             if (borderSpaceChanged || borderConverterSlot == empty) {
-                n2 toVector = new n2(5, borderColorSpace);
-                borderConverterSlot = new a41(converter, toVector);
+                ConvertFromVector fromVector = new ConvertFromVector(5, borderColorSpace);
+                borderConverterSlot = new TwoWayConverterImpl(colorToVector, fromVector);
                 composer.e0(borderConverterSlot);
             }
             composer.r(false);
-            a41 borderConverter = (a41) borderConverterSlot;
+            TwoWayConverterImpl borderConverter = (TwoWayConverterImpl) borderConverterSlot;
             composer.U(-142660079);
             Object borderState = transition.b();
             int providerBits = (borderBits << 3 & 0xe000 | 0xc40) >> 9 & 0x70;

@@ -4,11 +4,11 @@ package unnamed;
  * Stands for the converters' vector-to-value functions: kind 0 Float, 1 Dp (pn), 5 Color in the
  * colour space given (the stand-in has only sRGB, lf.a).
  */
-public final class n2 implements ObjectFunction {
+public final class ConvertFromVector implements ObjectFunction {
     public final int kind;
     public final lf space;
 
-    public n2(int kind, lf space) {
+    public ConvertFromVector(int kind, lf space) {
         this.kind = kind;
         this.space = space;
     }

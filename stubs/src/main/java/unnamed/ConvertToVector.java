@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stands for the converters' value-to-vector functions: kind 0 Float, 1 Dp (pn), 2 Color (t). */
-public final class l3 implements ObjectFunction {
-    public static final l3 t = new l3(2);
+/** Stands for the converters' value-to-vector functions: kind 0 Float, 1 Dp (pn), 2 Color (COLOR). */
+public final class ConvertToVector implements ObjectFunction {
+    public static final ConvertToVector COLOR = new ConvertToVector(2);
 
     public final int kind;
 
-    public l3(int kind) {
+    public ConvertToVector(int kind) {
         this.kind = kind;
     }
 
