@@ -17,8 +17,8 @@ public final class ChartDrawContinuation extends yi {
     @Override
     public final Object n(Object continuationParameter) {
         this.input = continuationParameter;
-        // Sets the sign bit of stateBits, then re-enters h70.q with this continuation.
+        // Sets the sign bit of stateBits, then re-enters AnimationSpecKt.q with this continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        return h70.q(null, 0L, this);
+        return AnimationSpecKt.q(null, 0L, this);
     }
 }

@@ -44,7 +44,7 @@ public final class LambdaWrapper implements fv {
                     }
                     bv action = (bv) next;
                     composer.r(false);
-                    h70.j(action, null, false, null, null, null, null, FileUtils.s, composer, 805306368);
+                    MaterialUtils.textButton(action, null, false, null, null, null, null, FileUtils.s, composer, 805306368);
                 }
                 break;
             default:

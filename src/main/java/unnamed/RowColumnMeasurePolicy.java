@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Measures children along one main axis, orientation 1 for a Row and 2 for a Column. The cross
@@ -133,7 +134,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                 float itemWeight = wj0.n(parentData[weightIndex]);
                 float weightedSize = weightUnitSpace * itemWeight;
                 try {
-                    remainder -= (long) h70.b0(weightedSize);
+                    remainder -= (long) MathKt.roundToInt(weightedSize);
                     weightIndex++;
                 } catch (IllegalArgumentException e) {
                     // Rethrows with every intermediate value in the message and keeps the original
@@ -164,7 +165,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                     int remainderUnit = Long.signum(remainder);
                     remainder -= (long) remainderUnit;
                     float weightedSize = weightUnitSpace * weight;
-                    int childMainAxisSize = Math.max(0, h70.b0(weightedSize) + remainderUnit);
+                    int childMainAxisSize = Math.max(0, MathKt.roundToInt(weightedSize) + remainderUnit);
                     long childConstraints;
                     try {
                         // When fill is set, or when the child has no parent data, min equals max.

@@ -978,7 +978,7 @@ public final class StepTracker implements wj, xy {
             StateHolder animatedColor;
             if (enabled) {
                 composer.U(715804770);
-                animatedColor = ku0.a(borderColor, h70.f0(150, 6, null), composer);
+                animatedColor = ku0.a(borderColor, AnimationSpecKt.tween(150, 6, null), composer);
                 composer.r(false);
             } else {
                 composer.U(715804875);
@@ -990,7 +990,7 @@ public final class StepTracker implements wj, xy {
             StateHolder animatedThickness;
             if (enabled) {
                 composer.U(-1927721478);
-                z31 spec = h70.f0(150, 6, null);
+                TweenSpec spec = AnimationSpecKt.tween(150, 6, null);
                 composer.U(-1407150062);
                 animatedThickness = AnimateAsStateKt.animateValueAsState(new pn(targetThickness),
                         VectorConverters.DpToVector, spec, null, "DpAnimation", composer, 384, 8);
@@ -1012,7 +1012,7 @@ public final class StepTracker implements wj, xy {
             StateHolder focusedForContainer = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
             StateHolder containerColor = ku0.a(!enabled ? colors.g
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
-                    h70.f0(150, 6, null), composer);
+                    AnimationSpecKt.tween(150, 6, null), composer);
             composer.r(false);
             ya.a(androidx.compose.foundation.a.a(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
         }
@@ -1187,7 +1187,7 @@ public final class StepTracker implements wj, xy {
             Float toAlphaBoxed = toAlpha;
             d31 alphaSegment = (d31) segment.getValue();
             composer.U(-4765522);
-            z31 alphaSpec = h70.f0(150, 6, null);
+            TweenSpec alphaSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
             e31 alphaAnimation = vl0.n(transition, fromAlphaBoxed, toAlphaBoxed, alphaSpec, floatConverter, composer);
             composer.r(false);
@@ -1237,7 +1237,7 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             e31 checkAnimation = vl0.n(transition, fromCheckBoxed, toCheck,
-                    (yr) checkSpecFactory.h((d31) segment.getValue(), composer, zero), floatConverter, composer);
+                    (FiniteAnimationSpec) checkSpecFactory.h((d31) segment.getValue(), composer, zero), floatConverter, composer);
             composer.r(false);
             composer.r(false);
             composer.U(-1338768149);
@@ -1283,7 +1283,7 @@ public final class StepTracker implements wj, xy {
             Float lineTargetBoxed = lineTarget;
             d31 lineSegment = (d31) segment.getValue();
             composer.U(1189967029);
-            z31 lineSpec = h70.f0(150, 6, null);
+            TweenSpec lineSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
             e31 lineAnimation = vl0.n(transition, fromLineBoxed, lineTargetBoxed, lineSpec, floatConverter, composer);
             composer.r(false);
@@ -1343,7 +1343,7 @@ public final class StepTracker implements wj, xy {
             ff toBox = new ff(toBoxColor);
             d31 boxSegment = (d31) segment.getValue();
             composer.U(2041936647);
-            z31 boxSpec = h70.f0(150, 6, null);
+            TweenSpec boxSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
             e31 boxColorAnimation = vl0.n(transition, fromBox, toBox, boxSpec, boxConverter, composer);
             composer.r(false);
@@ -1368,7 +1368,7 @@ public final class StepTracker implements wj, xy {
             Object toBorder = borderColor.h(target.getValue(), composer, providerBits);
             d31 borderSegment = (d31) segment.getValue();
             composer.U(766065458);
-            z31 borderSpec = h70.f0(150, 6, null);
+            TweenSpec borderSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
             e31 borderColorAnimation = vl0.n(transition, fromBorder, toBorder, borderSpec, borderConverter, composer);
             composer.r(false);

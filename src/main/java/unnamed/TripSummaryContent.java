@@ -296,7 +296,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.e0(objK3);
                 }
                 composer.r(false);
-                h70.g((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, ComposableLambdas.composableLambda(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
+                MaterialUtils.iconButton((ValueProvider) objK3, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, ComposableLambdas.composableLambda(composer, 1436460770, new ContentLambda3(0, tripState2)), composer, 805306368, 508);
                 composer.U(5004770);
                 Object objK4 = composer.K();
                 if (objK4 == empty) {
@@ -305,7 +305,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 ValueProvider valueProvider = (ValueProvider) objK4;
                 composer.r(false);
-                h70.b(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
+                MaterialUtils.button(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
                 o7.t(composer, false, true, false, false);
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class b60 implements MeasureBlock, ObjectFunction {
         Composer composer = (Composer) composerArg;
         ActivityScreensKt.modeSelector((ActivityType) selectedType.getValue(), new b60(onStart, selectedType, showManual, 0), composer, 0);
         // The button starts the trip with the type selected when it is tapped (TripActionHandler 4).
-        h70.b(new TripActionHandler(onStart, 4, selectedType),
+        MaterialUtils.button(new TripActionHandler(onStart, 4, selectedType),
                 androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(EmptyModifier.Empty, 1.0F), 56.0F), false, null,
                 null, null, null, null, null, ComposableUtils.composableLambda(composer, -1290371455, new ContentLambda3(3, selectedType)),
                 composer, 805306368, 508);

@@ -6,7 +6,7 @@ public final class AnimateAsStateKt {
     }
 
     /** The stand-in does not animate: the state holds the target value at once. */
-    public static StateHolder animateValueAsState(Object target, TwoWayConverterImpl converter, yr spec,
+    public static StateHolder animateValueAsState(Object target, TwoWayConverterImpl converter, FiniteAnimationSpec spec,
             Object threshold, String label, Composer composer, int changed, int defaults) {
         return yk0.l(target, composer);
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
  * content shows (composed aside and read back), or a word where the content shows none. Where a
  * call carries Compose's default bits (the last int), bit 2 set means "enabled" was not given;
  * where it carries none, the files pass no real "enabled" and the button is enabled.
- * UiUtils shares it; Buttons, IntMath, h70 call it.
+ * UiUtils shares it; Buttons and IntMath call it.
  */
 public class MaterialUtils {
     protected MaterialUtils() {

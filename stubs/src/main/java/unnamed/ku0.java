@@ -6,7 +6,7 @@ public final class ku0 {
     }
 
     /** The stand-in does not animate: the state holds the target colour at once. */
-    public static StateHolder a(long target, yr spec, Composer composer) {
+    public static StateHolder a(long target, FiniteAnimationSpec spec, Composer composer) {
         return yk0.l(new ff(target), composer);
     }
 }

@@ -23,6 +23,6 @@ public final class z4 implements gv {
         if (kind > 0) {
             throw new UnsupportedOperationException("z4's intrinsic sizes are not modelled");
         }
-        return new z31(((d31) segment).initialState == ToggleableState.Off ? 100 : 0);
+        return new TweenSpec(((d31) segment).initialState == ToggleableState.Off ? 100 : 0);
     }
 }
