@@ -978,7 +978,8 @@ public final class StepTracker implements wj, xy {
             StateHolder animatedColor;
             if (enabled) {
                 composer.U(715804770);
-                animatedColor = ku0.a(borderColor, AnimationSpecKt.tween(150, 6, null), composer);
+                animatedColor = SingleValueAnimationKt.animateColorAsState(borderColor, AnimationSpecKt.tween(150, 6, null),
+                        composer);
                 composer.r(false);
             } else {
                 composer.U(715804875);
@@ -1010,7 +1011,7 @@ public final class StepTracker implements wj, xy {
             BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
             composer.U(-1921164569);
             StateHolder focusedForContainer = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
-            StateHolder containerColor = ku0.a(!enabled ? colors.g
+            StateHolder containerColor = SingleValueAnimationKt.animateColorAsState(!enabled ? colors.g
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
                     AnimationSpecKt.tween(150, 6, null), composer);
             composer.r(false);
@@ -1124,14 +1125,14 @@ public final class StepTracker implements wj, xy {
             Object remembered = composer.K();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new g31(state);
+                remembered = new Transition(state);
                 composer.e0(remembered);
             }
             composer.r(false);
-            g31 transition = (g31) remembered;
-            transition.a(state, composer, stateBits & 0xe | 0x30);
-            SnapshotMutableStateImpl segment = transition.c;
-            SnapshotMutableStateImpl target = transition.b;
+            Transition transition = (Transition) remembered;
+            transition.animateTo(state, composer, stateBits & 0xe | 0x30);
+            SnapshotMutableStateImpl segment = transition.segment;
+            SnapshotMutableStateImpl target = transition.targetState;
             composer.U(1951093734);
             boolean transitionChanged = composer.g(transition);
             Object effect = composer.K();
@@ -1146,7 +1147,7 @@ public final class StepTracker implements wj, xy {
             composer.U(-1338768149);
             TwoWayConverterImpl floatConverter = VectorConverters.FloatToVector;
             composer.U(-142660079);
-            ToggleableState currentState = (ToggleableState) transition.b();
+            ToggleableState currentState = (ToggleableState) transition.getCurrentState();
             composer.U(240378898);
             int ordinal = currentState.ordinal();
             float lineTarget = 0.0F;
@@ -1185,17 +1186,18 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             Float toAlphaBoxed = toAlpha;
-            d31 alphaSegment = (d31) segment.getValue();
+            TransitionSegment alphaSegment = (TransitionSegment) segment.getValue();
             composer.U(-4765522);
             TweenSpec alphaSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
-            e31 alphaAnimation = vl0.n(transition, fromAlphaBoxed, toAlphaBoxed, alphaSpec, floatConverter, composer);
+            TransitionAnimationState alphaAnimation = TransitionKt.animateValue(transition, fromAlphaBoxed, toAlphaBoxed,
+                    alphaSpec, floatConverter, composer);
             composer.r(false);
             composer.r(false);
             z4 checkSpecFactory = z4.r;
             composer.U(-1338768149);
             composer.U(-142660079);
-            ToggleableState checkState = (ToggleableState) transition.b();
+            ToggleableState checkState = (ToggleableState) transition.getCurrentState();
             composer.U(2067512179);
             int checkOrdinal = checkState.ordinal();
             float fromCheck;
@@ -1236,13 +1238,14 @@ public final class StepTracker implements wj, xy {
                 toCheck = 1.0F;
             }
             composer.r(false);
-            e31 checkAnimation = vl0.n(transition, fromCheckBoxed, toCheck,
-                    (FiniteAnimationSpec) checkSpecFactory.h((d31) segment.getValue(), composer, zero), floatConverter, composer);
+            TransitionAnimationState checkAnimation = TransitionKt.animateValue(transition, fromCheckBoxed, toCheck,
+                    (FiniteAnimationSpec) checkSpecFactory.h((TransitionSegment) segment.getValue(), composer, zero),
+                    floatConverter, composer);
             composer.r(false);
             composer.r(false);
             composer.U(-1338768149);
             composer.U(-142660079);
-            ToggleableState lineState = (ToggleableState) transition.b();
+            ToggleableState lineState = (ToggleableState) transition.getCurrentState();
             composer.U(5829913);
             int lineOrdinal = lineState.ordinal();
             float fromLine;
@@ -1281,11 +1284,12 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             Float lineTargetBoxed = lineTarget;
-            d31 lineSegment = (d31) segment.getValue();
+            TransitionSegment lineSegment = (TransitionSegment) segment.getValue();
             composer.U(1189967029);
             TweenSpec lineSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
-            e31 lineAnimation = vl0.n(transition, fromLineBoxed, lineTargetBoxed, lineSpec, floatConverter, composer);
+            TransitionAnimationState lineAnimation = TransitionKt.animateValue(transition, fromLineBoxed, lineTargetBoxed,
+                    lineSpec, floatConverter, composer);
             composer.r(false);
             composer.r(false);
             composer.U(-1939694975);
@@ -1315,7 +1319,7 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             TwoWayConverterImpl boxConverter = (TwoWayConverterImpl) boxConverterSlot;
             composer.U(-142660079);
-            ToggleableState boxState = (ToggleableState) transition.b();
+            ToggleableState boxState = (ToggleableState) transition.getCurrentState();
             composer.U(-1468066062);
             long fromBoxColor;
             switch (switchMap[boxState.ordinal()]) {
@@ -1341,11 +1345,12 @@ public final class StepTracker implements wj, xy {
             }
             composer.r(false);
             ff toBox = new ff(toBoxColor);
-            d31 boxSegment = (d31) segment.getValue();
+            TransitionSegment boxSegment = (TransitionSegment) segment.getValue();
             composer.U(2041936647);
             TweenSpec boxSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
-            e31 boxColorAnimation = vl0.n(transition, fromBox, toBox, boxSpec, boxConverter, composer);
+            TransitionAnimationState boxColorAnimation = TransitionKt.animateValue(transition, fromBox, toBox,
+                    boxSpec, boxConverter, composer);
             composer.r(false);
             composer.r(false);
             int borderBits = dirty & 0x1c00 | 0x180;
@@ -1362,15 +1367,16 @@ public final class StepTracker implements wj, xy {
             composer.r(false);
             TwoWayConverterImpl borderConverter = (TwoWayConverterImpl) borderConverterSlot;
             composer.U(-142660079);
-            Object borderState = transition.b();
+            Object borderState = transition.getCurrentState();
             int providerBits = (borderBits << 3 & 0xe000 | 0xc40) >> 9 & 0x70;
             Object fromBorder = borderColor.h(borderState, composer, providerBits);
             Object toBorder = borderColor.h(target.getValue(), composer, providerBits);
-            d31 borderSegment = (d31) segment.getValue();
+            TransitionSegment borderSegment = (TransitionSegment) segment.getValue();
             composer.U(766065458);
             TweenSpec borderSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
-            e31 borderColorAnimation = vl0.n(transition, fromBorder, toBorder, borderSpec, borderConverter, composer);
+            TransitionAnimationState borderColorAnimation = TransitionKt.animateValue(transition, fromBorder, toBorder,
+                    borderSpec, borderConverter, composer);
             composer.r(false);
             composer.r(false);
             Float alphaValue = ((Number) alphaAnimation.l.getValue()).floatValue();

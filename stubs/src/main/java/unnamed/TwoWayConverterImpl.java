@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stands for Compose's TwoWayConverterImpl: turns a value into an animation vector (float[]) and
- * back. The stand-in never animates (vl0.n gives the target at once), so the animation code only
- * carries converters; ConvertToVector and ConvertFromVector are their functions.
+ * back. The stand-in never animates (TransitionKt.animateValue gives the target at once), so the
+ * animation code only carries converters; ConvertToVector and ConvertFromVector are their
+ * functions.
  */
 public final class TwoWayConverterImpl implements TwoWayConverter {
     public final ConvertToVector toVector;

@@ -7,15 +7,15 @@ package unnamed;
  */
 public final class pv0 implements dv {
     public final int kind;
-    public final g31 transition;
+    public final Transition transition;
 
-    public pv0(int kind, g31 transition) {
+    public pv0(int kind, Transition transition) {
         this.kind = kind;
         this.transition = transition;
     }
 
     @Override
     public Object k(Object scope) {
-        return (Runnable) () -> transition.a(transition.b.getValue(), null, 0);
+        return (Runnable) () -> transition.animateTo(transition.targetState.getValue(), null, 0);
     }
 }

@@ -17,12 +17,12 @@ public final class z4 implements gv {
         this.kind = kind;
     }
 
-    /** For r, segment is the transition's d31 (initial and target ToggleableState states). */
+    /** For r, segment is the transition's TransitionSegment (initial and target ToggleableState). */
     @Override
     public Object h(Object segment, Object composer, Object changed) {
         if (kind > 0) {
             throw new UnsupportedOperationException("z4's intrinsic sizes are not modelled");
         }
-        return new TweenSpec(((d31) segment).initialState == ToggleableState.Off ? 100 : 0);
+        return new TweenSpec(((TransitionSegment) segment).initialState == ToggleableState.Off ? 100 : 0);
     }
 }
