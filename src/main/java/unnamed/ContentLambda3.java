@@ -38,7 +38,7 @@ public final class ContentLambda3 implements gv {
                     composer.P();
                 } else {
                     String text = tripState.paused ? "Resume" : "Pause";
-                    long fontSize = bk0.t(17);
+                    long fontSize = TextUnits.sp(17);
                     TextComposable.text(text, null, ye0.d, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return unit;
@@ -128,7 +128,7 @@ public final class ContentLambda3 implements gv {
                         o7.s(composer, rowContent, composer, zero, 2058660585);
                         String numberText = String.valueOf(number);
                         long numberColor = ye0.e;
-                        long numberSize = bk0.t(14);
+                        long numberSize = TextUnits.sp(14);
                         TextComposable.text(numberText, androidx.compose.foundation.layout.c.l(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
                         if (1.0F > 0.0) {
@@ -164,7 +164,7 @@ public final class ContentLambda3 implements gv {
                             composer.r(false);
                             String timeText = CommonUtils.formatDuration(splitTime);
                             long timeColor = ye0.d;
-                            long timeSize = bk0.t(14);
+                            long timeSize = TextUnits.sp(14);
                             TextComposable.text(timeText,
                                     androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.h(modifier,
                                     12.0F, 0.0F, 0.0F, 14), 56.0F), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
@@ -194,7 +194,7 @@ public final class ContentLambda3 implements gv {
                     // Locale.ROOT keeps the lower-casing the same whatever the device locale is.
                     String strLowerCase = ((ActivityType) selectedType.getValue()).label.toLowerCase(Locale.ROOT);
                     String strConcat = "Start ".concat(strLowerCase);
-                    long fontSize = bk0.t(18);
+                    long fontSize = TextUnits.sp(18);
                     TextComposable.text(strConcat, null, 0L, fontSize, ou.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unit;
@@ -331,9 +331,9 @@ public final class ContentLambda3 implements gv {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    // Shows the plain text in colour ye0.h, with font size bk0.t(14) and line
-                    // height bk0.t(19).
-                    TextComposable.text(text, null, ye0.h, bk0.t(14), null, 0L, null, bk0.t(19), 0, false, 0, 0, null, composer, 3072, 6,
+                    // Shows the plain text in colour ye0.h, with font size TextUnits.sp(14) and line
+                    // height TextUnits.sp(19).
+                    TextComposable.text(text, null, ye0.h, TextUnits.sp(14), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 3072, 6,
                             130034);
                 }
                 return unit;

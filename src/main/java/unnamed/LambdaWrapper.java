@@ -50,8 +50,8 @@ public final class LambdaWrapper implements fv {
             default:
                 Composer composer2 = (Composer) comp;
                 ((Integer) m).getClass();
-                // Branch 1 passes content straight to timeWindowPicker with bk0.I(1).
-                ActivityScreensKt.timeWindowPicker(content, composer2, bk0.I(1));
+                // Branch 1 passes content straight to timeWindowPicker with ParcelReader.updateChangedFlags(1).
+                ActivityScreensKt.timeWindowPicker(content, composer2, ParcelReader.updateChangedFlags(1));
                 break;
         }
         return unit;
