@@ -314,26 +314,39 @@ public final class StepTracker implements wj, xy {
                 + (long) Math.floor(Math.cos(Math.toRadians(row * 0.0002 - 90.0)) * (longitude + 180.0) / 0.0002));
     }
 
-    public static h01 j(Composer composer) {
+    public static TextFieldColors j(Composer composer) {
         composer.U(-471651810);
-        jf scheme = (jf) composer.l(kf.a);
+        ColorScheme scheme = (ColorScheme) composer.l(ColorSchemeKt.LocalColorScheme);
         composer.U(-292363577);
-        h01 colors = scheme.P;
+        TextFieldColors colors = scheme.defaultOutlinedTextFieldColorsCached;
         if (colors == null) {
             long transparent;
-            h01 created;
-            created = new h01(kf.c(scheme, 18), kf.c(scheme, 18), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 18),
+            TextFieldColors created;
+            created = new TextFieldColors(ColorSchemeKt.fromToken(scheme, 18), ColorSchemeKt.fromToken(scheme, 18),
+                    ff.b(0.38F, ColorSchemeKt.fromToken(scheme, 18)), ColorSchemeKt.fromToken(scheme, 18),
                     transparent = ff.f, transparent, transparent, transparent,
-                    kf.c(scheme, 26), kf.c(scheme, 2), (i21) composer.l(j21.a), kf.c(scheme, 26), kf.c(scheme, 24),
-                    ff.b(0.12F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ff.b(0.38F, kf.c(scheme, 18)),
-                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2),
-                    kf.c(scheme, 26), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19),
-                    kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 18)), kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ff.b(0.38F, kf.d(18, composer)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ff.b(0.38F, kf.c(scheme, 19)),
-                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ff.b(0.38F, kf.c(scheme, 19)), kf.c(scheme, 19));
-            scheme.P = created;
+                    ColorSchemeKt.fromToken(scheme, 26), ColorSchemeKt.fromToken(scheme, 2),
+                    (i21) composer.l(j21.a), ColorSchemeKt.fromToken(scheme, 26),
+                    ColorSchemeKt.fromToken(scheme, 24),
+                    ff.b(0.12F, ColorSchemeKt.fromToken(scheme, 18)), ColorSchemeKt.fromToken(scheme, 2),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ff.b(0.38F, ColorSchemeKt.fromToken(scheme, 18)),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorSchemeKt.fromToken(scheme, 19), ff.b(0.38F, ColorSchemeKt.fromToken(scheme, 18)),
+                    ColorSchemeKt.fromToken(scheme, 2),
+                    ColorSchemeKt.fromToken(scheme, 26), ColorSchemeKt.fromToken(scheme, 19),
+                    ff.b(0.38F, ColorSchemeKt.fromToken(scheme, 18)), ColorSchemeKt.fromToken(scheme, 2),
+                    ColorSchemeKt.fromToken(scheme, 19),
+                    ColorSchemeKt.fromToken(scheme, 19), ff.b(0.38F, ColorSchemeKt.fromToken(scheme, 18)),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorSchemeKt.fromToken(scheme, 19),
+                    ff.b(0.38F, ColorSchemeKt.toColor(18, composer)), ColorSchemeKt.fromToken(scheme, 2),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ff.b(0.38F, ColorSchemeKt.fromToken(scheme, 19)),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorSchemeKt.fromToken(scheme, 19), ff.b(0.38F, ColorSchemeKt.fromToken(scheme, 19)),
+                    ColorSchemeKt.fromToken(scheme, 19));
+            scheme.defaultOutlinedTextFieldColorsCached = created;
             colors = created;
         }
         composer.r(false);
@@ -925,7 +938,7 @@ public final class StepTracker implements wj, xy {
                 : context.bindService(intent, connection, 4225);
     }
 
-    public void a(boolean enabled, g00 interactionSource, h01 colors, tt0 shape, float focusedThickness,
+    public void a(boolean enabled, g00 interactionSource, TextFieldColors colors, tt0 shape, float focusedThickness,
             float unfocusedThickness, Composer composer, int changed, int defaults) {
         composer.V(1461761386);
         int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(false) ? 32 : 16)
@@ -969,11 +982,11 @@ public final class StepTracker implements wj, xy {
             StateHolder focusedForColor = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
             long borderColor;
             if (!enabled) {
-                borderColor = colors.n;
+                borderColor = colors.disabledIndicatorColor;
             } else if ((Boolean) focusedForColor.getValue()) {
-                borderColor = colors.l;
+                borderColor = colors.focusedIndicatorColor;
             } else {
-                borderColor = colors.m;
+                borderColor = colors.unfocusedIndicatorColor;
             }
             StateHolder animatedColor;
             if (enabled) {
@@ -1011,8 +1024,10 @@ public final class StepTracker implements wj, xy {
             BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
             composer.U(-1921164569);
             StateHolder focusedForContainer = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
-            StateHolder containerColor = SingleValueAnimationKt.animateColorAsState(!enabled ? colors.g
-                    : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
+            StateHolder containerColor = SingleValueAnimationKt.animateColorAsState(
+                    !enabled ? colors.disabledContainerColor
+                    : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.focusedContainerColor
+                    : colors.unfocusedContainerColor,
                     AnimationSpecKt.tween(150, 6, null), composer);
             composer.r(false);
             ya.a(androidx.compose.foundation.a.a(element, ((ff) containerColor.getValue()).a, resolvedShape), composer, 0);
@@ -1025,7 +1040,7 @@ public final class StepTracker implements wj, xy {
     }
 
     public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, fv label, h01 colors, re0 padding, ContentScope container, Composer composer, int changed) {
+            g00 interactionSource, fv label, TextFieldColors colors, re0 padding, ContentScope container, Composer composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {

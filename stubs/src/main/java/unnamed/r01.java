@@ -12,7 +12,7 @@ public final class r01 {
      * when there is one, then the inner text field.
      */
     public static void a(String value, fv innerTextField, j71 visualTransformation, fv label, boolean singleLine,
-            boolean enabled, g00 interactionSource, re0 padding, h01 colors, ContentScope container, Composer composer,
+            boolean enabled, g00 interactionSource, re0 padding, TextFieldColors colors, ContentScope container, Composer composer,
             int changed, int changed1) {
         container.invoke(composer, 0);
         if (label != null) {

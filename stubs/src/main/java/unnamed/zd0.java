@@ -10,13 +10,13 @@ public final class zd0 implements fv {
     public final j71 visualTransformation;
     public final g00 interactionSource;
     public final fv label;
-    public final h01 colors;
+    public final TextFieldColors colors;
     public final re0 padding;
     public final ContentScope container;
     public final int changed;
 
     public zd0(StepTracker tracker, String value, fv innerTextField, boolean enabled, boolean singleLine,
-            j71 visualTransformation, g00 interactionSource, fv label, h01 colors, re0 padding, ContentScope container,
+            j71 visualTransformation, g00 interactionSource, fv label, TextFieldColors colors, re0 padding, ContentScope container,
             int changed) {
         this.tracker = tracker;
         this.value = value;

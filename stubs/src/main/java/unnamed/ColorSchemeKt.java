@@ -1,14 +1,17 @@
 package unnamed;
 
-/** Stands for material3's ColorSchemeKt: LocalColorScheme (a) and the colour of a token (c, d). */
-public final class kf {
+/**
+ * Stands for material3's ColorSchemeKt: LocalColorScheme and the colour of a token (fromToken,
+ * toColor).
+ */
+public final class ColorSchemeKt {
     /**
      * The default scheme holds the tokens the files read: 2 error, 18 on-surface, 19 on-surface
      * variant, 24 outline, 26 primary (material3's light baseline colours).
      */
-    public static final StaticLocal a = new StaticLocal(new jf(baseline()));
+    public static final StaticLocal LocalColorScheme = new StaticLocal(new ColorScheme(baseline()));
 
-    private kf() {
+    private ColorSchemeKt() {
     }
 
     private static long[] baseline() {
@@ -21,11 +24,11 @@ public final class kf {
         return colors;
     }
 
-    public static long c(jf scheme, int token) {
+    public static long fromToken(ColorScheme scheme, int token) {
         return scheme.colors[token];
     }
 
-    public static long d(int token, Composer composer) {
-        return c((jf) composer.l(a), token);
+    public static long toColor(int token, Composer composer) {
+        return fromToken((ColorScheme) composer.l(LocalColorScheme), token);
     }
 }
