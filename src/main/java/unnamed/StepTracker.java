@@ -938,13 +938,13 @@ public final class StepTracker implements wj, xy {
                 : context.bindService(intent, connection, 4225);
     }
 
-    public void a(boolean enabled, g00 interactionSource, TextFieldColors colors, tt0 shape, float focusedThickness,
-            float unfocusedThickness, Composer composer, int changed, int defaults) {
+    public void a(boolean enabled, InteractionSource interactionSource, TextFieldColors colors, RoundedShape shape,
+            float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
         composer.V(1461761386);
         int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(false) ? 32 : 16)
                 | (composer.g(interactionSource) ? 256 : 128) | (composer.g(colors) ? 2048 : 1024);
         int shapeBits;
-        tt0 resolvedShape;
+        RoundedShape resolvedShape;
         if ((defaults & 0x10) == 0) {
             resolvedShape = shape;
             if (composer.g(shape)) {
@@ -967,7 +967,7 @@ public final class StepTracker implements wj, xy {
                 resolved = ((defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll) & ~0x3f0000;
             } else {
                 if ((defaults & 0x10) != 0) {
-                    resolvedShape = xt0.a(3, composer);
+                    resolvedShape = ShapesKt.toShape(3, composer);
                     dirtyAll &= ~0xe000;
                 }
                 resolved = dirtyAll & ~0x3f0000;
@@ -1015,12 +1015,12 @@ public final class StepTracker implements wj, xy {
                 animatedThickness = yk0.l(new pn(unfocusedThickness), composer);
                 composer.r(false);
             }
-            StateHolder stroke = yk0.l(new ua(((pn) animatedThickness.getValue()).e, new uv0(((ff) animatedColor.getValue()).a)),
-                    composer);
+            StateHolder stroke = yk0.l(new BorderStroke(((pn) animatedThickness.getValue()).e,
+                    new uv0(((ff) animatedColor.getValue()).a)), composer);
             composer.r(false);
-            ua border = (ua) stroke.getValue();
-            float width = border.a;
-            uv0 brush = border.b;
+            BorderStroke border = (BorderStroke) stroke.getValue();
+            float width = border.width;
+            uv0 brush = border.brush;
             BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
             composer.U(-1921164569);
             StateHolder focusedForContainer = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
@@ -1039,8 +1039,9 @@ public final class StepTracker implements wj, xy {
         }
     }
 
-    public void b(String value, fv innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, fv label, TextFieldColors colors, re0 padding, ContentScope container, Composer composer, int changed) {
+    public void b(String value, fv innerTextField, boolean enabled, boolean singleLine,
+            VisualTransformation visualTransformation, InteractionSource interactionSource, fv label, TextFieldColors colors,
+            re0 padding, ContentScope container, Composer composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1094,7 +1095,7 @@ public final class StepTracker implements wj, xy {
                 resolved = dirtyExtra & ~0x70000;
                 resolvedPadding = padding;
             } else {
-                float inset = r01.b;
+                float inset = TextFieldImplKt.TextFieldPadding;
                 resolvedPadding = new re0(inset, inset, inset, inset);
                 resolved = dirtyExtra & ~0x70000;
             }
@@ -1103,8 +1104,8 @@ public final class StepTracker implements wj, xy {
             int shiftedRight3 = dirty >> 3;
             int shiftedRight9 = dirty >> 9;
             int resolvedShifted = resolved << 21;
-            r01.a(value, innerTextField, visualTransformation, label, singleLine, enabled, interactionSource,
-                    resolvedPadding, colors, container, composer,
+            TextFieldImplKt.CommonDecorationBox(value, innerTextField, visualTransformation, label, singleLine, enabled,
+                    interactionSource, resolvedPadding, colors, container, composer,
                     shiftedLeft & 0x380 | (shiftedLeft & 0x70 | 6) | shiftedRight3 & 0x1c00 | shiftedRight9 & 0xe000
                     | shiftedRight9 & 0x70000 | shiftedRight9 & 0x380000
                     | resolvedShifted & 0x1c00000 | resolvedShifted & 0xe000000 | resolvedShifted & 0x70000000,

@@ -12,7 +12,7 @@ public final class ComposeEffects {
      * collectIsFocusedAsState: nothing in the stand-in emits focus interactions (its text field is a
      * plain EditText), so the state stays false.
      */
-    public static StateHolder collectIsFocusedAsState(g00 interactionSource, Composer composer, int changed) {
+    public static StateHolder collectIsFocusedAsState(InteractionSource interactionSource, Composer composer, int changed) {
         return yk0.l(Boolean.FALSE, composer);
     }
 

@@ -4,16 +4,16 @@ package unnamed;
 public final class yd0 implements fv {
     public final StepTracker tracker;
     public final boolean enabled;
-    public final g00 interactionSource;
+    public final InteractionSource interactionSource;
     public final TextFieldColors colors;
-    public final tt0 shape;
+    public final RoundedShape shape;
     public final float focusedThickness;
     public final float unfocusedThickness;
     public final int changed;
     public final int defaults;
 
-    public yd0(StepTracker tracker, boolean enabled, g00 interactionSource, TextFieldColors colors, tt0 shape,
-            float focusedThickness, float unfocusedThickness, int changed, int defaults) {
+    public yd0(StepTracker tracker, boolean enabled, InteractionSource interactionSource, TextFieldColors colors,
+            RoundedShape shape, float focusedThickness, float unfocusedThickness, int changed, int defaults) {
         this.tracker = tracker;
         this.enabled = enabled;
         this.interactionSource = interactionSource;

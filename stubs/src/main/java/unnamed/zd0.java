@@ -7,8 +7,8 @@ public final class zd0 implements fv {
     public final fv innerTextField;
     public final boolean enabled;
     public final boolean singleLine;
-    public final j71 visualTransformation;
-    public final g00 interactionSource;
+    public final VisualTransformation visualTransformation;
+    public final InteractionSource interactionSource;
     public final fv label;
     public final TextFieldColors colors;
     public final re0 padding;
@@ -16,8 +16,8 @@ public final class zd0 implements fv {
     public final int changed;
 
     public zd0(StepTracker tracker, String value, fv innerTextField, boolean enabled, boolean singleLine,
-            j71 visualTransformation, g00 interactionSource, fv label, TextFieldColors colors, re0 padding, ContentScope container,
-            int changed) {
+            VisualTransformation visualTransformation, InteractionSource interactionSource, fv label,
+            TextFieldColors colors, re0 padding, ContentScope container, int changed) {
         this.tracker = tracker;
         this.value = value;
         this.innerTextField = innerTextField;

@@ -3,16 +3,16 @@ package androidx.compose.foundation;
 import android.view.View;
 import android.widget.LinearLayout;
 import unnamed.ModifierElement;
-import unnamed.tt0;
+import unnamed.RoundedShape;
 import unnamed.uv0;
 
 /** Stands for Compose's border modifier element (width in dp, brush, shape): carried and ignored. */
 public final class BorderModifierNodeElement extends ModifierElement {
     public final float width;
     public final uv0 brush;
-    public final tt0 shape;
+    public final RoundedShape shape;
 
-    public BorderModifierNodeElement(float width, uv0 brush, tt0 shape) {
+    public BorderModifierNodeElement(float width, uv0 brush, RoundedShape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
