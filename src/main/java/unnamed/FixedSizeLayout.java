@@ -7,17 +7,17 @@ public final class FixedSizeLayout extends ph0 {
     public FixedSizeLayout(int width, int height, int kind) {
         super();
         this.kind = kind;
-        // Every kind applies the same b41.f(width, height) size, so kind is only stored and never
+        // Every kind applies the same IntMath.packInts(width, height) size, so kind is only stored and never
         // changes the measurement.
         switch (kind) {
             case 1:
-                e0(b41.f(width, height));
+                e0(IntMath.packInts(width, height));
                 break;
             case 2:
-                e0(b41.f(width, height));
+                e0(IntMath.packInts(width, height));
                 break;
             default:
-                e0(b41.f(width, height));
+                e0(IntMath.packInts(width, height));
                 break;
         }
     }

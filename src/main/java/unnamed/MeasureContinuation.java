@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps the state of b41.L across suspension. label records the resume point.
+ * Keeps the state of ButtonDefaults.L across suspension. label records the resume point.
  */
 public final class MeasureContinuation extends yi {
     public dv handler;
@@ -21,6 +21,6 @@ public final class MeasureContinuation extends yi {
     public final Object n(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return b41.L(null, null, 0L, null, this);
+        return ButtonDefaults.L(null, null, 0L, null, this);
     }
 }

@@ -44,7 +44,7 @@ public final class RowColumnMeasurePolicy implements m70 {
         on0 helper = new on0(orientation, this.horizontalArrangement, this.verticalArrangement, this.arrangementSpacing, this.crossAxisAlignment, list, placeables);
         int size = list.size();
         // Constraints expressed along the main and cross axis instead of width and height.
-        long axisConstraints = b41.a(orientation == 1 ? li.j(constraints) : li.i(constraints), orientation == 1 ? li.h(constraints) : li.g(constraints), orientation == 1 ? li.i(constraints) : li.j(constraints), orientation == 1 ? li.g(constraints) : li.h(constraints));
+        long axisConstraints = ConstraintsValue.pack(orientation == 1 ? li.j(constraints) : li.i(constraints), orientation == 1 ? li.h(constraints) : li.g(constraints), orientation == 1 ? li.i(constraints) : li.j(constraints), orientation == 1 ? li.g(constraints) : li.h(constraints));
         long spacing = scope.J(this.arrangementSpacing);
         int index = 0;
         long fixedSpace = 0L;
@@ -84,7 +84,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                         }
                         available = (int) free;
                     }
-                    placeable = child.d(l00.R(b41.a(0, available, 0, li.g(axisConstraints)), orientation));
+                    placeable = child.d(l00.R(ConstraintsValue.pack(0, available, 0, li.g(axisConstraints)), orientation));
                 }
                 int spacingPx = (int) spacing;
                 // The gap after a child shrinks to whatever space is left. For example, max 100,
@@ -170,7 +170,7 @@ public final class RowColumnMeasurePolicy implements m70 {
                     try {
                         // When fill is set, or when the child has no parent data, min equals max.
                         // Integer.MAX_VALUE is never used as a min, so the min falls back to 0.
-                        childConstraints = l00.R(b41.a((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
+                        childConstraints = l00.R(ConstraintsValue.pack((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
                                 li.g(axisConstraints)), orientation);
                     } catch (IllegalArgumentException e) {
                         String message = "This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax "

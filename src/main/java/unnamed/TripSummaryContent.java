@@ -305,7 +305,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 ValueProvider valueProvider = (ValueProvider) objK4;
                 composer.r(false);
-                MaterialUtils.button(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
+                MaterialUtils.button(valueProvider, androidx.compose.foundation.layout.c.e(rn0.a(rn0Var, emptyModifier, 1.0f), 56.0f), false, null, ButtonDefaults.buttonColors(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, r10.o, composer, 805306374, 492);
                 o7.t(composer, false, true, false, false);
                 return unit;
             }
