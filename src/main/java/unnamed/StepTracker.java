@@ -1034,7 +1034,7 @@ public final class StepTracker implements wj, xy {
         }
         RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new yd0(this, enabled, interactionSource, colors, resolvedShape, focusedThickness,
+            scope.block = new OutlinedContainerRestart(this, enabled, interactionSource, colors, resolvedShape, focusedThickness,
                     unfocusedThickness, changed, defaults);
         }
     }
@@ -1114,7 +1114,7 @@ public final class StepTracker implements wj, xy {
         }
         RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new zd0(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
+            scope.block = new DecorationBoxRestart(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
                     label, colors, resolvedPadding, container, changed);
         }
     }
@@ -1124,8 +1124,8 @@ public final class StepTracker implements wj, xy {
         target.c();
     }
 
-    public void d(ToggleableState state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, ContentScope content,
-            UiComposer composer, int changed) {
+    public void d(ToggleableState state, long checkedColor, long uncheckedColor, CheckboxBorderColor borderColor,
+            boolean indeterminate, ContentScope content, UiComposer composer, int changed) {
         ConvertToVector colorToVector = ConvertToVector.COLOR;
         Integer zero = 0;
         composer.V(-995111872);
@@ -1153,7 +1153,7 @@ public final class StepTracker implements wj, xy {
             boolean transitionChanged = composer.g(transition);
             Object effect = composer.K();
             if (transitionChanged || effect == empty) {
-                effect = new pv0(7, transition);
+                effect = new TransitionDisposeEffect(7, transition);
                 composer.e0(effect);
             }
             dv disposeEffect = (dv) effect;
@@ -1404,7 +1404,8 @@ public final class StepTracker implements wj, xy {
         }
         RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new j11(this, state, checkedColor, uncheckedColor, borderColor, indeterminate, content, changed);
+            scope.block = new CheckboxRestart(this, state, checkedColor, uncheckedColor, borderColor, indeterminate, content,
+                    changed);
         }
     }
 

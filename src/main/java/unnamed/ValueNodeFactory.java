@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueNodeFactory extends qj0 {
+public final class ValueNodeFactory extends DynamicProvidableCompositionLocal {
     public final gw policy;
 
     public ValueNodeFactory(bv parent) {
@@ -9,7 +9,7 @@ public final class ValueNodeFactory extends qj0 {
     }
 
     @Override
-    public final StateHolder b(Object value, StateHolder previous) {
+    public final StateHolder updatedStateOf(Object value, StateHolder previous) {
         // A MutableValue from the previous pass is reused with the new value. Anything else is replaced by
         // a new SnapshotMutableStateImpl using policy gw.T.
         if ((previous instanceof MutableValue) && previous != null) {

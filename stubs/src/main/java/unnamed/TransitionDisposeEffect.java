@@ -5,11 +5,11 @@ package unnamed;
  * the transition leaves the composition. The stand-in's transition runs no animations, so there is
  * nothing to stop; the current state is left at the target.
  */
-public final class pv0 implements dv {
+public final class TransitionDisposeEffect implements dv {
     public final int kind;
     public final Transition transition;
 
-    public pv0(int kind, Transition transition) {
+    public TransitionDisposeEffect(int kind, Transition transition) {
         this.kind = kind;
         this.transition = transition;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for the restart lambda of StepTracker.b (the outlined text field's decoration box): reruns it. */
-public final class zd0 implements fv {
+public final class DecorationBoxRestart implements fv {
     public final StepTracker tracker;
     public final String value;
     public final fv innerTextField;
@@ -15,7 +15,7 @@ public final class zd0 implements fv {
     public final ContentScope container;
     public final int changed;
 
-    public zd0(StepTracker tracker, String value, fv innerTextField, boolean enabled, boolean singleLine,
+    public DecorationBoxRestart(StepTracker tracker, String value, fv innerTextField, boolean enabled, boolean singleLine,
             VisualTransformation visualTransformation, InteractionSource interactionSource, fv label,
             TextFieldColors colors, re0 padding, ContentScope container, int changed) {
         this.tracker = tracker;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for the restart lambda of StepTracker.a (the outlined text field's container): reruns it. */
-public final class yd0 implements fv {
+public final class OutlinedContainerRestart implements fv {
     public final StepTracker tracker;
     public final boolean enabled;
     public final InteractionSource interactionSource;
@@ -12,7 +12,7 @@ public final class yd0 implements fv {
     public final int changed;
     public final int defaults;
 
-    public yd0(StepTracker tracker, boolean enabled, InteractionSource interactionSource, TextFieldColors colors,
+    public OutlinedContainerRestart(StepTracker tracker, boolean enabled, InteractionSource interactionSource, TextFieldColors colors,
             RoundedShape shape, float focusedThickness, float unfocusedThickness, int changed, int defaults) {
         this.tracker = tracker;
         this.enabled = enabled;

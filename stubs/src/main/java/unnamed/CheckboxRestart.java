@@ -1,17 +1,17 @@
 package unnamed;
 
 /** Stands for the restart lambda of StepTracker.d (the checkbox drawing): reruns it. */
-public final class j11 implements fv {
+public final class CheckboxRestart implements fv {
     public final StepTracker tracker;
     public final ToggleableState state;
     public final long checkedColor;
     public final long uncheckedColor;
-    public final q01 borderColor;
+    public final CheckboxBorderColor borderColor;
     public final boolean indeterminate;
     public final ContentScope content;
     public final int changed;
 
-    public j11(StepTracker tracker, ToggleableState state, long checkedColor, long uncheckedColor, q01 borderColor,
+    public CheckboxRestart(StepTracker tracker, ToggleableState state, long checkedColor, long uncheckedColor, CheckboxBorderColor borderColor,
             boolean indeterminate, ContentScope content, int changed) {
         this.tracker = tracker;
         this.state = state;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands for the checkbox's border-colour lambda, a composable (state) -> colour (ff). */
-public interface q01 {
+public interface CheckboxBorderColor {
     Object h(Object state, Composer composer, int changed);
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands for Compose's DynamicProvidableCompositionLocal: a local with a default factory. */
+public abstract class DynamicProvidableCompositionLocal {
+    public final bv defaultFactory;
+
+    public DynamicProvidableCompositionLocal(bv defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The state that holds value, reusing previous where it can. */
+    public abstract StateHolder updatedStateOf(Object value, StateHolder previous);
+}
