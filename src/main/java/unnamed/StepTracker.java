@@ -1395,12 +1395,12 @@ public final class StepTracker implements wj, xy {
                     borderSpec, borderConverter, composer);
             composer.r(false);
             composer.r(false);
-            Float alphaValue = ((Number) alphaAnimation.l.getValue()).floatValue();
-            long boxColorValue = ((ff) boxColorAnimation.l.getValue()).a;
+            Float alphaValue = ((Number) alphaAnimation.valueState.getValue()).floatValue();
+            long boxColorValue = ((ff) boxColorAnimation.valueState.getValue()).a;
             ff boxColor = new ff(boxColorValue);
-            long borderColorValue = ((ff) borderColorAnimation.l.getValue()).a;
-            content.invokeContent(alphaValue, boxColor, new ff(borderColorValue), ((Number) checkAnimation.l.getValue()).floatValue(),
-                    ((Number) lineAnimation.l.getValue()).floatValue(), composer, 196608);
+            long borderColorValue = ((ff) borderColorAnimation.valueState.getValue()).a;
+            content.invokeContent(alphaValue, boxColor, new ff(borderColorValue), ((Number) checkAnimation.valueState.getValue()).floatValue(),
+                    ((Number) lineAnimation.valueState.getValue()).floatValue(), composer, 196608);
         }
         RestartScope scope = composer.v();
         if (scope != null) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands for Compose's Transition.TransitionAnimationState: l is the state holding the animated value. */
+/** Stands for Compose's Transition.TransitionAnimationState: valueState holds the animated value. */
 public final class TransitionAnimationState {
-    public final StateHolder l;
+    public final StateHolder valueState;
 
-    public TransitionAnimationState(StateHolder l) {
-        this.l = l;
+    public TransitionAnimationState(StateHolder valueState) {
+        this.valueState = valueState;
     }
 }
