@@ -1399,13 +1399,14 @@ public final class StepTracker implements wj, xy {
             long boxColorValue = ((ff) boxColorAnimation.valueState.getValue()).a;
             ff boxColor = new ff(boxColorValue);
             long borderColorValue = ((ff) borderColorAnimation.valueState.getValue()).a;
-            content.invokeContent(alphaValue, boxColor, new ff(borderColorValue), ((Number) checkAnimation.valueState.getValue()).floatValue(),
+            content.invokeContent(alphaValue, boxColor, new ff(borderColorValue),
+                    ((Number) checkAnimation.valueState.getValue()).floatValue(),
                     ((Number) lineAnimation.valueState.getValue()).floatValue(), composer, 196608);
         }
         RestartScope scope = composer.v();
         if (scope != null) {
-            scope.block = new CheckboxRestart(this, state, checkedColor, uncheckedColor, borderColor, indeterminate, content,
-                    changed);
+            scope.block = new CheckboxRestart(this, state, checkedColor, uncheckedColor, borderColor, indeterminate,
+                    content, changed);
         }
     }
 
