@@ -26,7 +26,7 @@ public final class LambdaWrapper implements ComposeFunction {
         ObjectFunction content = this.content;
         switch (kind) {
             case 0:
-                nh composer = (nh) comp;
+                Composer composer = (Composer) comp;
                 int intValue = ((Integer) m).intValue();
                 // When the low two bits of m equal 2 and composer.C() holds, the body is skipped
                 // with P().
@@ -37,21 +37,21 @@ public final class LambdaWrapper implements ComposeFunction {
                     boolean slotChanged = composer.g(content);
                     Object next = composer.K();
                     // The ActionRunner stays cached in the slot and is rebuilt only when content
-                    // changed or the slot is empty (ih.a).
-                    if (slotChanged || next == ih.a) {
+                    // changed or the slot is empty (ComposerEmpty.EMPTY).
+                    if (slotChanged || next == ComposerEmpty.EMPTY) {
                         next = new ActionRunner(content, 2);
                         composer.e0(next);
                     }
                     Function0 action = (Function0) next;
                     composer.r(false);
-                    h70.j(action, null, false, null, null, null, null, FileUtils.s, composer, 805306368);
+                    MaterialUtils.textButton(action, null, false, null, null, null, null, FileUtils.s, composer, 805306368);
                 }
                 break;
             default:
-                nh composer2 = (nh) comp;
+                Composer composer2 = (Composer) comp;
                 ((Integer) m).getClass();
-                // Branch 1 passes content straight to timeWindowPicker with bk0.I(1).
-                ActivityScreensKt.timeWindowPicker(content, composer2, bk0.I(1));
+                // Branch 1 passes content straight to timeWindowPicker with ParcelReader.updateChangedFlags(1).
+                ActivityScreensKt.timeWindowPicker(content, composer2, ParcelReader.updateChangedFlags(1));
                 break;
         }
         return unit;

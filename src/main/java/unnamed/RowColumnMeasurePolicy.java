@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Measures children along one main axis, orientation 1 for a Row and 2 for a Column. The cross
@@ -43,7 +44,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
         RowColumnMeasurementHelper helper = new RowColumnMeasurementHelper(orientation, this.horizontalArrangement, this.verticalArrangement, this.arrangementSpacing, this.crossAxisAlignment, list, placeables);
         int size = list.size();
         // Constraints expressed along the main and cross axis instead of width and height.
-        long axisConstraints = b41.a(orientation == 1 ? ConstraintsValue.minWidth(constraints) : ConstraintsValue.minHeight(constraints), orientation == 1 ? ConstraintsValue.maxWidth(constraints) : ConstraintsValue.maxHeight(constraints), orientation == 1 ? ConstraintsValue.minHeight(constraints) : ConstraintsValue.minWidth(constraints), orientation == 1 ? ConstraintsValue.maxHeight(constraints) : ConstraintsValue.maxWidth(constraints));
+        long axisConstraints = ConstraintsValue.pack(orientation == 1 ? ConstraintsValue.minWidth(constraints) : ConstraintsValue.minHeight(constraints), orientation == 1 ? ConstraintsValue.maxWidth(constraints) : ConstraintsValue.maxHeight(constraints), orientation == 1 ? ConstraintsValue.minHeight(constraints) : ConstraintsValue.minWidth(constraints), orientation == 1 ? ConstraintsValue.maxHeight(constraints) : ConstraintsValue.maxWidth(constraints));
         long spacing = scope.roundToPx(this.arrangementSpacing);
         int index = 0;
         long fixedSpace = 0L;
@@ -83,7 +84,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                         }
                         available = (int) free;
                     }
-                    placeable = child.measure(OrientationIndependentConstraints.toBoxConstraints(b41.a(0, available, 0, ConstraintsValue.maxHeight(axisConstraints)), orientation));
+                    placeable = child.measure(OrientationIndependentConstraints.toBoxConstraints(ConstraintsValue.pack(0, available, 0, ConstraintsValue.maxHeight(axisConstraints)), orientation));
                 }
                 int spacingPx = (int) spacing;
                 // The gap after a child shrinks to whatever space is left. For example, max 100,
@@ -133,7 +134,7 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                 float itemWeight = wj0.getWeight(parentData[weightIndex]);
                 float weightedSize = weightUnitSpace * itemWeight;
                 try {
-                    remainder -= (long) h70.b0(weightedSize);
+                    remainder -= (long) MathKt.roundToInt(weightedSize);
                     weightIndex++;
                 } catch (IllegalArgumentException e) {
                     // Rethrows with every intermediate value in the message and keeps the original
@@ -164,12 +165,12 @@ public final class RowColumnMeasurePolicy implements LayoutPolicy {
                     int remainderUnit = Long.signum(remainder);
                     remainder -= (long) remainderUnit;
                     float weightedSize = weightUnitSpace * weight;
-                    int childMainAxisSize = Math.max(0, h70.b0(weightedSize) + remainderUnit);
+                    int childMainAxisSize = Math.max(0, MathKt.roundToInt(weightedSize) + remainderUnit);
                     long childConstraints;
                     try {
                         // When fill is set, or when the child has no parent data, min equals max.
                         // Integer.MAX_VALUE is never used as a min, so the min falls back to 0.
-                        childConstraints = OrientationIndependentConstraints.toBoxConstraints(b41.a((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
+                        childConstraints = OrientationIndependentConstraints.toBoxConstraints(ConstraintsValue.pack((childData != null ? childData.flag : true) && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0, childMainAxisSize, 0,
                                 ConstraintsValue.maxHeight(axisConstraints)), orientation);
                     } catch (IllegalArgumentException e) {
                         String message = "This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax "

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 /**
  * The kind selects the content, and value's type depends on it. Kind 0 takes TripState, 1
- * TripRecord, 2 a list of split times, 3 a q90 holding ActivityType, 4 MoveSummary, and any other
+ * TripRecord, 2 a list of split times, 3 a MutableValue holding ActivityType, 4 MoveSummary, and any other
  * kind a String.
  */
 public final class ScopedContentLambda implements MeasureBlock {
@@ -32,7 +32,7 @@ public final class ScopedContentLambda implements MeasureBlock {
             case 0: {
                 TripState tripState = (TripState) this.value;
                 RowScope rowScope = (RowScope) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
                 // When the changed bits report no new input and the composer allows skipping, P()
@@ -41,15 +41,15 @@ public final class ScopedContentLambda implements MeasureBlock {
                     composer.P();
                 } else {
                     String text = tripState.paused ? "Resume" : "Pause";
-                    long fontSize = bk0.t(17);
-                    y11.b(text, null, Palette.primaryText, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    long fontSize = TextUnits.sp(17);
+                    TextComposable.text(text, null, Palette.primaryText, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
             case 1: {
                 TripRecord record = (TripRecord) this.value;
                 ColumnContent columnScope = (ColumnContent) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if ((changed & 17) == 16 && composer.C()) {
@@ -63,7 +63,7 @@ public final class ScopedContentLambda implements MeasureBlock {
             case 2: {
                 Iterable splitTimes = (List) this.value;
                 ColumnContent columnScope = (ColumnContent) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Integer zero = 0;
                 columnScope.getClass();
@@ -106,10 +106,10 @@ public final class ScopedContentLambda implements MeasureBlock {
                         LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement.START, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
-                        sg0 locals = composer.o();
+                        CompositionLocalMap locals = composer.o();
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = NodeKeys.constructor;
-                        tg rowContent = LayoutHelpers.materializerOf(rowModifier);
+                        ContentScope rowContent = LayoutHelpers.materializerOf(rowModifier);
                         composer.W();
                         // While inserting, a new node is built with the constructor. Otherwise the
                         // existing node is reused.
@@ -131,8 +131,8 @@ public final class ScopedContentLambda implements MeasureBlock {
                         FloatHashUtils.startContent(composer, rowContent, composer, zero, 2058660585);
                         String numberText = String.valueOf(number);
                         long numberColor = Palette.secondaryText;
-                        long numberSize = bk0.t(14);
-                        y11.b(numberText, SizeKt.width(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
+                        long numberSize = TextUnits.sp(14);
+                        TextComposable.text(numberText, SizeKt.width(modifier, 28.0F), numberColor, numberSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 3120, 0, 131056);
                         if (1.0F > 0.0) {
                             Modifier barModifier = SizeKt.height(new LayoutWeightElement(!(1.0F
@@ -141,8 +141,8 @@ public final class ScopedContentLambda implements MeasureBlock {
                             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.TopStart, false, composer);
                             composer.U(-1323940314);
                             int boxKey = composer.P;
-                            sg0 boxLocals = composer.o();
-                            tg boxContent = LayoutHelpers.materializerOf(barModifier);
+                            CompositionLocalMap boxLocals = composer.o();
+                            ContentScope boxContent = LayoutHelpers.materializerOf(barModifier);
                             composer.W();
                             if (composer.O) {
                                 composer.n(constructor);
@@ -160,15 +160,15 @@ public final class ScopedContentLambda implements MeasureBlock {
                             // split gets Palette.accent.
                             BoxPolicies.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
                                     wj0.coerceIn((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
-                                    splitTime == fastest ? Palette.accent : Palette.paleAccent, an0.a(4.0F)), composer, 0);
+                                    splitTime == fastest ? Palette.accent : Palette.paleAccent, CornerShapes.rounded(4.0F)), composer, 0);
                             composer.r(false);
                             composer.r(true);
                             composer.r(false);
                             composer.r(false);
                             String timeText = CommonUtils.formatDuration(splitTime);
                             long timeColor = Palette.primaryText;
-                            long timeSize = bk0.t(14);
-                            y11.b(timeText,
+                            long timeSize = TextUnits.sp(14);
+                            TextComposable.text(timeText,
                                     SizeKt.width(PaddingKt.padding(modifier,
                                     12.0F, 0.0F, 0.0F, 14), 56.0F), timeColor, timeSize, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 3120, 0, 131056);
@@ -186,9 +186,9 @@ public final class ScopedContentLambda implements MeasureBlock {
                 return unit;
             }
             case 3: {
-                iw0 selectedType = (q90) this.value;
+                StateHolder selectedType = (StateHolder) this.value;
                 RowScope rowScope = (RowScope) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
                 if ((changed & 17) == 16 && composer.C()) {
@@ -197,15 +197,15 @@ public final class ScopedContentLambda implements MeasureBlock {
                     // Locale.ROOT keeps the lower-casing the same whatever the device locale is.
                     String strLowerCase = ((ActivityType) selectedType.getValue()).label.toLowerCase(Locale.ROOT);
                     String strConcat = "Start ".concat(strLowerCase);
-                    long fontSize = bk0.t(18);
-                    y11.b(strConcat, null, 0L, fontSize, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    long fontSize = TextUnits.sp(18);
+                    TextComposable.text(strConcat, null, 0L, fontSize, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
             case 4: {
                 MoveSummary moveSummary = (MoveSummary) this.value;
                 ColumnContent columnScope = (ColumnContent) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Integer zero = 0;
                 columnScope.getClass();
@@ -234,10 +234,10 @@ public final class ScopedContentLambda implements MeasureBlock {
                         LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int compositeKey = composer.P;
-                        sg0 locals = composer.o();
+                        CompositionLocalMap locals = composer.o();
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = NodeKeys.constructor;
-                        tg rowContent = LayoutHelpers.materializerOf(rowModifier);
+                        ContentScope rowContent = LayoutHelpers.materializerOf(rowModifier);
                         composer.W();
                         if (composer.O) {
                             composer.n(constructor);
@@ -275,8 +275,8 @@ public final class ScopedContentLambda implements MeasureBlock {
                         LayoutPolicy barRowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
                         composer.U(-1323940314);
                         int barKey = composer.P;
-                        sg0 barLocals = composer.o();
-                        tg barContent = LayoutHelpers.materializerOf(barRowModifier);
+                        CompositionLocalMap barLocals = composer.o();
+                        ContentScope barContent = LayoutHelpers.materializerOf(barRowModifier);
                         composer.W();
                         if (composer.O) {
                             composer.n(constructor);
@@ -315,7 +315,7 @@ public final class ScopedContentLambda implements MeasureBlock {
                             // Each segment has 2.0 of end padding, which leaves a small gap before
                             // the next segment.
                             BoxPolicies.box(BackgroundKt.background(PaddingKt.padding(SizeKt.height(RowScope.weight(rowScope,
-                                    modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, an0.a(3.0F)), composer, 0);
+                                    modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, CornerShapes.rounded(3.0F)), composer, 0);
                         }
                         FloatHashUtils.endGroups(composer, false, false, true, false);
                         composer.r(false);
@@ -328,15 +328,15 @@ public final class ScopedContentLambda implements MeasureBlock {
             default: {
                 String text = (String) this.value;
                 ColumnContent columnScope = (ColumnContent) obj;
-                nh composer = (nh) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    // Shows the plain text in colour Palette.secondaryText, with font size bk0.t(14) and line
-                    // height bk0.t(19).
-                    y11.b(text, null, Palette.secondaryText, bk0.t(14), null, 0L, null, bk0.t(19), 0, false, 0, 0, null, composer, 3072, 6,
+                    // Shows the plain text in colour Palette.secondaryText, with font size TextUnits.sp(14) and line
+                    // height TextUnits.sp(19).
+                    TextComposable.text(text, null, Palette.secondaryText, TextUnits.sp(14), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 3072, 6,
                             130034);
                 }
                 return unit;

@@ -320,26 +320,39 @@ public final class StepTracker implements CallbackRunner {
                 + (long) Math.floor(Math.cos(Math.toRadians(row * 0.0002 - 90.0)) * (longitude + 180.0) / 0.0002));
     }
 
-    public static h01 j(nh composer) {
+    public static TextFieldColors j(Composer composer) {
         composer.U(-471651810);
-        jf scheme = (jf) composer.l(kf.a);
+        ColorScheme scheme = (ColorScheme) composer.l(ColorSchemeKt.LocalColorScheme);
         composer.U(-292363577);
-        h01 colors = scheme.P;
+        TextFieldColors colors = scheme.defaultOutlinedTextFieldColorsCached;
         if (colors == null) {
             long transparent;
-            h01 created;
-            created = new h01(kf.c(scheme, 18), kf.c(scheme, 18), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 18),
+            TextFieldColors created;
+            created = new TextFieldColors(ColorSchemeKt.fromToken(scheme, 18), ColorSchemeKt.fromToken(scheme, 18),
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, 18)), ColorSchemeKt.fromToken(scheme, 18),
                     transparent = ColorValue.TRANSPARENT, transparent, transparent, transparent,
-                    kf.c(scheme, 26), kf.c(scheme, 2), (TextSelectionColors) composer.l(TextSelectionColorsKt.LocalTextSelectionColors), kf.c(scheme, 26), kf.c(scheme, 24),
-                    ColorValue.copyWithAlpha(0.12F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)),
-                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2),
-                    kf.c(scheme, 26), kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 2), kf.c(scheme, 19),
-                    kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 18)), kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ColorValue.copyWithAlpha(0.38F, kf.d(18, composer)), kf.c(scheme, 2), kf.c(scheme, 19), kf.c(scheme, 19),
-                    ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 19)),
-                    kf.c(scheme, 19), kf.c(scheme, 19), kf.c(scheme, 19), ColorValue.copyWithAlpha(0.38F, kf.c(scheme, 19)), kf.c(scheme, 19));
-            scheme.P = created;
+                    ColorSchemeKt.fromToken(scheme, 26), ColorSchemeKt.fromToken(scheme, 2),
+                    (TextSelectionColors) composer.l(TextSelectionColorsKt.LocalTextSelectionColors), ColorSchemeKt.fromToken(scheme, 26),
+                    ColorSchemeKt.fromToken(scheme, 24),
+                    ColorValue.copyWithAlpha(0.12F, ColorSchemeKt.fromToken(scheme, 18)), ColorSchemeKt.fromToken(scheme, 2),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, 18)),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, 18)),
+                    ColorSchemeKt.fromToken(scheme, 2),
+                    ColorSchemeKt.fromToken(scheme, 26), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, 18)), ColorSchemeKt.fromToken(scheme, 2),
+                    ColorSchemeKt.fromToken(scheme, 19),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, 18)),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorSchemeKt.fromToken(scheme, 19),
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.toColor(18, composer)), ColorSchemeKt.fromToken(scheme, 2),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, 19)),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
+                    ColorSchemeKt.fromToken(scheme, 19), ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, 19)),
+                    ColorSchemeKt.fromToken(scheme, 19));
+            scheme.defaultOutlinedTextFieldColorsCached = created;
             colors = created;
         }
         composer.r(false);
@@ -931,13 +944,13 @@ public final class StepTracker implements CallbackRunner {
                 : context.bindService(intent, connection, 4225);
     }
 
-    public void a(boolean enabled, g00 interactionSource, h01 colors, tt0 shape, float focusedThickness,
-            float unfocusedThickness, nh composer, int changed, int defaults) {
+    public void a(boolean enabled, InteractionSource interactionSource, TextFieldColors colors, RoundedShape shape,
+            float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
         composer.V(1461761386);
         int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(false) ? 32 : 16)
                 | (composer.g(interactionSource) ? 256 : 128) | (composer.g(colors) ? 2048 : 1024);
         int shapeBits;
-        tt0 resolvedShape;
+        RoundedShape resolvedShape;
         if ((defaults & 0x10) == 0) {
             resolvedShape = shape;
             if (composer.g(shape)) {
@@ -960,7 +973,7 @@ public final class StepTracker implements CallbackRunner {
                 resolved = ((defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll) & ~0x3f0000;
             } else {
                 if ((defaults & 0x10) != 0) {
-                    resolvedShape = xt0.a(3, composer);
+                    resolvedShape = ShapesKt.toShape(3, composer);
                     dirtyAll &= ~0xe000;
                 }
                 resolved = dirtyAll & ~0x3f0000;
@@ -970,21 +983,22 @@ public final class StepTracker implements CallbackRunner {
             composer.s();
             int sourceBits = resolved & 0x1ffe;
             composer.U(-1633063017);
-            iw0 focused = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
+            StateHolder focused = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
             composer.U(-1877482635);
-            iw0 focusedForColor = yk.w(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
+            StateHolder focusedForColor = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
             long borderColor;
             if (!enabled) {
-                borderColor = colors.n;
+                borderColor = colors.disabledIndicatorColor;
             } else if ((Boolean) focusedForColor.getValue()) {
-                borderColor = colors.l;
+                borderColor = colors.focusedIndicatorColor;
             } else {
-                borderColor = colors.m;
+                borderColor = colors.unfocusedIndicatorColor;
             }
-            iw0 animatedColor;
+            StateHolder animatedColor;
             if (enabled) {
                 composer.U(715804770);
-                animatedColor = ku0.a(borderColor, h70.f0(150, 6, null), composer);
+                animatedColor = SingleValueAnimationKt.animateColorAsState(borderColor, AnimationSpecKt.tween(150, 6, null),
+                        composer);
                 composer.r(false);
             } else {
                 composer.U(715804875);
@@ -993,13 +1007,13 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             float targetThickness = ((Boolean) focused.getValue()).booleanValue() ? focusedThickness : unfocusedThickness;
-            iw0 animatedThickness;
+            StateHolder animatedThickness;
             if (enabled) {
                 composer.U(-1927721478);
-                z31 spec = h70.f0(150, 6, null);
-                cw0 converter = m7.a;
+                TweenSpec spec = AnimationSpecKt.tween(150, 6, null);
                 composer.U(-1407150062);
-                animatedThickness = m7.a(new DpValue(targetThickness), l51.c, spec, null, "DpAnimation", composer, 384, 8);
+                animatedThickness = AnimateAsStateKt.animateValueAsState(new DpValue(targetThickness),
+                        VectorConverters.DpToVector, spec, null, "DpAnimation", composer, 384, 8);
                 composer.r(false);
                 composer.r(false);
             } else {
@@ -1007,30 +1021,33 @@ public final class StepTracker implements CallbackRunner {
                 animatedThickness = ComposableUtils.rememberUpdatedState(new DpValue(unfocusedThickness), composer);
                 composer.r(false);
             }
-            iw0 stroke = ComposableUtils.rememberUpdatedState(new ua(((DpValue) animatedThickness.getValue()).value, new SolidColor(((Color) animatedColor.getValue()).argb)),
-                    composer);
+            StateHolder stroke = ComposableUtils.rememberUpdatedState(new BorderStroke(((DpValue) animatedThickness.getValue()).value,
+                    new SolidColor(((Color) animatedColor.getValue()).argb)), composer);
             composer.r(false);
-            ua border = (ua) stroke.getValue();
-            float width = border.a;
-            SolidColor brush = border.b;
+            BorderStroke border = (BorderStroke) stroke.getValue();
+            float width = border.width;
+            SolidColor brush = border.brush;
             BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
             composer.U(-1921164569);
-            iw0 focusedForContainer = yk.w(interactionSource, composer, sourceBits >> 6 & 0xe);
-            iw0 containerColor = ku0.a(!enabled ? colors.g
-                    : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.e : colors.f,
-                    h70.f0(150, 6, null), composer);
+            StateHolder focusedForContainer = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
+            StateHolder containerColor = SingleValueAnimationKt.animateColorAsState(
+                    !enabled ? colors.disabledContainerColor
+                    : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.focusedContainerColor
+                    : colors.unfocusedContainerColor,
+                    AnimationSpecKt.tween(150, 6, null), composer);
             composer.r(false);
             BoxPolicies.box(BackgroundKt.background(element, ((Color) containerColor.getValue()).argb, resolvedShape), composer, 0);
         }
-        ak0 scope = composer.v();
+        RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new yd0(this, enabled, interactionSource, colors, resolvedShape, focusedThickness,
+            scope.block = new OutlinedContainerRestart(this, enabled, interactionSource, colors, resolvedShape, focusedThickness,
                     unfocusedThickness, changed, defaults);
         }
     }
 
-    public void b(String value, ComposeFunction innerTextField, boolean enabled, boolean singleLine, j71 visualTransformation,
-            g00 interactionSource, ComposeFunction label, h01 colors, PaddingValues padding, tg container, nh composer, int changed) {
+    public void b(String value, ComposeFunction innerTextField, boolean enabled, boolean singleLine,
+            VisualTransformation visualTransformation, InteractionSource interactionSource, ComposeFunction label, TextFieldColors colors,
+            PaddingValues padding, ContentScope container, Composer composer, int changed) {
         composer.V(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1084,7 +1101,7 @@ public final class StepTracker implements CallbackRunner {
                 resolved = dirtyExtra & ~0x70000;
                 resolvedPadding = padding;
             } else {
-                float inset = r01.b;
+                float inset = TextFieldImplKt.TextFieldPadding;
                 resolvedPadding = new PaddingValues(inset, inset, inset, inset);
                 resolved = dirtyExtra & ~0x70000;
             }
@@ -1093,17 +1110,17 @@ public final class StepTracker implements CallbackRunner {
             int shiftedRight3 = dirty >> 3;
             int shiftedRight9 = dirty >> 9;
             int resolvedShifted = resolved << 21;
-            r01.a(value, innerTextField, visualTransformation, label, singleLine, enabled, interactionSource,
-                    resolvedPadding, colors, container, composer,
+            TextFieldImplKt.CommonDecorationBox(value, innerTextField, visualTransformation, label, singleLine, enabled,
+                    interactionSource, resolvedPadding, colors, container, composer,
                     shiftedLeft & 0x380 | (shiftedLeft & 0x70 | 6) | shiftedRight3 & 0x1c00 | shiftedRight9 & 0xe000
                     | shiftedRight9 & 0x70000 | shiftedRight9 & 0x380000
                     | resolvedShifted & 0x1c00000 | resolvedShifted & 0xe000000 | resolvedShifted & 0x70000000,
                     resolved >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shiftedRight9 & 0x1c00
                     | shiftedRight3 & 0xe000 | resolved << 6 & 0x380000 | 0xc00000);
         }
-        ak0 scope = composer.v();
+        RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new zd0(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
+            scope.block = new DecorationBoxRestart(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
                     label, colors, resolvedPadding, container, changed);
         }
     }
@@ -1113,9 +1130,9 @@ public final class StepTracker implements CallbackRunner {
         target.c();
     }
 
-    public void d(jz state, long checkedColor, long uncheckedColor, q01 borderColor, boolean indeterminate, tg content,
-            nh composer, int changed) {
-        l3 converter = l3.t;
+    public void d(ToggleableState state, long checkedColor, long uncheckedColor, CheckboxBorderColor borderColor,
+            boolean indeterminate, ContentScope content, UiComposer composer, int changed) {
+        ConvertToVector colorToVector = ConvertToVector.COLOR;
         Integer zero = 0;
         composer.V(-995111872);
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.f(checkedColor) ? 32 : 16)
@@ -1128,31 +1145,31 @@ public final class StepTracker implements CallbackRunner {
             composer.U(2029166765);
             composer.U(-492369756);
             Object remembered = composer.K();
-            c71 empty = ih.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = new g31(state);
+                remembered = new Transition(state);
                 composer.e0(remembered);
             }
             composer.r(false);
-            g31 transition = (g31) remembered;
-            transition.a(state, composer, stateBits & 0xe | 0x30);
-            kf0 segment = transition.c;
-            kf0 target = transition.b;
+            Transition transition = (Transition) remembered;
+            transition.animateTo(state, composer, stateBits & 0xe | 0x30);
+            SnapshotMutableStateImpl segment = transition.segment;
+            SnapshotMutableStateImpl target = transition.targetState;
             composer.U(1951093734);
             boolean transitionChanged = composer.g(transition);
             Object effect = composer.K();
             if (transitionChanged || effect == empty) {
-                effect = new pv0(7, transition);
+                effect = new TransitionDisposeEffect(7, transition);
                 composer.e0(effect);
             }
             ObjectFunction disposeEffect = (ObjectFunction) effect;
             composer.r(false);
-            yk.c(transition, disposeEffect, composer);
+            ComposeEffects.disposableEffect(transition, disposeEffect, composer);
             composer.r(false);
             composer.U(-1338768149);
-            a41 floatConverter = l51.a;
+            TwoWayConverterImpl floatConverter = VectorConverters.FloatToVector;
             composer.U(-142660079);
-            jz currentState = (jz) transition.b();
+            ToggleableState currentState = (ToggleableState) transition.getCurrentState();
             composer.U(240378898);
             int ordinal = currentState.ordinal();
             float lineTarget = 0.0F;
@@ -1172,7 +1189,7 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             Float fromAlphaBoxed = fromAlpha;
-            jz targetState = (jz) target.getValue();
+            ToggleableState targetState = (ToggleableState) target.getValue();
             composer.U(240378898);
             int targetOrdinal = targetState.ordinal();
             float toAlpha;
@@ -1191,17 +1208,18 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             Float toAlphaBoxed = toAlpha;
-            d31 alphaSegment = (d31) segment.getValue();
+            TransitionSegment alphaSegment = (TransitionSegment) segment.getValue();
             composer.U(-4765522);
-            z31 alphaSpec = h70.f0(150, 6, null);
+            TweenSpec alphaSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
-            e31 alphaAnimation = vl0.n(transition, fromAlphaBoxed, toAlphaBoxed, alphaSpec, floatConverter, composer);
+            TransitionAnimationState alphaAnimation = TransitionKt.animateValue(transition, fromAlphaBoxed, toAlphaBoxed,
+                    alphaSpec, floatConverter, composer);
             composer.r(false);
             composer.r(false);
             z4 checkSpecFactory = z4.r;
             composer.U(-1338768149);
             composer.U(-142660079);
-            jz checkState = (jz) transition.b();
+            ToggleableState checkState = (ToggleableState) transition.getCurrentState();
             composer.U(2067512179);
             int checkOrdinal = checkState.ordinal();
             float fromCheck;
@@ -1222,7 +1240,7 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             Float fromCheckBoxed = fromCheck;
-            jz checkTargetState = (jz) target.getValue();
+            ToggleableState checkTargetState = (ToggleableState) target.getValue();
             composer.U(2067512179);
             int checkTargetOrdinal = checkTargetState.ordinal();
             float toCheck;
@@ -1242,13 +1260,14 @@ public final class StepTracker implements CallbackRunner {
                 toCheck = 1.0F;
             }
             composer.r(false);
-            e31 checkAnimation = vl0.n(transition, fromCheckBoxed, toCheck,
-                    (yr) checkSpecFactory.invoke((d31) segment.getValue(), composer, zero), floatConverter, composer);
+            TransitionAnimationState checkAnimation = TransitionKt.animateValue(transition, fromCheckBoxed, toCheck,
+                    (FiniteAnimationSpec) checkSpecFactory.invoke((TransitionSegment) segment.getValue(), composer, zero),
+                    floatConverter, composer);
             composer.r(false);
             composer.r(false);
             composer.U(-1338768149);
             composer.U(-142660079);
-            jz lineState = (jz) transition.b();
+            ToggleableState lineState = (ToggleableState) transition.getCurrentState();
             composer.U(5829913);
             int lineOrdinal = lineState.ordinal();
             float fromLine;
@@ -1269,7 +1288,7 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             Float fromLineBoxed = fromLine;
-            jz lineTargetState = (jz) target.getValue();
+            ToggleableState lineTargetState = (ToggleableState) target.getValue();
             composer.U(5829913);
             int lineTargetOrdinal = lineTargetState.ordinal();
             if (lineTargetOrdinal != 0) {
@@ -1287,17 +1306,18 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             Float lineTargetBoxed = lineTarget;
-            d31 lineSegment = (d31) segment.getValue();
+            TransitionSegment lineSegment = (TransitionSegment) segment.getValue();
             composer.U(1189967029);
-            z31 lineSpec = h70.f0(150, 6, null);
+            TweenSpec lineSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
-            e31 lineAnimation = vl0.n(transition, fromLineBoxed, lineTargetBoxed, lineSpec, floatConverter, composer);
+            TransitionAnimationState lineAnimation = TransitionKt.animateValue(transition, fromLineBoxed, lineTargetBoxed,
+                    lineSpec, floatConverter, composer);
             composer.r(false);
             composer.r(false);
             composer.U(-1939694975);
-            jz boxTargetState = (jz) target.getValue();
+            ToggleableState boxTargetState = (ToggleableState) target.getValue();
             composer.U(-1468066062);
-            int[] switchMap = k11.$SwitchMap$unnamed$jz;
+            int[] switchMap = CheckboxSwitchMap.$SwitchMap$unnamed$ToggleableState;
             long boxTargetColor;
             switch (switchMap[boxTargetState.ordinal()]) {
                 case 1:
@@ -1313,15 +1333,15 @@ public final class StepTracker implements CallbackRunner {
             boolean boxSpaceChanged = composer.g(boxColorSpace);
             Object boxConverterSlot = composer.K();
             if (boxSpaceChanged || boxConverterSlot == empty) {
-                n2 toVector = new n2(5, boxColorSpace);
-                a41 created = new a41(converter, toVector);
+                ConvertFromVector fromVector = new ConvertFromVector(5, boxColorSpace);
+                TwoWayConverterImpl created = new TwoWayConverterImpl(colorToVector, fromVector);
                 composer.e0(created);
                 boxConverterSlot = created;
             }
             composer.r(false);
-            a41 boxConverter = (a41) boxConverterSlot;
+            TwoWayConverterImpl boxConverter = (TwoWayConverterImpl) boxConverterSlot;
             composer.U(-142660079);
-            jz boxState = (jz) transition.b();
+            ToggleableState boxState = (ToggleableState) transition.getCurrentState();
             composer.U(-1468066062);
             long fromBoxColor;
             switch (switchMap[boxState.ordinal()]) {
@@ -1334,7 +1354,7 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             Color fromBox = new Color(fromBoxColor);
-            jz boxToState = (jz) target.getValue();
+            ToggleableState boxToState = (ToggleableState) target.getValue();
             composer.U(-1468066062);
             long toBoxColor;
             switch (switchMap[boxToState.ordinal()]) {
@@ -1347,11 +1367,12 @@ public final class StepTracker implements CallbackRunner {
             }
             composer.r(false);
             Color toBox = new Color(toBoxColor);
-            d31 boxSegment = (d31) segment.getValue();
+            TransitionSegment boxSegment = (TransitionSegment) segment.getValue();
             composer.U(2041936647);
-            z31 boxSpec = h70.f0(150, 6, null);
+            TweenSpec boxSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
-            e31 boxColorAnimation = vl0.n(transition, fromBox, toBox, boxSpec, boxConverter, composer);
+            TransitionAnimationState boxColorAnimation = TransitionKt.animateValue(transition, fromBox, toBox,
+                    boxSpec, boxConverter, composer);
             composer.r(false);
             composer.r(false);
             int borderBits = dirty & 0x1c00 | 0x180;
@@ -1361,34 +1382,37 @@ public final class StepTracker implements CallbackRunner {
             boolean borderSpaceChanged = composer.g(borderColorSpace);
             Object borderConverterSlot = composer.K();
             if (borderSpaceChanged || borderConverterSlot == empty) {
-                n2 toVector = new n2(5, borderColorSpace);
-                borderConverterSlot = new a41(converter, toVector);
+                ConvertFromVector fromVector = new ConvertFromVector(5, borderColorSpace);
+                borderConverterSlot = new TwoWayConverterImpl(colorToVector, fromVector);
                 composer.e0(borderConverterSlot);
             }
             composer.r(false);
-            a41 borderConverter = (a41) borderConverterSlot;
+            TwoWayConverterImpl borderConverter = (TwoWayConverterImpl) borderConverterSlot;
             composer.U(-142660079);
-            Object borderState = transition.b();
+            Object borderState = transition.getCurrentState();
             int providerBits = (borderBits << 3 & 0xe000 | 0xc40) >> 9 & 0x70;
             Object fromBorder = borderColor.h(borderState, composer, providerBits);
             Object toBorder = borderColor.h(target.getValue(), composer, providerBits);
-            d31 borderSegment = (d31) segment.getValue();
+            TransitionSegment borderSegment = (TransitionSegment) segment.getValue();
             composer.U(766065458);
-            z31 borderSpec = h70.f0(150, 6, null);
+            TweenSpec borderSpec = AnimationSpecKt.tween(150, 6, null);
             composer.r(false);
-            e31 borderColorAnimation = vl0.n(transition, fromBorder, toBorder, borderSpec, borderConverter, composer);
+            TransitionAnimationState borderColorAnimation = TransitionKt.animateValue(transition, fromBorder, toBorder,
+                    borderSpec, borderConverter, composer);
             composer.r(false);
             composer.r(false);
-            Float alphaValue = ((Number) alphaAnimation.l.getValue()).floatValue();
-            long boxColorValue = ((Color) boxColorAnimation.l.getValue()).argb;
+            Float alphaValue = ((Number) alphaAnimation.valueState.getValue()).floatValue();
+            long boxColorValue = ((Color) boxColorAnimation.valueState.getValue()).argb;
             Color boxColor = new Color(boxColorValue);
-            long borderColorValue = ((Color) borderColorAnimation.l.getValue()).argb;
-            content.j(alphaValue, boxColor, new Color(borderColorValue), ((Number) checkAnimation.l.getValue()).floatValue(),
-                    ((Number) lineAnimation.l.getValue()).floatValue(), composer, 196608);
+            long borderColorValue = ((Color) borderColorAnimation.valueState.getValue()).argb;
+            content.invokeContent(alphaValue, boxColor, new Color(borderColorValue),
+                    ((Number) checkAnimation.valueState.getValue()).floatValue(),
+                    ((Number) lineAnimation.valueState.getValue()).floatValue(), composer, 196608);
         }
-        ak0 scope = composer.v();
+        RestartScope scope = composer.v();
         if (scope != null) {
-            scope.d = new j11(this, state, checkedColor, uncheckedColor, borderColor, indeterminate, content, changed);
+            scope.block = new CheckboxRestart(this, state, checkedColor, uncheckedColor, borderColor, indeterminate,
+                    content, changed);
         }
     }
 

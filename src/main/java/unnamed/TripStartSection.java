@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public final class TripStartSection implements MeasureBlock, ObjectFunction {
     public final ObjectFunction onStart;
-    public final q90 selectedType;
-    public final q90 showManual;
+    public final MutableValue selectedType;
+    public final MutableValue showManual;
     public final int kind;
 
-    public TripStartSection(ObjectFunction onStart, q90 selectedType, q90 showManual, int kind) {
+    public TripStartSection(ObjectFunction onStart, MutableValue selectedType, MutableValue showManual, int kind) {
         this.onStart = onStart;
         this.selectedType = selectedType;
         this.showManual = showManual;
@@ -31,7 +31,7 @@ public final class TripStartSection implements MeasureBlock, ObjectFunction {
         Composer composer = (Composer) composerArg;
         ActivityScreensKt.modeSelector((ActivityType) selectedType.getValue(), new TripStartSection(onStart, selectedType, showManual, 0), composer, 0);
         // The button starts the trip with the type selected when it is tapped (TripActionHandler 4).
-        h70.b(new TripActionHandler(onStart, 4, selectedType),
+        MaterialUtils.button(new TripActionHandler(onStart, 4, selectedType),
                 SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.Empty, 1.0F), 56.0F), false, null,
                 null, null, null, null, null, ComposableUtils.composableLambda(composer, -1290371455, new ScopedContentLambda(3, selectedType)),
                 composer, 805306368, 508);

@@ -22,24 +22,24 @@ import java.util.Set;
 public final class TripSummaryContent implements MeasureBlock {
     public final String activityName;
     public final Context context;
-    public final q90 discardAction;
+    public final MutableValue discardAction;
     public final int refreshKey;
-    public final q90 resumeAction;
+    public final MutableValue resumeAction;
     public final ObjectFunction onSave;
     public final ObjectFunction onStop;
-    public final q90 pauseAction;
+    public final MutableValue pauseAction;
     public final TripState trip;
 
-    public TripSummaryContent(TripState tripState, String str, int i, ObjectFunction objectFunction, Context context, ObjectFunction objectFunction2, q90 q90Var, q90 q90Var2, q90 q90Var3) {
+    public TripSummaryContent(TripState tripState, String str, int i, ObjectFunction objectFunction, Context context, ObjectFunction objectFunction2, MutableValue pauseAction, MutableValue resumeAction, MutableValue discardAction) {
         this.trip = tripState;
         this.activityName = str;
         this.refreshKey = i;
         this.onSave = objectFunction;
         this.context = context;
         this.onStop = objectFunction2;
-        this.pauseAction = q90Var;
-        this.resumeAction = q90Var2;
-        this.discardAction = q90Var3;
+        this.pauseAction = pauseAction;
+        this.resumeAction = resumeAction;
+        this.discardAction = discardAction;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class TripSummaryContent implements MeasureBlock {
         String str;
         String str2;
         String str5;
-        nh composer = (nh) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Unit unit = Unit.INSTANCE;
         // The content is drawn unless the flag bits masked by 17 equal 16 and composer.C() holds;
@@ -59,21 +59,21 @@ public final class TripSummaryContent implements MeasureBlock {
             EmptyModifier emptyModifier = EmptyModifier.Empty;
             TripState tripState2 = this.trip;
             Context context = this.context;
-            c71 c71Var = ComposerEmpty.a;
+            EmptyMarker empty = ComposerEmpty.a;
             if (tripState2 == null) {
                 composer.U(-2085165444);
                 long j = AppColors.primaryText;
                 long t = TextSizes.t(26);
-                y11.b("Trip", null, j, t, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                TextComposable.text("Trip", null, j, t, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
-                ActivityScreensKt.sectionContainer(null, yk.x(composer, 1664766502, new TripStartSection(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
+                ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 1664766502, new TripStartSection(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
                 String str6 = this.activityName;
                 if (str6 == null) {
                     composer.U(-2083532923);
                 } else {
                     composer.U(-2083532922);
                     long j2 = AppColors.mutedText;
-                    y11.b(str6, null, j2, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    TextComposable.text(str6, null, j2, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 composer.r(false);
                 composer.U(5004770);
@@ -81,7 +81,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 Object objK = composer.K();
                 // The load runs on the first pass and again whenever refreshKey changes. A null
                 // result, when there are no trips, is cached too, and then no card is shown.
-                if (zE || objK == c71Var) {
+                if (zE || objK == empty) {
                     // Remember the most recent saved trip until the refresh key changes
                     objK = (TripRecord) Conversions.m0(TripStore.instance.loadTrips(context));
                     composer.e0(objK);
@@ -106,7 +106,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     Object objK2 = composer.K();
                     // The save callback is rebuilt whenever onSave or the record changes, so the
                     // card never acts on a stale record.
-                    if (zG || objK2 == c71Var) {
+                    if (zG || objK2 == empty) {
                         objK2 = new DispatchAction(objectFunction, tripRecord, 0);
                         composer.e0(objK2);
                     }
@@ -132,9 +132,9 @@ public final class TripSummaryContent implements MeasureBlock {
                 LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Objects2.a, biasX, composer);
                 composer.U(-1323940314);
                 int i6 = composer.P;
-                sg0 sg0VarO = composer.o();
+                CompositionLocalMap locals = composer.o();
                 NodeConstructor constructor = NodeKeys.constructor;
-                tg tgVarY = LayoutHelpers.materializerOf(emptyModifier);
+                ContentScope rowContent = LayoutHelpers.materializerOf(emptyModifier);
                 composer.W();
                 if (composer.O) {
                     composer.n(constructor);
@@ -142,11 +142,11 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.h0();
                 }
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, rowPolicy);
-                CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO);
+                CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, locals);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
                     FloatHashUtils.applyKeyHash(i6, composer, i6, NodeKeys.setCompositeKeyHash);
                 }
-                FloatHashUtils.startContent(composer, tgVarY, composer, 0, 2058660585);
+                FloatHashUtils.startContent(composer, rowContent, composer, 0, 2058660585);
                 // stoppedMoving is checked before paused and wins over it, while the colour below
                 // depends on paused alone.
                 if (tripState2.stoppedMoving) {
@@ -161,7 +161,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 long t2 = TextSizes.t(15);
                 FontWeight weight = FontWeight.Bold;
                 RowScope rowScope = RowScope.INSTANCE;
-                y11.b(str, RowScope.weight(rowScope, emptyModifier, 1.0f), j5, t2, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                TextComposable.text(str, RowScope.weight(rowScope, emptyModifier, 1.0f), j5, t2, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 boolean z2 = activityType.noGps;
                 // The start time uses the device time zone in 24-hour form, for example "Walk ·
                 // since 07:05 · started by itself".
@@ -169,7 +169,7 @@ public final class TripSummaryContent implements MeasureBlock {
                         + Instant.ofEpochMilli(tripState2.startedAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"))
                         + (tripState2.autoStarted ? " · started by itself" : ""), null, composer, 0, 2);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
-                y11.b(CommonUtils.formatDuration(j4), null, j6, TextSizes.t(56), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextComposable.text(CommonUtils.formatDuration(j4), null, j6, TextSizes.t(56), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
                 // The map and route hint appear only for activities that use GPS.
                 if (!z2) {
@@ -178,8 +178,8 @@ public final class TripSummaryContent implements MeasureBlock {
                     LayoutPolicy boxPolicy = PainterContentKt.rememberImageFilter(StepTracker.topLeft, false, composer);
                     composer.U(-1323940314);
                     int i7 = composer.P;
-                    sg0 sg0VarO2 = composer.o();
-                    tg tgVarY2 = LayoutHelpers.materializerOf(emptyModifier);
+                    CompositionLocalMap boxLocals = composer.o();
+                    ContentScope boxContent = LayoutHelpers.materializerOf(emptyModifier);
                     composer.W();
                     if (composer.O) {
                         composer.n(constructor);
@@ -187,11 +187,11 @@ public final class TripSummaryContent implements MeasureBlock {
                         composer.h0();
                     }
                     CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, boxPolicy);
-                    CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO2);
+                    CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, boxLocals);
                     if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
                         FloatHashUtils.applyKeyHash(i7, composer, i7, NodeKeys.setCompositeKeyHash);
                     }
-                    FloatHashUtils.startContent(composer, tgVarY2, composer, 0, 2058660585);
+                    FloatHashUtils.startContent(composer, boxContent, composer, 0, 2058660585);
                     MapTileUtils.showAllRoutes(list2, 240.0f, null, composer, 48);
                     list = list2;
                     // With no route points yet, a hint is shown in place of a route.
@@ -226,7 +226,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 } else {
                     str5 = "—";
                 }
-                ActivityScreensKt.sectionContainer(null, yk.x(composer, 193584225, new LiveTripFigures(tripState2, z3, str5, d3, z4)), composer, 48, 1);
+                ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 193584225, new LiveTripFigures(tripState2, z3, str5, d3, z4)), composer, 48, 1);
                 Long l2 = tripState2.gpsFixAgeMs;
                 // This suffix is appended to the no-fix and lost-fix messages and differs by
                 // whether steps can stand in for distance.
@@ -277,8 +277,8 @@ public final class TripSummaryContent implements MeasureBlock {
                 LayoutPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, StepTracker.startBias, composer);
                 composer.U(-1323940314);
                 int i8 = composer.P;
-                sg0 sg0VarO3 = composer.o();
-                tg tgVarY3 = LayoutHelpers.materializerOf(emptyModifier);
+                CompositionLocalMap buttonRowLocals = composer.o();
+                ContentScope buttonRowContent = LayoutHelpers.materializerOf(emptyModifier);
                 composer.W();
                 if (composer.O) {
                     composer.n(constructor);
@@ -286,30 +286,30 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.h0();
                 }
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, buttonRowPolicy);
-                CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, sg0VarO3);
+                CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, buttonRowLocals);
                 if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
                     FloatHashUtils.applyKeyHash(i8, composer, i8, NodeKeys.setCompositeKeyHash);
                 }
-                FloatHashUtils.startContent(composer, tgVarY3, composer, 0, 2058660585);
+                FloatHashUtils.startContent(composer, buttonRowContent, composer, 0, 2058660585);
                 composer.U(-1633490746);
                 boolean zI = composer.i(context) | composer.i(tripState2);
                 Object objK3 = composer.K();
                 // The action handler is rebuilt when the context or trip instance changes.
-                if (zI || objK3 == c71Var) {
+                if (zI || objK3 == empty) {
                     objK3 = new TripActionHandler(context, 1, tripState2);
                     composer.e0(objK3);
                 }
                 composer.r(false);
-                h70.g((ValueProvider) objK3, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, yk.x(composer, 1436460770, new ScopedContentLambda(0, tripState2)), composer, 805306368, 508);
+                MaterialUtils.iconButton((ValueProvider) objK3, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, ComposableLambdas.composableLambda(composer, 1436460770, new ScopedContentLambda(0, tripState2)), composer, 805306368, 508);
                 composer.U(5004770);
                 Object objK4 = composer.K();
-                if (objK4 == c71Var) {
+                if (objK4 == empty) {
                     objK4 = new StateCallback(this.discardAction, 7);
                     composer.e0(objK4);
                 }
                 ValueProvider valueProvider = (ValueProvider) objK4;
                 composer.r(false);
-                h70.b(valueProvider, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, b41.o(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, UplinkAndTripHelpers.finishLabel, composer, 805306374, 492);
+                MaterialUtils.button(valueProvider, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, ButtonDefaults.buttonColors(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, UplinkAndTripHelpers.finishLabel, composer, 805306374, 492);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
                 return unit;
             }

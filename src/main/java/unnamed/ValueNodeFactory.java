@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueNodeFactory extends qj0 {
+public final class ValueNodeFactory extends DynamicProvidableCompositionLocal {
     public final StructuralEqualityPolicy policy;
 
     public ValueNodeFactory(Function0 parent) {
@@ -9,14 +9,14 @@ public final class ValueNodeFactory extends qj0 {
     }
 
     @Override
-    public final iw0 b(Object value, iw0 previous) {
-        // A q90 from the previous pass is reused with the new value. Anything else is replaced by
-        // a new kf0 using policy StructuralEqualityPolicy.INSTANCE.
-        if ((previous instanceof q90) && previous != null) {
-            ((q90) previous).setValue(value);
+    public final StateHolder updatedStateOf(Object value, StateHolder previous) {
+        // A MutableValue from the previous pass is reused with the new value. Anything else is replaced by
+        // a new SnapshotMutableStateImpl using policy StructuralEqualityPolicy.INSTANCE.
+        if ((previous instanceof MutableValue) && previous != null) {
+            ((MutableValue) previous).setValue(value);
             return previous;
         }
         int ignored = e2.b;
-        return new kf0(value, this.policy);
+        return new SnapshotMutableStateImpl(value, this.policy);
     }
 }

@@ -14,16 +14,16 @@ public final class ComposableUtils {
     }
 
     /** rememberUpdatedState: a remembered state that takes value on every pass. */
-    public static iw0 rememberUpdatedState(Object value, Composer composer) {
+    public static StateHolder rememberUpdatedState(Object value, Composer composer) {
         composer.startReplaceableGroup(-1058319986);
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
-            state = new kf0(value, null);
+            state = new SnapshotMutableStateImpl(value, null);
             composer.updateRememberedValue(state);
         }
         composer.endReplaceableGroup();
-        ((kf0) state).setValue(value);
-        return (iw0) state;
+        ((SnapshotMutableStateImpl) state).setValue(value);
+        return (StateHolder) state;
     }
 
     /** kotlinx.coroutines' MutableStateFlow(value): see ObservableValue. */

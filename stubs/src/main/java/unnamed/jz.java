@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stands for Compose's ToggleableState, the three states the material3 checkbox in StepTracker draws. */
-public enum jz {
-    On,
-    Off,
-    Indeterminate
-}
