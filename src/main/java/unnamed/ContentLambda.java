@@ -37,8 +37,8 @@ public final class ContentLambda implements BinaryFunction {
                 int intValue = ((Integer) changedArg).intValue();
                 int i2 = MainActivity.DEFAULT_TAB;
                 // When the low two bits equal 2 and C() allows it, the body is skipped.
-                if ((intValue & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.surface(null, AppColors.background, 0L, 0.0f, null, Alignment.x(composer, 1226481254, new MainScreenContent((MainActivity) first, 0, (MutableValue) second)), composer, 196608);
                 }
@@ -51,30 +51,30 @@ public final class ContentLambda implements BinaryFunction {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 int i3 = MainActivity.DEFAULT_TAB;
-                if ((intValue2 & 3) != 2 || !composer2.C()) {
-                    composer2.U(-483455358);
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceableGroup(-483455358);
                     Modifier modifier = EmptyModifier.Empty;
                     LayoutPolicy columnMeasurePolicy = ColumnPolicies.column(Objects2.columnTop, StepTracker.topBias, composer2);
-                    composer2.U(-1323940314);
+                    composer2.startReplaceableGroup(-1323940314);
                     int i4 = composer2.P;
-                    LocalValues currentCompositionLocalScope = composer2.o();
+                    LocalValues currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     UiNodes.instance.getClass();
                     ConstantProvider constantProvider = NodeSetters.constructor;
                     ContentScope materializeModifier = Materializer.materialize(modifier);
-                    composer2.W();
+                    composer2.startReusableNode();
                     if (composer2.O) {
-                        composer2.n(constantProvider);
+                        composer2.createNode(constantProvider);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     CommonUtils.updateNode(composer2, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
                     CommonUtils.updateNode(composer2, NodeSetters.setLocalValues, currentCompositionLocalScope);
                     NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (composer2.O || !Objects2.areEqual(composer2.K(), i4)) {
+                    if (composer2.O || !Objects2.areEqual(composer2.rememberedValue(), i4)) {
                         FloatHashUtils.applyKeyHash(i4, composer2, i4, keyHashSetter);
                     }
                     FloatHashUtils.startContent(composer2, materializeModifier, composer2, 0, 2058660585);
-                    composer2.U(-1627554690);
+                    composer2.startReplaceableGroup(-1627554690);
                     Iterator iterator = ((List) items.getValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -90,25 +90,25 @@ public final class ContentLambda implements BinaryFunction {
                         BiasX centerBias = StepTracker.centerBias;
                         Modifier modifier2 = EmptyModifier.Empty;
                         Modifier rowModifier = PaddingKt.paddingVertical(SizeKt.fillMaxWidth(modifier2, 1.0f), 4.0f, 1);
-                        composer2.U(693286680);
+                        composer2.startReplaceableGroup(693286680);
                         RowSpacing rowSpacing = Objects2.rowStart;
                         LayoutPolicy rowMeasurePolicy = RowPolicies.row(rowSpacing, centerBias, composer2);
-                        composer2.U(-1323940314);
+                        composer2.startReplaceableGroup(-1323940314);
                         int i5 = composer2.P;
-                        LocalValues currentCompositionLocalScope2 = composer2.o();
+                        LocalValues currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                         UiNodes.instance.getClass();
                         ConstantProvider constantProvider2 = NodeSetters.constructor;
                         ContentScope materializeModifier2 = Materializer.materialize(rowModifier);
-                        composer2.W();
+                        composer2.startReusableNode();
                         if (composer2.O) {
-                            composer2.n(constantProvider2);
+                            composer2.createNode(constantProvider2);
                         } else {
-                            composer2.h0();
+                            composer2.useNode();
                         }
                         CommonUtils.updateNode(composer2, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
                         CommonUtils.updateNode(composer2, NodeSetters.setLocalValues, currentCompositionLocalScope2);
                         NodeSetter keyHashSetter2 = NodeSetters.setKeyHash;
-                        if (composer2.O || !Objects2.areEqual(composer2.K(), i5)) {
+                        if (composer2.O || !Objects2.areEqual(composer2.rememberedValue(), i5)) {
                             FloatHashUtils.applyKeyHash(i5, composer2, i5, keyHashSetter2);
                         }
                         FloatHashUtils.startContent(composer2, materializeModifier2, composer2, 0, 2058660585);
@@ -127,32 +127,32 @@ public final class ContentLambda implements BinaryFunction {
                             // is read from items again for every row.
                             boolean canMoveUp = index > 0;
                             Modifier modifierLeft = SizeKt.width(modifier2, 36.0f);
-                            composer2.U(-1633490746);
+                            composer2.startReplaceableGroup(-1633490746);
                             // The cached move action is rebuilt only when index changes. items is
                             // not part of that check, so the cached action keeps the items it was
                             // built with.
-                            boolean changed = composer2.e(index);
-                            Object upAction = composer2.K();
+                            boolean changed = composer2.changed(index);
+                            Object upAction = composer2.rememberedValue();
                             // composerEmpty means nothing is cached yet.
                             if (changed || upAction == composerEmpty) {
                                 upAction = new MoveItemAction(index, items, 0);
-                                composer2.e0(upAction);
+                                composer2.updateRememberedValue(upAction);
                             }
                             ValueProvider moveUp = (ValueProvider) upAction;
-                            composer2.r(false);
+                            composer2.end(false);
                             IntMath.iconButton(moveUp, modifierLeft, canMoveUp, null, null, null, null, null, Objects2.upIcon, composer2, 805306416, 504);
                             // For a list of 3 items, only index 2 gets canMoveDown false.
                             boolean canMoveDown = index < ((List) items.getValue()).size() - 1;
                             Modifier modifierRight = SizeKt.width(modifier2, 36.0f);
-                            composer2.U(-1633490746);
-                            boolean changed2 = composer2.e(index);
-                            Object downAction = composer2.K();
+                            composer2.startReplaceableGroup(-1633490746);
+                            boolean changed2 = composer2.changed(index);
+                            Object downAction = composer2.rememberedValue();
                             if (changed2 || downAction == composerEmpty) {
                                 downAction = new MoveItemAction(index, items, 1);
-                                composer2.e0(downAction);
+                                composer2.updateRememberedValue(downAction);
                             }
                             ValueProvider moveDown = (ValueProvider) downAction;
-                            composer2.r(false);
+                            composer2.end(false);
                             IntMath.iconButton(moveDown, modifierRight, canMoveDown, null, null, null, null, null, Objects2.downIcon, composer2, 805306416, 504);
                             FloatHashUtils.endGroups(composer2, false, true, false, false);
                             index = nextIndex;
@@ -162,9 +162,9 @@ public final class ContentLambda implements BinaryFunction {
                         }
                     }
                     FloatHashUtils.endGroups(composer2, false, false, true, false);
-                    composer2.r(false);
+                    composer2.end(false);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -177,20 +177,20 @@ public final class ContentLambda implements BinaryFunction {
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.U(-1633490746);
+                    composer3.startReplaceableGroup(-1633490746);
                     // The handler is rebuilt only when first changes; second is not checked.
-                    boolean changed3 = composer3.g((ValueProvider) first);
-                    Object cached = composer3.K();
+                    boolean changed3 = composer3.changed((ValueProvider) first);
+                    Object cached = composer3.rememberedValue();
                     if (changed3 || cached == composerEmpty) {
                         // Kind 5 clears the MutableValue flag and then runs first.
                         cached = new TripActionHandler((ValueProvider) first, 5, (MutableValue) second);
-                        composer3.e0(cached);
+                        composer3.updateRememberedValue(cached);
                     }
                     ValueProvider valueProvider = (ValueProvider) cached;
-                    composer3.r(false);
+                    composer3.end(false);
                     IntMath.textButton(valueProvider, null, false, null, null, null, null, FileUtils.startOverLabel, composer3, 805306368);
                 }
                 return unit;

@@ -75,32 +75,32 @@ public final class DailyProgressCard implements MeasureBlock {
         final Composer composer = (Composer) p;
         final int changed = ((Integer) n).intValue();
         final Integer zero = 0;
-        // The body is skipped only when bit 0 of changed is clear, bit 4 is set and composer.C()
+        // The body is skipped only when bit 0 of changed is clear, bit 4 is set and composer.getSkipping()
         // returns true. Otherwise everything below is emitted.
-        if ((changed & 17) == 16 && composer.C()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final VerticalAlignment vertical = StepTracker.centerBias;
-            composer.U(693286680);
+            composer.startReplaceableGroup(693286680);
             final ModifierCompanion rowModifier = ModifierCompanion.INSTANCE;
             final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Objects2.start, vertical, composer);
-            composer.U(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             final int rowKey = composer.P;
-            final LocalValueMap rowLocals = composer.o();
+            final LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             final NodeFactory factory = UiNodeOps.createNode;
             final MaterializedContent rowContent = LayoutHelpers.materializerOf(rowModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.n(factory);
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             final Setter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             CommonUtils.set(composer, setMeasurePolicy, rowPolicy);
             final Setter setDensity = UiNodeOps.setDensity;
             CommonUtils.set(composer, setDensity, rowLocals);
             final Setter setLayoutDirection = UiNodeOps.setLayoutDirection;
-            if (composer.O || !Objects2.areEqual(composer.K(), rowKey)) {
+            if (composer.O || !Objects2.areEqual(composer.rememberedValue(), rowKey)) {
                 FloatHashUtils.applyKeyHash(rowKey, composer, rowKey, setLayoutDirection);
             }
             FloatHashUtils.startContent(composer, rowContent, composer, zero, 2058660585);
@@ -111,21 +111,21 @@ public final class DailyProgressCard implements MeasureBlock {
                 return null;
             }
             final LayoutWeightElement element = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-            composer.U(-483455358);
+            composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Objects2.top, StepTracker.topBias, composer);
-            composer.U(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             final int columnKey = composer.P;
-            final LocalValueMap columnLocals = composer.o();
+            final LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             final MaterializedContent columnContent = LayoutHelpers.materializerOf(element);
-            composer.W();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.n(factory);
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             CommonUtils.set(composer, setMeasurePolicy, columnPolicy);
             CommonUtils.set(composer, setDensity, columnLocals);
-            if (composer.O || !Objects2.areEqual(composer.K(), columnKey)) {
+            if (composer.O || !Objects2.areEqual(composer.rememberedValue(), columnKey)) {
                 FloatHashUtils.applyKeyHash(columnKey, composer, columnKey, setLayoutDirection);
             }
             FloatHashUtils.startContent(composer, columnContent, composer, zero, 2058660585);
@@ -168,26 +168,26 @@ public final class DailyProgressCard implements MeasureBlock {
                 versionName = null;
             }
             if (versionName == null) {
-                composer.U(-75612632);
+                composer.startReplaceableGroup(-75612632);
             }
             else {
-                composer.U(-75612631);
+                composer.startReplaceableGroup(-75612631);
                 ActivityScreensKt.sectionContainer(null, RuntimeHelpers.composableLambda(composer, 1767324862, new UpdateNotice(versionName, 1, context)), composer, 48, 1);
             }
-            composer.r(false);
+            composer.end(false);
 
-            composer.U(-1633490746);
+            composer.startReplaceableGroup(-1633490746);
             // The summary is rebuilt when any of its inputs reports a change, or nothing is stored
             // yet. Single | runs every call every time.
-            final boolean summaryKeysChanged = composer.e(weeklyGoal) | composer.g(lastSyncTime) | composer.g(date)
-                    | composer.g(records) | composer.g(settings) | composer.e(tzOffsetHours);
-            Object remembered = composer.K();
+            final boolean summaryKeysChanged = composer.changed(weeklyGoal) | composer.changed(lastSyncTime) | composer.changed(date)
+                    | composer.changed(records) | composer.changed(settings) | composer.changed(tzOffsetHours);
+            Object remembered = composer.rememberedValue();
             if (summaryKeysChanged || remembered == RememberSentinel.EMPTY) {
                 remembered = StepTracker.summarizeDay(context, date, settings, records, tzOffsetHours);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final DaySummary daySummary = (DaySummary) remembered;
-            composer.r(false);
+            composer.end(false);
             final int activeGoal = daySummary.activeGoal;
             final int hoursGoal = daySummary.hoursGoal;
             final ArrayList entries = daySummary.entries;
@@ -198,11 +198,11 @@ public final class DailyProgressCard implements MeasureBlock {
             final int ringMask = daySummary.closedRings();
 
             // Rings closed today that have not been shown yet
-            composer.U(-1633490746);
+            composer.startReplaceableGroup(-1633490746);
             // This is recomputed only when weeklyGoal or ringMask changes, not when the stored
             // preferences change alone.
-            final boolean maskKeysChanged = composer.e(weeklyGoal) | composer.e(ringMask);
-            Object unseen = composer.K();
+            final boolean maskKeysChanged = composer.changed(weeklyGoal) | composer.changed(ringMask);
+            Object unseen = composer.rememberedValue();
             if (maskKeysChanged || unseen == RememberSentinel.EMPTY) {
                 final SharedPreferences funPrefs = context.getSharedPreferences("stride_fun", 0);
                 // Seen bits count only when seen_day matches the summary date; otherwise every
@@ -210,60 +210,60 @@ public final class DailyProgressCard implements MeasureBlock {
                 // On another day it gives 7.
                 unseen = ~(Objects2.areEqual(funPrefs.getString("seen_day", null), daySummary.date.toString())
                         ? funPrefs.getInt("seen_mask", 0) : 0) & daySummary.closedRings();
-                composer.e0(unseen);
+                composer.updateRememberedValue(unseen);
             }
             final int newRings = ((Number) unseen).intValue();
-            composer.r(false);
+            composer.end(false);
             if (newRings != 0) {
-                composer.U(-1942057617);
+                composer.startReplaceableGroup(-1942057617);
                 final LocalDate summaryDate = daySummary.date;
                 final Integer closedRings = daySummary.closedRings();
-                composer.U(-1633490746);
+                composer.startReplaceableGroup(-1633490746);
                 // The block is rebuilt when context or daySummary changes. It is launched keyed on
                 // the summary date and the closed-ring mask.
-                final boolean effectKeysChanged = composer.i(context) | composer.i(daySummary);
-                Object effect = composer.K();
+                final boolean effectKeysChanged = composer.changedInstance(context) | composer.changedInstance(daySummary);
+                Object effect = composer.rememberedValue();
                 if (effectKeysChanged || effect == RememberSentinel.EMPTY) {
                     effect = new SeenMaskUpdate(context, daySummary, null);
-                    composer.e0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 final ComposeFunction effectBlock = (ComposeFunction) effect;
-                composer.r(false);
+                composer.end(false);
                 RuntimeHelpers.launchedEffect(summaryDate, closedRings, effectBlock, composer);
             }
             else {
-                composer.U(-82602480);
+                composer.startReplaceableGroup(-82602480);
             }
-            composer.r(false);
+            composer.end(false);
 
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
             final BoxAlignment center = StepTracker.center;
-            composer.U(733328855);
+            composer.startReplaceableGroup(733328855);
             final MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false, composer);
-            composer.U(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             final int boxKey = composer.P;
-            final LocalValueMap boxLocals = composer.o();
+            final LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             final NodeFactory boxFactory = UiNodeOps.createNode;
             final MaterializedContent boxContent = LayoutHelpers.materializerOf(fullWidth);
-            composer.W();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.n(boxFactory);
+                composer.createNode(boxFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
             final Setter boxMeasurePolicy = UiNodeOps.setMeasurePolicy;
             CommonUtils.set(composer, boxMeasurePolicy, boxPolicy);
             final Setter boxDensity = UiNodeOps.setDensity;
             CommonUtils.set(composer, boxDensity, boxLocals);
             final Setter boxLayoutDirection = UiNodeOps.setLayoutDirection;
-            if (composer.O || !Objects2.areEqual(composer.K(), boxKey)) {
+            if (composer.O || !Objects2.areEqual(composer.rememberedValue(), boxKey)) {
                 FloatHashUtils.applyKeyHash(boxKey, composer, boxKey, boxLayoutDirection);
             }
             FloatHashUtils.startContent(composer, boxContent, composer, zero, 2058660585);
             if (newRings != 0) {
-                composer.U(-2081568411);
+                composer.startReplaceableGroup(-2081568411);
                 // The colors follow the ring bit order: steps, active, hours.
                 final Color[] ringColors = new Color[3];
                 final long firstColor = Palette.stepsColor;
@@ -275,9 +275,9 @@ public final class DailyProgressCard implements MeasureBlock {
                 FileUtils.celebration(ComposeUtils.listOf(ringColors), daySummary.closedRings(), composer, 48);
             }
             else {
-                composer.U(-112635338);
+                composer.startReplaceableGroup(-112635338);
             }
-            composer.r(false);
+            composer.end(false);
             float stepProgress;
             // A goal of zero or below gives 0 instead of dividing by zero, and the same holds for
             // the active and hours rings. Progress is not capped: 12000 steps against 10000 gives
@@ -300,22 +300,22 @@ public final class DailyProgressCard implements MeasureBlock {
 
             final Modifier statsModifier = SizeKt.fillMaxWidth(base, 1.0f);
             final HorizontalArrangement spaceEvenly = Objects2.spaceEvenly;
-            composer.U(693286680);
+            composer.startReplaceableGroup(693286680);
             final MeasurePolicy statsPolicy = RowPolicies.rowMeasurePolicy(spaceEvenly, StepTracker.startBias, composer);
-            composer.U(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             final int statsKey = composer.P;
-            final LocalValueMap statsLocals = composer.o();
+            final LocalValueMap statsLocals = composer.getCurrentCompositionLocalMap();
             final MaterializedContent statsContent = LayoutHelpers.materializerOf(statsModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.n(boxFactory);
+                composer.createNode(boxFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
             CommonUtils.set(composer, boxMeasurePolicy, statsPolicy);
             CommonUtils.set(composer, boxDensity, statsLocals);
-            if (composer.O || !Objects2.areEqual(composer.K(), statsKey)) {
+            if (composer.O || !Objects2.areEqual(composer.rememberedValue(), statsKey)) {
                 FloatHashUtils.applyKeyHash(statsKey, composer, statsKey, boxLayoutDirection);
             }
             FloatHashUtils.startContent(composer, statsContent, composer, zero, 2058660585);
@@ -327,17 +327,17 @@ public final class DailyProgressCard implements MeasureBlock {
             // Three set bits mean all rings are closed. That message replaces the per-ring list
             // even when some of the rings are newly closed.
             if (Integer.bitCount(daySummary.closedRings()) == 3) {
-                composer.U(-72653867);
+                composer.startReplaceableGroup(-72653867);
                 final long highlight = Palette.highlightColor;
                 final long textSize = ComposeUtil.sp(15);
                 final FontWeights weight = FontWeights.emphasis;
                 TextComposables.text("All three rings closed", SizeKt.fillMaxWidth(base, 1.0f), highlight, textSize, weight, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199734, 0, 130512);
-                composer.r(false);
+                composer.end(false);
             }
             else {
                 if (newRings != 0) {
-                    composer.U(-72433767);
+                    composer.startReplaceableGroup(-72433767);
                     // Null entries are dropped before joining, so newRings 5 gives "Step goal
                     // reached · Hours on the move done".
                     final String message = CollectionUtils.joinToString(ArrayBuilders.nonNullList(new String[]{
@@ -351,9 +351,9 @@ public final class DailyProgressCard implements MeasureBlock {
                             0, 0, null, composer, 199728, 0, 130512);
                 }
                 else {
-                    composer.U(-82602480);
+                    composer.startReplaceableGroup(-82602480);
                 }
-                composer.r(false);
+                composer.end(false);
             }
 
             // Records that belong to the shown day, counted from the day start hour

@@ -28,22 +28,22 @@ public final class LambdaWrapper implements ComposeFunction {
             case 0:
                 Composer composer = (Composer) comp;
                 int intValue = ((Integer) m).intValue();
-                // When the low two bits of m equal 2 and composer.C() holds, the body is skipped
+                // When the low two bits of m equal 2 and composer.getSkipping() holds, the body is skipped
                 // with P().
-                if ((intValue & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.U(5004770);
-                    boolean slotChanged = composer.g(content);
-                    Object next = composer.K();
+                    composer.startReplaceableGroup(5004770);
+                    boolean slotChanged = composer.changed(content);
+                    Object next = composer.rememberedValue();
                     // The ActionRunner stays cached in the slot and is rebuilt only when content
                     // changed or the slot is empty (ComposerEmpty.EMPTY).
                     if (slotChanged || next == ComposerEmpty.EMPTY) {
                         next = new ActionRunner(content, 2);
-                        composer.e0(next);
+                        composer.updateRememberedValue(next);
                     }
                     Function0 action = (Function0) next;
-                    composer.r(false);
+                    composer.end(false);
                     MaterialUtils.textButton(action, null, false, null, null, null, null, FileUtils.s, composer, 805306368);
                 }
                 break;

@@ -30,9 +30,9 @@ public final class SaveTripDialog implements ComposeFunction {
         boolean z = this.kept;
         switch (i) {
             case 0:
-                // Text is emitted unless the low two bits of intValue equal 2 and composer.C()
+                // Text is emitted unless the low two bits of intValue equal 2 and composer.getSkipping()
                 // holds; only then is P called instead.
-                if ((intValue & 3) != 2 || !composer.C()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     if (z) {
                         String formatDuration = CommonUtils.formatDuration(tripState.elapsedMs);
                         ActivityType activityType = tripState.activity;
@@ -56,11 +56,11 @@ public final class SaveTripDialog implements ComposeFunction {
                     }
                     TextComposable.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if ((intValue & 3) != 2 || !composer.C()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     if (z) {
                         String name = tripState.activity.name;
                         // Locale.ROOT keeps the lowercasing independent of the device language, so
@@ -71,7 +71,7 @@ public final class SaveTripDialog implements ComposeFunction {
                     }
                     TextComposable.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -37,8 +37,8 @@ public final class ScopedContentLambda implements MeasureBlock {
                 rowScope.getClass();
                 // When the changed bits report no new input and the composer allows skipping, P()
                 // skips the whole body.
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = tripState.paused ? "Resume" : "Pause";
                     long fontSize = TextUnits.sp(17);
@@ -52,8 +52,8 @@ public final class ScopedContentLambda implements MeasureBlock {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ActivityScreensKt.titleText("The climb", composer, 6);
                     UplinkAndTripHelpers.climbChart(record.locationPoints, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 48);
@@ -67,7 +67,7 @@ public final class ScopedContentLambda implements MeasureBlock {
                 int changed = (Integer) obj3;
                 Integer zero = 0;
                 columnScope.getClass();
-                if ((changed & 17) != 16 || !composer.C()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ActivityScreensKt.titleText("Kilometres", composer, 6);
                     splitTimes.getClass();
                     Iterator it = splitTimes.iterator();
@@ -102,21 +102,21 @@ public final class ScopedContentLambda implements MeasureBlock {
                         // Each group opened with U and each node started here must be closed in
                         // reverse order by the r and FloatHashUtils.endGroups calls after the row content. Leaving one
                         // side out of step corrupts the composition.
-                        composer.U(693286680);
+                        composer.startReplaceableGroup(693286680);
                         LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement.START, verticalAlignment, composer);
-                        composer.U(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int compositeKey = composer.P;
-                        CompositionLocalMap locals = composer.o();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = NodeKeys.constructor;
                         ContentScope rowContent = LayoutHelpers.materializerOf(rowModifier);
-                        composer.W();
+                        composer.startReusableNode();
                         // While inserting, a new node is built with the constructor. Otherwise the
                         // existing node is reused.
                         if (composer.O) {
-                            composer.n(constructor);
+                            composer.createNode(constructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
                         CommonUtils.setNodeValue(composer, setMeasurePolicy, rowPolicy);
@@ -125,7 +125,7 @@ public final class ScopedContentLambda implements MeasureBlock {
                         NodeSetter setCompositeKey = NodeKeys.setCompositeKeyHash;
                         // The composite key is written only on insert or when it differs from the
                         // stored value.
-                        if (composer.O || !Objects2.areEqual(composer.K(), compositeKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.rememberedValue(), compositeKey)) {
                             FloatHashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         FloatHashUtils.startContent(composer, rowContent, composer, zero, 2058660585);
@@ -137,21 +137,21 @@ public final class ScopedContentLambda implements MeasureBlock {
                         if (1.0F > 0.0) {
                             Modifier barModifier = SizeKt.height(new LayoutWeightElement(!(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 8.0F);
-                            composer.U(733328855);
+                            composer.startReplaceableGroup(733328855);
                             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.TopStart, false, composer);
-                            composer.U(-1323940314);
+                            composer.startReplaceableGroup(-1323940314);
                             int boxKey = composer.P;
-                            CompositionLocalMap boxLocals = composer.o();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             ContentScope boxContent = LayoutHelpers.materializerOf(barModifier);
-                            composer.W();
+                            composer.startReusableNode();
                             if (composer.O) {
-                                composer.n(constructor);
+                                composer.createNode(constructor);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             CommonUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                             CommonUtils.setNodeValue(composer, setLocals, boxLocals);
-                            if (composer.O || !Objects2.areEqual(composer.K(), boxKey)) {
+                            if (composer.O || !Objects2.areEqual(composer.rememberedValue(), boxKey)) {
                                 FloatHashUtils.applyKeyHash(boxKey, composer, boxKey, setCompositeKey);
                             }
                             FloatHashUtils.startContent(composer, boxContent, composer, zero, 2058660585);
@@ -161,10 +161,10 @@ public final class ScopedContentLambda implements MeasureBlock {
                             BoxPolicies.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
                                     wj0.coerceIn((float) fastest / splitTime, 0.1F, 1.0F)), 8.0F),
                                     splitTime == fastest ? Palette.accent : Palette.paleAccent, CornerShapes.rounded(4.0F)), composer, 0);
-                            composer.r(false);
-                            composer.r(true);
-                            composer.r(false);
-                            composer.r(false);
+                            composer.end(false);
+                            composer.end(true);
+                            composer.end(false);
+                            composer.end(false);
                             String timeText = CommonUtils.formatDuration(splitTime);
                             long timeColor = Palette.primaryText;
                             long timeSize = TextUnits.sp(14);
@@ -181,7 +181,7 @@ public final class ScopedContentLambda implements MeasureBlock {
                         return null;
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -191,8 +191,8 @@ public final class ScopedContentLambda implements MeasureBlock {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the lower-casing the same whatever the device locale is.
                     String strLowerCase = ((ActivityType) selectedType.getValue()).label.toLowerCase(Locale.ROOT);
@@ -209,8 +209,8 @@ public final class ScopedContentLambda implements MeasureBlock {
                 int changed = (Integer) obj3;
                 Integer zero = 0;
                 columnScope.getClass();
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ActivityScreensKt.titleText("Movement today", composer, 6);
                     int light = moveSummary.light;
@@ -221,35 +221,35 @@ public final class ScopedContentLambda implements MeasureBlock {
                     if (walking + running + light == 0) {
                         // Each branch uses its own group key, so switching branches replaces the
                         // content instead of reusing it.
-                        composer.U(841716409);
+                        composer.startReplaceableGroup(841716409);
                         ActivityScreensKt.labelText("Minutes of walking, running and moving about are counted while the running count is on, on a trip, or with this screen open.", null, composer, 0, 2);
-                        composer.r(false);
+                        composer.end(false);
                     } else {
-                        composer.U(818081699);
-                        composer.r(false);
+                        composer.startReplaceableGroup(818081699);
+                        composer.end(false);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        composer.U(693286680);
+                        composer.startReplaceableGroup(693286680);
                         SpacedArrangement horizontalArrangement = SpacedArrangement.START;
                         VerticalBiasAlignment verticalAlignment = AlignmentCompanion.Top;
                         LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
-                        composer.U(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int compositeKey = composer.P;
-                        CompositionLocalMap locals = composer.o();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = NodeKeys.constructor;
                         ContentScope rowContent = LayoutHelpers.materializerOf(rowModifier);
-                        composer.W();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.n(constructor);
+                            composer.createNode(constructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
                         CommonUtils.setNodeValue(composer, setMeasurePolicy, rowPolicy);
                         NodeSetter setLocals = NodeKeys.setResolvedCompositionLocals;
                         CommonUtils.setNodeValue(composer, setLocals, locals);
                         NodeSetter setCompositeKey = NodeKeys.setCompositeKeyHash;
-                        if (composer.O || !Objects2.areEqual(composer.K(), compositeKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.rememberedValue(), compositeKey)) {
                             FloatHashUtils.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         FloatHashUtils.startContent(composer, rowContent, composer, zero, 2058660585);
@@ -261,35 +261,35 @@ public final class ScopedContentLambda implements MeasureBlock {
                         FileUtils.statCell(ActivityScreensKt.formatDuration(walking), "walking", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
                         FileUtils.statCell(ActivityScreensKt.formatDuration(running), "running", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
                         FileUtils.statCell(ActivityScreensKt.formatDuration(light), "light", RowScope.weight(rowScope, modifier, 1.0F), false, composer, 48, 8);
-                        composer.r(false);
-                        composer.r(true);
-                        composer.r(false);
-                        composer.r(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
+                        composer.end(false);
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // total is a float so each segment weight is a fraction. Running 30,
                         // walking 60 and light 10 give 0.3, 0.6 and 0.1.
                         float total = light + walking + running;
                         Modifier barRowModifier = SizeKt.height(PaddingKt.padding(fullWidth,
                                 0.0F, 14.0F, 0.0F, 13), 10.0F);
-                        composer.U(693286680);
+                        composer.startReplaceableGroup(693286680);
                         LayoutPolicy barRowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer);
-                        composer.U(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int barKey = composer.P;
-                        CompositionLocalMap barLocals = composer.o();
+                        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                         ContentScope barContent = LayoutHelpers.materializerOf(barRowModifier);
-                        composer.W();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.n(constructor);
+                            composer.createNode(constructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         CommonUtils.setNodeValue(composer, setMeasurePolicy, barRowPolicy);
                         CommonUtils.setNodeValue(composer, setLocals, barLocals);
-                        if (composer.O || !Objects2.areEqual(composer.K(), barKey)) {
+                        if (composer.O || !Objects2.areEqual(composer.rememberedValue(), barKey)) {
                             FloatHashUtils.applyKeyHash(barKey, composer, barKey, setCompositeKey);
                         }
                         FloatHashUtils.startContent(composer, barContent, composer, zero, 2058660585);
-                        composer.U(-1869727094);
+                        composer.startReplaceableGroup(-1869727094);
                         // Bar segments: running, walking and light minutes, each with its colour.
                         Pair[] segments = new Pair[3];
                         segments[0] = new Pair(Integer.valueOf(running), new Color(Palette.accent));
@@ -318,7 +318,7 @@ public final class ScopedContentLambda implements MeasureBlock {
                                     modifier, minutes / total), 10.0F), 0.0F, 0.0F, 2.0F, 11), color, CornerShapes.rounded(3.0F)), composer, 0);
                         }
                         FloatHashUtils.endGroups(composer, false, false, true, false);
-                        composer.r(false);
+                        composer.end(false);
                         ActivityScreensKt.labelText("Active is walking or running: 80 steps a minute or more.",
                                 PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 13), composer, 54, 0);
                     }
@@ -331,8 +331,8 @@ public final class ScopedContentLambda implements MeasureBlock {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Shows the plain text in colour Palette.secondaryText, with font size TextUnits.sp(14) and line
                     // height TextUnits.sp(19).

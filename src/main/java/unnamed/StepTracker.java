@@ -321,9 +321,9 @@ public final class StepTracker implements CallbackRunner {
     }
 
     public static TextFieldColors j(Composer composer) {
-        composer.U(-471651810);
-        ColorScheme scheme = (ColorScheme) composer.l(ColorSchemeKt.LocalColorScheme);
-        composer.U(-292363577);
+        composer.startReplaceableGroup(-471651810);
+        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+        composer.startReplaceableGroup(-292363577);
         TextFieldColors colors = scheme.defaultOutlinedTextFieldColorsCached;
         if (colors == null) {
             long transparent;
@@ -332,7 +332,7 @@ public final class StepTracker implements CallbackRunner {
                     ColorValue.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(scheme, 18)), ColorSchemeKt.fromToken(scheme, 18),
                     transparent = ColorValue.TRANSPARENT, transparent, transparent, transparent,
                     ColorSchemeKt.fromToken(scheme, 26), ColorSchemeKt.fromToken(scheme, 2),
-                    (TextSelectionColors) composer.l(TextSelectionColorsKt.LocalTextSelectionColors), ColorSchemeKt.fromToken(scheme, 26),
+                    (TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors), ColorSchemeKt.fromToken(scheme, 26),
                     ColorSchemeKt.fromToken(scheme, 24),
                     ColorValue.copyWithAlpha(0.12F, ColorSchemeKt.fromToken(scheme, 18)), ColorSchemeKt.fromToken(scheme, 2),
                     ColorSchemeKt.fromToken(scheme, 19), ColorSchemeKt.fromToken(scheme, 19),
@@ -355,8 +355,8 @@ public final class StepTracker implements CallbackRunner {
             scheme.defaultOutlinedTextFieldColorsCached = created;
             colors = created;
         }
-        composer.r(false);
-        composer.r(false);
+        composer.end(false);
+        composer.end(false);
         return colors;
     }
 
@@ -946,14 +946,14 @@ public final class StepTracker implements CallbackRunner {
 
     public void a(boolean enabled, InteractionSource interactionSource, TextFieldColors colors, RoundedShape shape,
             float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
-        composer.V(1461761386);
-        int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(false) ? 32 : 16)
-                | (composer.g(interactionSource) ? 256 : 128) | (composer.g(colors) ? 2048 : 1024);
+        composer.startRestartGroup(1461761386);
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(false) ? 32 : 16)
+                | (composer.changed(interactionSource) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024);
         int shapeBits;
         RoundedShape resolvedShape;
         if ((defaults & 0x10) == 0) {
             resolvedShape = shape;
-            if (composer.g(shape)) {
+            if (composer.changed(shape)) {
                 shapeBits = 16384;
             } else {
                 shapeBits = 8192;
@@ -963,13 +963,13 @@ public final class StepTracker implements CallbackRunner {
             shapeBits = 8192;
         }
         int dirtyAll = dirty | shapeBits | 0x90000;
-        if ((0x492493 & dirtyAll) == 4793490 && composer.C()) {
-            composer.P();
+        if ((0x492493 & dirtyAll) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             int resolved;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolved = ((defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll) & ~0x3f0000;
             } else {
                 if ((defaults & 0x10) != 0) {
@@ -980,11 +980,11 @@ public final class StepTracker implements CallbackRunner {
                 focusedThickness = 2.0F;
                 unfocusedThickness = 1.0F;
             }
-            composer.s();
+            composer.endDefaults();
             int sourceBits = resolved & 0x1ffe;
-            composer.U(-1633063017);
+            composer.startReplaceableGroup(-1633063017);
             StateHolder focused = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
-            composer.U(-1877482635);
+            composer.startReplaceableGroup(-1877482635);
             StateHolder focusedForColor = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, (resolved & 0x1ffe) >> 6 & 0xe);
             long borderColor;
             if (!enabled) {
@@ -996,49 +996,49 @@ public final class StepTracker implements CallbackRunner {
             }
             StateHolder animatedColor;
             if (enabled) {
-                composer.U(715804770);
+                composer.startReplaceableGroup(715804770);
                 animatedColor = SingleValueAnimationKt.animateColorAsState(borderColor, AnimationSpecKt.tween(150, 6, null),
                         composer);
-                composer.r(false);
+                composer.end(false);
             } else {
-                composer.U(715804875);
+                composer.startReplaceableGroup(715804875);
                 animatedColor = ComposableUtils.rememberUpdatedState(new Color(borderColor), composer);
-                composer.r(false);
+                composer.end(false);
             }
-            composer.r(false);
+            composer.end(false);
             float targetThickness = ((Boolean) focused.getValue()).booleanValue() ? focusedThickness : unfocusedThickness;
             StateHolder animatedThickness;
             if (enabled) {
-                composer.U(-1927721478);
+                composer.startReplaceableGroup(-1927721478);
                 TweenSpec spec = AnimationSpecKt.tween(150, 6, null);
-                composer.U(-1407150062);
+                composer.startReplaceableGroup(-1407150062);
                 animatedThickness = AnimateAsStateKt.animateValueAsState(new DpValue(targetThickness),
                         VectorConverters.DpToVector, spec, null, "DpAnimation", composer, 384, 8);
-                composer.r(false);
-                composer.r(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.U(-1927721380);
+                composer.startReplaceableGroup(-1927721380);
                 animatedThickness = ComposableUtils.rememberUpdatedState(new DpValue(unfocusedThickness), composer);
-                composer.r(false);
+                composer.end(false);
             }
             StateHolder stroke = ComposableUtils.rememberUpdatedState(new BorderStroke(((DpValue) animatedThickness.getValue()).value,
                     new SolidColor(((Color) animatedColor.getValue()).argb)), composer);
-            composer.r(false);
+            composer.end(false);
             BorderStroke border = (BorderStroke) stroke.getValue();
             float width = border.width;
             SolidColor brush = border.brush;
             BorderModifierNodeElement element = new BorderModifierNodeElement(width, brush, resolvedShape);
-            composer.U(-1921164569);
+            composer.startReplaceableGroup(-1921164569);
             StateHolder focusedForContainer = ComposeEffects.collectIsFocusedAsState(interactionSource, composer, sourceBits >> 6 & 0xe);
             StateHolder containerColor = SingleValueAnimationKt.animateColorAsState(
                     !enabled ? colors.disabledContainerColor
                     : ((Boolean) focusedForContainer.getValue()).booleanValue() ? colors.focusedContainerColor
                     : colors.unfocusedContainerColor,
                     AnimationSpecKt.tween(150, 6, null), composer);
-            composer.r(false);
+            composer.end(false);
             BoxPolicies.box(BackgroundKt.background(element, ((Color) containerColor.getValue()).argb, resolvedShape), composer, 0);
         }
-        RestartScope scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OutlinedContainerRestart(this, enabled, interactionSource, colors, resolvedShape, focusedThickness,
                     unfocusedThickness, changed, defaults);
@@ -1048,56 +1048,56 @@ public final class StepTracker implements CallbackRunner {
     public void b(String value, ComposeFunction innerTextField, boolean enabled, boolean singleLine,
             VisualTransformation visualTransformation, InteractionSource interactionSource, ComposeFunction label, TextFieldColors colors,
             PaddingValues padding, ContentScope container, Composer composer, int changed) {
-        composer.V(-350442135);
+        composer.startRestartGroup(-350442135);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int bit32 = 32;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(innerTextField) ? 32 : 16;
+            dirty |= composer.changedInstance(innerTextField) ? 32 : 16;
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(singleLine) ? 2048 : 1024;
+            dirty |= composer.changed(singleLine) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(visualTransformation) ? 16384 : 8192;
+            dirty |= composer.changed(visualTransformation) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(interactionSource) ? 131072 : 65536;
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(label) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(label) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(null) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(null) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int dirtyExtra = 0xd80000 | (composer.i(null) ? 4 : 2) | (!composer.i(null) ? 16 : bit32)
-                | (composer.i(null) ? 256 : bit128) | (composer.i(null) ? 2048 : bit1024)
-                | (composer.g(colors) ? 16384 : bit8192) | 0x10000;
+        int dirtyExtra = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (!composer.changedInstance(null) ? 16 : bit32)
+                | (composer.changedInstance(null) ? 256 : bit128) | (composer.changedInstance(null) ? 2048 : bit1024)
+                | (composer.changed(colors) ? 16384 : bit8192) | 0x10000;
         PaddingValues resolvedPadding;
-        if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirtyExtra) == 4793490 && composer.C()) {
-            composer.P();
+        if ((0x12492493 & dirty) == 306783378 && (0x492493 & dirtyExtra) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedPadding = padding;
         } else {
-            composer.R();
+            composer.startDefaults();
             int resolved;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolved = dirtyExtra & ~0x70000;
                 resolvedPadding = padding;
             } else {
@@ -1105,7 +1105,7 @@ public final class StepTracker implements CallbackRunner {
                 resolvedPadding = new PaddingValues(inset, inset, inset, inset);
                 resolved = dirtyExtra & ~0x70000;
             }
-            composer.s();
+            composer.endDefaults();
             int shiftedLeft = dirty << 3;
             int shiftedRight3 = dirty >> 3;
             int shiftedRight9 = dirty >> 9;
@@ -1118,7 +1118,7 @@ public final class StepTracker implements CallbackRunner {
                     resolved >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shiftedRight9 & 0x1c00
                     | shiftedRight3 & 0xe000 | resolved << 6 & 0x380000 | 0xc00000);
         }
-        RestartScope scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DecorationBoxRestart(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
                     label, colors, resolvedPadding, container, changed);
@@ -1134,43 +1134,43 @@ public final class StepTracker implements CallbackRunner {
             boolean indeterminate, ContentScope content, UiComposer composer, int changed) {
         ConvertToVector colorToVector = ConvertToVector.COLOR;
         Integer zero = 0;
-        composer.V(-995111872);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.f(checkedColor) ? 32 : 16)
-                | (composer.f(uncheckedColor) ? 256 : 128) | (composer.i(borderColor) ? 2048 : 1024)
-                | (composer.h(indeterminate) ? 16384 : 8192);
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
+        composer.startRestartGroup(-995111872);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(checkedColor) ? 32 : 16)
+                | (composer.changed(uncheckedColor) ? 256 : 128) | (composer.changedInstance(borderColor) ? 2048 : 1024)
+                | (composer.changed(indeterminate) ? 16384 : 8192);
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int stateBits = dirty & 0xe | 0x30;
-            composer.U(2029166765);
-            composer.U(-492369756);
-            Object remembered = composer.K();
+            composer.startReplaceableGroup(2029166765);
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new Transition(state);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.r(false);
+            composer.end(false);
             Transition transition = (Transition) remembered;
             transition.animateTo(state, composer, stateBits & 0xe | 0x30);
             SnapshotMutableStateImpl segment = transition.segment;
             SnapshotMutableStateImpl target = transition.targetState;
-            composer.U(1951093734);
-            boolean transitionChanged = composer.g(transition);
-            Object effect = composer.K();
+            composer.startReplaceableGroup(1951093734);
+            boolean transitionChanged = composer.changed(transition);
+            Object effect = composer.rememberedValue();
             if (transitionChanged || effect == empty) {
                 effect = new TransitionDisposeEffect(7, transition);
-                composer.e0(effect);
+                composer.updateRememberedValue(effect);
             }
             ObjectFunction disposeEffect = (ObjectFunction) effect;
-            composer.r(false);
+            composer.end(false);
             ComposeEffects.disposableEffect(transition, disposeEffect, composer);
-            composer.r(false);
-            composer.U(-1338768149);
+            composer.end(false);
+            composer.startReplaceableGroup(-1338768149);
             TwoWayConverterImpl floatConverter = VectorConverters.FloatToVector;
-            composer.U(-142660079);
+            composer.startReplaceableGroup(-142660079);
             ToggleableState currentState = (ToggleableState) transition.getCurrentState();
-            composer.U(240378898);
+            composer.startReplaceableGroup(240378898);
             int ordinal = currentState.ordinal();
             float lineTarget = 0.0F;
             float fromAlpha;
@@ -1187,10 +1187,10 @@ public final class StepTracker implements CallbackRunner {
             } else {
                 fromAlpha = 1.0F;
             }
-            composer.r(false);
+            composer.end(false);
             Float fromAlphaBoxed = fromAlpha;
             ToggleableState targetState = (ToggleableState) target.getValue();
-            composer.U(240378898);
+            composer.startReplaceableGroup(240378898);
             int targetOrdinal = targetState.ordinal();
             float toAlpha;
             if (targetOrdinal != 0) {
@@ -1206,21 +1206,21 @@ public final class StepTracker implements CallbackRunner {
             } else {
                 toAlpha = 1.0F;
             }
-            composer.r(false);
+            composer.end(false);
             Float toAlphaBoxed = toAlpha;
             TransitionSegment alphaSegment = (TransitionSegment) segment.getValue();
-            composer.U(-4765522);
+            composer.startReplaceableGroup(-4765522);
             TweenSpec alphaSpec = AnimationSpecKt.tween(150, 6, null);
-            composer.r(false);
+            composer.end(false);
             TransitionAnimationState alphaAnimation = TransitionKt.animateValue(transition, fromAlphaBoxed, toAlphaBoxed,
                     alphaSpec, floatConverter, composer);
-            composer.r(false);
-            composer.r(false);
+            composer.end(false);
+            composer.end(false);
             z4 checkSpecFactory = z4.r;
-            composer.U(-1338768149);
-            composer.U(-142660079);
+            composer.startReplaceableGroup(-1338768149);
+            composer.startReplaceableGroup(-142660079);
             ToggleableState checkState = (ToggleableState) transition.getCurrentState();
-            composer.U(2067512179);
+            composer.startReplaceableGroup(2067512179);
             int checkOrdinal = checkState.ordinal();
             float fromCheck;
             if (checkOrdinal != 0) {
@@ -1238,10 +1238,10 @@ public final class StepTracker implements CallbackRunner {
             } else {
                 fromCheck = 1.0F;
             }
-            composer.r(false);
+            composer.end(false);
             Float fromCheckBoxed = fromCheck;
             ToggleableState checkTargetState = (ToggleableState) target.getValue();
-            composer.U(2067512179);
+            composer.startReplaceableGroup(2067512179);
             int checkTargetOrdinal = checkTargetState.ordinal();
             float toCheck;
             if (checkTargetOrdinal != 0) {
@@ -1259,16 +1259,16 @@ public final class StepTracker implements CallbackRunner {
             } else {
                 toCheck = 1.0F;
             }
-            composer.r(false);
+            composer.end(false);
             TransitionAnimationState checkAnimation = TransitionKt.animateValue(transition, fromCheckBoxed, toCheck,
                     (FiniteAnimationSpec) checkSpecFactory.invoke((TransitionSegment) segment.getValue(), composer, zero),
                     floatConverter, composer);
-            composer.r(false);
-            composer.r(false);
-            composer.U(-1338768149);
-            composer.U(-142660079);
+            composer.end(false);
+            composer.end(false);
+            composer.startReplaceableGroup(-1338768149);
+            composer.startReplaceableGroup(-142660079);
             ToggleableState lineState = (ToggleableState) transition.getCurrentState();
-            composer.U(5829913);
+            composer.startReplaceableGroup(5829913);
             int lineOrdinal = lineState.ordinal();
             float fromLine;
             if (lineOrdinal != 0) {
@@ -1286,10 +1286,10 @@ public final class StepTracker implements CallbackRunner {
             } else {
                 fromLine = 1.0F;
             }
-            composer.r(false);
+            composer.end(false);
             Float fromLineBoxed = fromLine;
             ToggleableState lineTargetState = (ToggleableState) target.getValue();
-            composer.U(5829913);
+            composer.startReplaceableGroup(5829913);
             int lineTargetOrdinal = lineTargetState.ordinal();
             if (lineTargetOrdinal != 0) {
                 if (lineTargetOrdinal != 1) {
@@ -1304,19 +1304,19 @@ public final class StepTracker implements CallbackRunner {
             } else {
                 lineTarget = 1.0F;
             }
-            composer.r(false);
+            composer.end(false);
             Float lineTargetBoxed = lineTarget;
             TransitionSegment lineSegment = (TransitionSegment) segment.getValue();
-            composer.U(1189967029);
+            composer.startReplaceableGroup(1189967029);
             TweenSpec lineSpec = AnimationSpecKt.tween(150, 6, null);
-            composer.r(false);
+            composer.end(false);
             TransitionAnimationState lineAnimation = TransitionKt.animateValue(transition, fromLineBoxed, lineTargetBoxed,
                     lineSpec, floatConverter, composer);
-            composer.r(false);
-            composer.r(false);
-            composer.U(-1939694975);
+            composer.end(false);
+            composer.end(false);
+            composer.startReplaceableGroup(-1939694975);
             ToggleableState boxTargetState = (ToggleableState) target.getValue();
-            composer.U(-1468066062);
+            composer.startReplaceableGroup(-1468066062);
             int[] switchMap = CheckboxSwitchMap.$SwitchMap$unnamed$ToggleableState;
             long boxTargetColor;
             switch (switchMap[boxTargetState.ordinal()]) {
@@ -1327,22 +1327,22 @@ public final class StepTracker implements CallbackRunner {
                     boxTargetColor = uncheckedColor;
                     break;
             }
-            composer.r(false);
+            composer.end(false);
             ColorSpace boxColorSpace = ColorValue.colorSpace(boxTargetColor);
-            composer.U(1157296644);
-            boolean boxSpaceChanged = composer.g(boxColorSpace);
-            Object boxConverterSlot = composer.K();
+            composer.startReplaceableGroup(1157296644);
+            boolean boxSpaceChanged = composer.changed(boxColorSpace);
+            Object boxConverterSlot = composer.rememberedValue();
             if (boxSpaceChanged || boxConverterSlot == empty) {
                 ConvertFromVector fromVector = new ConvertFromVector(5, boxColorSpace);
                 TwoWayConverterImpl created = new TwoWayConverterImpl(colorToVector, fromVector);
-                composer.e0(created);
+                composer.updateRememberedValue(created);
                 boxConverterSlot = created;
             }
-            composer.r(false);
+            composer.end(false);
             TwoWayConverterImpl boxConverter = (TwoWayConverterImpl) boxConverterSlot;
-            composer.U(-142660079);
+            composer.startReplaceableGroup(-142660079);
             ToggleableState boxState = (ToggleableState) transition.getCurrentState();
-            composer.U(-1468066062);
+            composer.startReplaceableGroup(-1468066062);
             long fromBoxColor;
             switch (switchMap[boxState.ordinal()]) {
                 case 1:
@@ -1352,10 +1352,10 @@ public final class StepTracker implements CallbackRunner {
                     fromBoxColor = uncheckedColor;
                     break;
             }
-            composer.r(false);
+            composer.end(false);
             Color fromBox = new Color(fromBoxColor);
             ToggleableState boxToState = (ToggleableState) target.getValue();
-            composer.U(-1468066062);
+            composer.startReplaceableGroup(-1468066062);
             long toBoxColor;
             switch (switchMap[boxToState.ordinal()]) {
                 case 1:
@@ -1365,42 +1365,42 @@ public final class StepTracker implements CallbackRunner {
                     toBoxColor = uncheckedColor;
                     break;
             }
-            composer.r(false);
+            composer.end(false);
             Color toBox = new Color(toBoxColor);
             TransitionSegment boxSegment = (TransitionSegment) segment.getValue();
-            composer.U(2041936647);
+            composer.startReplaceableGroup(2041936647);
             TweenSpec boxSpec = AnimationSpecKt.tween(150, 6, null);
-            composer.r(false);
+            composer.end(false);
             TransitionAnimationState boxColorAnimation = TransitionKt.animateValue(transition, fromBox, toBox,
                     boxSpec, boxConverter, composer);
-            composer.r(false);
-            composer.r(false);
+            composer.end(false);
+            composer.end(false);
             int borderBits = dirty & 0x1c00 | 0x180;
-            composer.U(-1939694975);
+            composer.startReplaceableGroup(-1939694975);
             ColorSpace borderColorSpace = ColorValue.colorSpace(((Color) borderColor.h(target.getValue(), composer, borderBits >> 6 & 0x70)).argb);
-            composer.U(1157296644);
-            boolean borderSpaceChanged = composer.g(borderColorSpace);
-            Object borderConverterSlot = composer.K();
+            composer.startReplaceableGroup(1157296644);
+            boolean borderSpaceChanged = composer.changed(borderColorSpace);
+            Object borderConverterSlot = composer.rememberedValue();
             if (borderSpaceChanged || borderConverterSlot == empty) {
                 ConvertFromVector fromVector = new ConvertFromVector(5, borderColorSpace);
                 borderConverterSlot = new TwoWayConverterImpl(colorToVector, fromVector);
-                composer.e0(borderConverterSlot);
+                composer.updateRememberedValue(borderConverterSlot);
             }
-            composer.r(false);
+            composer.end(false);
             TwoWayConverterImpl borderConverter = (TwoWayConverterImpl) borderConverterSlot;
-            composer.U(-142660079);
+            composer.startReplaceableGroup(-142660079);
             Object borderState = transition.getCurrentState();
             int providerBits = (borderBits << 3 & 0xe000 | 0xc40) >> 9 & 0x70;
             Object fromBorder = borderColor.h(borderState, composer, providerBits);
             Object toBorder = borderColor.h(target.getValue(), composer, providerBits);
             TransitionSegment borderSegment = (TransitionSegment) segment.getValue();
-            composer.U(766065458);
+            composer.startReplaceableGroup(766065458);
             TweenSpec borderSpec = AnimationSpecKt.tween(150, 6, null);
-            composer.r(false);
+            composer.end(false);
             TransitionAnimationState borderColorAnimation = TransitionKt.animateValue(transition, fromBorder, toBorder,
                     borderSpec, borderConverter, composer);
-            composer.r(false);
-            composer.r(false);
+            composer.end(false);
+            composer.end(false);
             Float alphaValue = ((Number) alphaAnimation.valueState.getValue()).floatValue();
             long boxColorValue = ((Color) boxColorAnimation.valueState.getValue()).argb;
             Color boxColor = new Color(boxColorValue);
@@ -1409,7 +1409,7 @@ public final class StepTracker implements CallbackRunner {
                     ((Number) checkAnimation.valueState.getValue()).floatValue(),
                     ((Number) lineAnimation.valueState.getValue()).floatValue(), composer, 196608);
         }
-        RestartScope scope = composer.v();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CheckboxRestart(this, state, checkedColor, uncheckedColor, borderColor, indeterminate,
                     content, changed);

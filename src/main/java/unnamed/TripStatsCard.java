@@ -22,31 +22,31 @@ public final class TripStatsCard implements MeasureBlock {
         Integer num = 0;
         statsScope.getClass();
         // When the flags report no change and C() allows it, the whole card is skipped.
-        if ((intValue & 17) == 16 && composer.C()) {
-            composer.P();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = EmptyModifier.Empty;
             Modifier modifierC = SizeKt.fillMaxWidth(modifier, 1.0f);
-            composer.U(693286680);
+            composer.startReplaceableGroup(693286680);
             RowSpacing rowSpacing = Objects2.rowStart;
             BiasX rowAlignment = StepTracker.startBias;
             LayoutPolicy measurePolicy = RowPolicies.row(rowSpacing, rowAlignment, composer);
-            composer.U(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int i = composer.P;
-            LocalValues scopeUpdateScope = composer.o();
+            LocalValues scopeUpdateScope = composer.getCurrentCompositionLocalMap();
             UiNodes.instance.getClass();
             ConstantProvider constantProvider = NodeSetters.constructor;
             ContentScope materialize = Materializer.materialize(modifierC);
-            composer.W();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.n(constantProvider);
+                composer.createNode(constantProvider);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope);
             NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
-            if (composer.O || !Objects2.areEqual(composer.K(), i)) {
+            if (composer.O || !Objects2.areEqual(composer.rememberedValue(), i)) {
                 FloatHashUtils.applyKeyHash(i, composer, i, setCompositeKeyHash);
             }
             FloatHashUtils.startContent(composer, materialize, composer, num, 2058660585);
@@ -67,23 +67,23 @@ public final class TripStatsCard implements MeasureBlock {
             if (z) {
                 // Each branch calls U with its own key, and both end with r(false). Keep these
                 // pairs matched when adding branches.
-                composer.U(-969841254);
+                composer.startReplaceableGroup(-969841254);
                 Modifier modifierC2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 LayoutPolicy measurePolicy2 = RowPolicies.row(rowSpacing, rowAlignment, composer);
-                composer.U(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 int i2 = composer.P;
-                LocalValues scopeUpdateScope2 = composer.o();
+                LocalValues scopeUpdateScope2 = composer.getCurrentCompositionLocalMap();
                 ContentScope materialize2 = Materializer.materialize(modifierC2);
-                composer.W();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.n(constantProvider);
+                    composer.createNode(constantProvider);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy2);
                 CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope2);
-                if (composer.O || !Objects2.areEqual(composer.K(), i2)) {
+                if (composer.O || !Objects2.areEqual(composer.rememberedValue(), i2)) {
                     FloatHashUtils.applyKeyHash(i2, composer, i2, setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, materialize2, composer, num, 2058660585);
@@ -96,39 +96,39 @@ public final class TripStatsCard implements MeasureBlock {
                 FileUtils.statCell((d < 1.0d || steps <= 0) ? "—" : String.valueOf((int) (steps / d)), "steps/min", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
                 VerticalSpacer.spacer(composer, SizeKt.height(modifier, 16.0f));
-                composer.r(false);
+                composer.end(false);
             } else {
-                composer.U(-1013884783);
-                composer.r(false);
+                composer.startReplaceableGroup(-1013884783);
+                composer.end(false);
             }
             Modifier modifierC3 = SizeKt.fillMaxWidth(modifier, 1.0f);
-            composer.U(693286680);
+            composer.startReplaceableGroup(693286680);
             LayoutPolicy measurePolicy3 = RowPolicies.row(rowSpacing, rowAlignment, composer);
-            composer.U(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int i3 = composer.P;
-            LocalValues scopeUpdateScope3 = composer.o();
+            LocalValues scopeUpdateScope3 = composer.getCurrentCompositionLocalMap();
             ContentScope materialize3 = Materializer.materialize(modifierC3);
-            composer.W();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.n(constantProvider);
+                composer.createNode(constantProvider);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy3);
             CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope3);
-            if (composer.O || !Objects2.areEqual(composer.K(), i3)) {
+            if (composer.O || !Objects2.areEqual(composer.rememberedValue(), i3)) {
                 FloatHashUtils.applyKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
             FloatHashUtils.startContent(composer, materialize3, composer, num, 2058660585);
             FileUtils.statCell(CommonUtils.formatDuration(trip.movingMillis), "moving", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
             if (!z) {
                 // Average speed appears here only when the trip is not on foot.
-                composer.U(-437718622);
+                composer.startReplaceableGroup(-437718622);
                 FileUtils.statCell(CommonUtils.formatPace(active, trip.distanceKm()), "km/h avg", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
             } else {
-                composer.U(-729215156);
+                composer.startReplaceableGroup(-729215156);
             }
-            composer.r(false);
+            composer.end(false);
             Number number = trip.elevationGain;
             // Elevation gain is rounded to whole metres, so 123.6 shows "124". A null value shows
             // a dash.
@@ -136,43 +136,43 @@ public final class TripStatsCard implements MeasureBlock {
             String str2 = this.calories;
             // On foot, calories sit in this row.
             if (z) {
-                composer.U(-437711267);
+                composer.startReplaceableGroup(-437711267);
                 FileUtils.statCell(str2, "kcal", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
             } else {
-                composer.U(-729215156);
+                composer.startReplaceableGroup(-729215156);
             }
-            composer.r(false);
+            composer.end(false);
             FloatHashUtils.endGroups(composer, false, true, false, false);
             // When not on foot, calories get their own row below. That row is left out when
             // calories is the dash placeholder.
             if (!z && !str2.equals("—")) {
-                composer.U(-968695370);
+                composer.startReplaceableGroup(-968695370);
                 VerticalSpacer.spacer(composer, SizeKt.height(modifier, 16.0f));
                 Modifier modifierC4 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 LayoutPolicy measurePolicy4 = RowPolicies.row(rowSpacing, rowAlignment, composer);
-                composer.U(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 int i4 = composer.P;
-                LocalValues scopeUpdateScope4 = composer.o();
+                LocalValues scopeUpdateScope4 = composer.getCurrentCompositionLocalMap();
                 ContentScope materialize4 = Materializer.materialize(modifierC4);
-                composer.W();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.n(constantProvider);
+                    composer.createNode(constantProvider);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy4);
                 CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope4);
-                if (composer.O || !Objects2.areEqual(composer.K(), i4)) {
+                if (composer.O || !Objects2.areEqual(composer.rememberedValue(), i4)) {
                     FloatHashUtils.applyKeyHash(i4, composer, i4, setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, materialize4, composer, num, 2058660585);
                 FileUtils.statCell(str2, "kcal", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
             } else {
-                composer.U(-1013884783);
+                composer.startReplaceableGroup(-1013884783);
             }
-            composer.r(false);
+            composer.end(false);
         }
         return Unit.a;
     }

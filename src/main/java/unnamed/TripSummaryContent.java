@@ -51,17 +51,17 @@ public final class TripSummaryContent implements MeasureBlock {
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Unit unit = Unit.INSTANCE;
-        // The content is drawn unless the flag bits masked by 17 equal 16 and composer.C() holds;
+        // The content is drawn unless the flag bits masked by 17 equal 16 and composer.getSkipping() holds;
         // only then is P called.
-        if ((intValue & 17) == 16 && composer.C()) {
-            composer.P();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.Empty;
             TripState tripState2 = this.trip;
             Context context = this.context;
             EmptyMarker empty = ComposerEmpty.a;
             if (tripState2 == null) {
-                composer.U(-2085165444);
+                composer.startReplaceableGroup(-2085165444);
                 long j = AppColors.primaryText;
                 long t = TextSizes.t(26);
                 TextComposable.text("Trip", null, j, t, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
@@ -69,27 +69,27 @@ public final class TripSummaryContent implements MeasureBlock {
                 ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 1664766502, new TripStartSection(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
                 String str6 = this.activityName;
                 if (str6 == null) {
-                    composer.U(-2083532923);
+                    composer.startReplaceableGroup(-2083532923);
                 } else {
-                    composer.U(-2083532922);
+                    composer.startReplaceableGroup(-2083532922);
                     long j2 = AppColors.mutedText;
                     TextComposable.text(str6, null, j2, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
-                composer.r(false);
-                composer.U(5004770);
-                boolean zE = composer.e(this.refreshKey);
-                Object objK = composer.K();
+                composer.end(false);
+                composer.startReplaceableGroup(5004770);
+                boolean zE = composer.changed(this.refreshKey);
+                Object objK = composer.rememberedValue();
                 // The load runs on the first pass and again whenever refreshKey changes. A null
                 // result, when there are no trips, is cached too, and then no card is shown.
                 if (zE || objK == empty) {
                     // Remember the most recent saved trip until the refresh key changes
                     objK = (TripRecord) Conversions.m0(TripStore.instance.loadTrips(context));
-                    composer.e0(objK);
+                    composer.updateRememberedValue(objK);
                 }
                 TripRecord tripRecord = (TripRecord) objK;
-                composer.r(false);
+                composer.end(false);
                 if (tripRecord != null) {
-                    composer.U(-2083347325);
+                    composer.startReplaceableGroup(-2083347325);
                     long j3 = tripRecord.startedAt;
                     Long l = TripService.lastTripStart;
                     String str3 = "Just saved";
@@ -100,23 +100,23 @@ public final class TripSummaryContent implements MeasureBlock {
                         str3 = "Last trip";
                     }
                     ActivityScreensKt.labelText(str3, PaddingKt.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 13), composer, 48, 0);
-                    composer.U(-1633490746);
+                    composer.startReplaceableGroup(-1633490746);
                     ObjectFunction objectFunction = this.onSave;
-                    boolean zG = composer.g(objectFunction) | composer.i(tripRecord);
-                    Object objK2 = composer.K();
+                    boolean zG = composer.changed(objectFunction) | composer.changedInstance(tripRecord);
+                    Object objK2 = composer.rememberedValue();
                     // The save callback is rebuilt whenever onSave or the record changes, so the
                     // card never acts on a stale record.
                     if (zG || objK2 == empty) {
                         objK2 = new DispatchAction(objectFunction, tripRecord, 0);
-                        composer.e0(objK2);
+                        composer.updateRememberedValue(objK2);
                     }
-                    composer.r(false);
+                    composer.end(false);
                     ActivityScreensKt.rideCard(tripRecord, (ValueProvider) objK2, composer, 8);
                 } else {
-                    composer.U(-2110989901);
+                    composer.startReplaceableGroup(-2110989901);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.end(false);
+                composer.end(false);
             } else {
                 List list2 = tripState2.route;
                 ActivityType activityType = tripState2.activity;
@@ -125,25 +125,25 @@ public final class TripSummaryContent implements MeasureBlock {
                 double d2 = tripState2.gpsDistance;
                 boolean z = tripState2.paused;
                 long j4 = tripState2.elapsedMs;
-                composer.U(-2110989901);
-                composer.r(false);
+                composer.startReplaceableGroup(-2110989901);
+                composer.end(false);
                 BiasX biasX = StepTracker.centerBias;
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Objects2.a, biasX, composer);
-                composer.U(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 int i6 = composer.P;
-                CompositionLocalMap locals = composer.o();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 NodeConstructor constructor = NodeKeys.constructor;
                 ContentScope rowContent = LayoutHelpers.materializerOf(emptyModifier);
-                composer.W();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.n(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, rowPolicy);
                 CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, locals);
-                if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
+                if (composer.O || !Objects2.h(composer.rememberedValue(), Integer.valueOf(i6))) {
                     FloatHashUtils.applyKeyHash(i6, composer, i6, NodeKeys.setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, rowContent, composer, 0, 2058660585);
@@ -173,22 +173,22 @@ public final class TripSummaryContent implements MeasureBlock {
                 ActivityScreensKt.showSensorStatus(0, composer);
                 // The map and route hint appear only for activities that use GPS.
                 if (!z2) {
-                    composer.U(-621364587);
-                    composer.U(733328855);
+                    composer.startReplaceableGroup(-621364587);
+                    composer.startReplaceableGroup(733328855);
                     LayoutPolicy boxPolicy = PainterContentKt.rememberImageFilter(StepTracker.topLeft, false, composer);
-                    composer.U(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int i7 = composer.P;
-                    CompositionLocalMap boxLocals = composer.o();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ContentScope boxContent = LayoutHelpers.materializerOf(emptyModifier);
-                    composer.W();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.n(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, boxPolicy);
                     CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, boxLocals);
-                    if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
+                    if (composer.O || !Objects2.h(composer.rememberedValue(), Integer.valueOf(i7))) {
                         FloatHashUtils.applyKeyHash(i7, composer, i7, NodeKeys.setCompositeKeyHash);
                     }
                     FloatHashUtils.startContent(composer, boxContent, composer, 0, 2058660585);
@@ -196,18 +196,18 @@ public final class TripSummaryContent implements MeasureBlock {
                     list = list2;
                     // With no route points yet, a hint is shown in place of a route.
                     if (list.isEmpty()) {
-                        composer.U(140435776);
+                        composer.startReplaceableGroup(140435776);
                         ActivityScreensKt.labelText("Route appears once GPS has a fix", BoxScopeInstance.INSTANCE.align(StepTracker.center), composer, 6, 0);
                     } else {
-                        composer.U(111801355);
+                        composer.startReplaceableGroup(111801355);
                     }
-                    composer.r(false);
+                    composer.end(false);
                     FloatHashUtils.endGroups(composer, false, true, false, false);
-                    composer.r(false);
+                    composer.end(false);
                 } else {
                     list = list2;
-                    composer.U(-2110989901);
-                    composer.r(false);
+                    composer.startReplaceableGroup(-2110989901);
+                    composer.end(false);
                 }
                 boolean z3 = activityType.stepBased;
                 // Step-based trips keep the step distance unless the GPS route is long enough to trust
@@ -236,7 +236,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     str2 = "Distance waits for it.";
                 }
                 if (!z2) {
-                    composer.U(-621272662);
+                    composer.startReplaceableGroup(-621272662);
                     String str9;
                     // Order matters. After 60 s with no fix, an active "gps" stream shows the
                     // external-source hint first, even when the permission check would fail. A
@@ -269,46 +269,46 @@ public final class TripSummaryContent implements MeasureBlock {
                     }
                     ActivityScreensKt.labelText(str9, null, composer, 0, 2);
                 } else {
-                    composer.U(-2110989901);
+                    composer.startReplaceableGroup(-2110989901);
                 }
-                composer.r(false);
+                composer.end(false);
                 SpacedArrangement arrangement = new SpacedArrangement(12.0f);
-                composer.U(693286680);
+                composer.startReplaceableGroup(693286680);
                 LayoutPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, StepTracker.startBias, composer);
-                composer.U(-1323940314);
+                composer.startReplaceableGroup(-1323940314);
                 int i8 = composer.P;
-                CompositionLocalMap buttonRowLocals = composer.o();
+                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 ContentScope buttonRowContent = LayoutHelpers.materializerOf(emptyModifier);
-                composer.W();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.n(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, buttonRowPolicy);
                 CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, buttonRowLocals);
-                if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
+                if (composer.O || !Objects2.h(composer.rememberedValue(), Integer.valueOf(i8))) {
                     FloatHashUtils.applyKeyHash(i8, composer, i8, NodeKeys.setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, buttonRowContent, composer, 0, 2058660585);
-                composer.U(-1633490746);
-                boolean zI = composer.i(context) | composer.i(tripState2);
-                Object objK3 = composer.K();
+                composer.startReplaceableGroup(-1633490746);
+                boolean zI = composer.changedInstance(context) | composer.changedInstance(tripState2);
+                Object objK3 = composer.rememberedValue();
                 // The action handler is rebuilt when the context or trip instance changes.
                 if (zI || objK3 == empty) {
                     objK3 = new TripActionHandler(context, 1, tripState2);
-                    composer.e0(objK3);
+                    composer.updateRememberedValue(objK3);
                 }
-                composer.r(false);
+                composer.end(false);
                 MaterialUtils.iconButton((ValueProvider) objK3, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, null, null, null, null, ComposableLambdas.composableLambda(composer, 1436460770, new ScopedContentLambda(0, tripState2)), composer, 805306368, 508);
-                composer.U(5004770);
-                Object objK4 = composer.K();
+                composer.startReplaceableGroup(5004770);
+                Object objK4 = composer.rememberedValue();
                 if (objK4 == empty) {
                     objK4 = new StateCallback(this.discardAction, 7);
-                    composer.e0(objK4);
+                    composer.updateRememberedValue(objK4);
                 }
                 ValueProvider valueProvider = (ValueProvider) objK4;
-                composer.r(false);
+                composer.end(false);
                 MaterialUtils.button(valueProvider, SizeKt.height(RowScope.weight(rowScope, emptyModifier, 1.0f), 56.0f), false, null, ButtonDefaults.buttonColors(AppColors.accent, AppColors.accentContent, composer), null, null, null, null, UplinkAndTripHelpers.finishLabel, composer, 805306374, 492);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
                 return unit;

@@ -29,6 +29,6 @@ public final class ColorSchemeKt {
     }
 
     public static long toColor(int token, Composer composer) {
-        return fromToken((ColorScheme) composer.l(LocalColorScheme), token);
+        return fromToken((ColorScheme) composer.consume(LocalColorScheme), token);
     }
 }

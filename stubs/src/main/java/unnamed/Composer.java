@@ -351,68 +351,28 @@ public class Composer {
         return getSkipping();
     }
 
-    public final boolean C() {
-        return getSkipping();
-    }
-
-    public final void P() {
-        skipToGroupEnd();
-    }
-
     public final void skipGroup() {
         skipToGroupEnd();
-    }
-
-    public final void U(int key) {
-        startReplaceableGroup(key);
     }
 
     public final void startGroup(int key) {
         startReplaceableGroup(key);
     }
 
-    public final void r(boolean isNode) {
-        end(isNode);
-    }
-
     public final void endGroup(boolean isNode) {
         end(isNode);
-    }
-
-    public final Object K() {
-        return rememberedValue();
     }
 
     public final Object nextSlot() {
         return rememberedValue();
     }
 
-    public final void e0(Object value) {
-        updateRememberedValue(value);
-    }
-
     public final void updateValue(Object value) {
         updateRememberedValue(value);
     }
 
-    public final void W() {
-        startReusableNode();
-    }
-
     public final void startNode() {
         startReusableNode();
-    }
-
-    public final void n(Invokable factory) {
-        createNode(factory);
-    }
-
-    public final void h0() {
-        useNode();
-    }
-
-    public final ComposeContext o() {
-        return getCurrentCompositionLocalMap();
     }
 
     public final ComposeContext currentCompositionLocalScope() {
@@ -435,14 +395,6 @@ public class Composer {
         return getCurrentCompositionLocalMap();
     }
 
-    public final boolean e(Object value) {
-        return changed(value);
-    }
-
-    public final boolean g(Object value) {
-        return changed(value);
-    }
-
     public final boolean changedInt(Object value) {
         return changed(value);
     }
@@ -463,43 +415,8 @@ public class Composer {
         return changed(value);
     }
 
-    public final boolean i(Object value) {
-        return changedInstance(value);
-    }
-
     public final boolean changedLong(Object value) {
         return changed(value);
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changed(value);
-    }
-
-    public final <T> T l(Object key) {
-        return consume(key);
-    }
-
-    public final Composer V(int key) {
-        return startRestartGroup(key);
-    }
-
-    public final RestartScope v() {
-        return endRestartGroup();
-    }
-
-    public final void R() {
-        startDefaults();
-    }
-
-    public final void s() {
-        endDefaults();
-    }
-
-    public final boolean A() {
-        return getDefaultsInvalid();
-    }
 }
