@@ -13,11 +13,11 @@ public final class Rect {
      * Arguments are left, top, right, bottom in that order, and nothing checks that left <= right
      * or top <= bottom.
      */
-    public Rect(float f, float f2, float f3, float f4) {
-        this.left = f;
-        this.top = f2;
-        this.right = f3;
-        this.bottom = f4;
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public final long center() {
@@ -62,8 +62,8 @@ public final class Rect {
     /**
      * The long is a packed offset, and both of its components are applied to both edges.
      */
-    public final Rect translateByOffset(long other) {
-        return new Rect(this.left + Offset.getX(other), this.top + Offset.getY(other), this.right + Offset.getX(other), this.bottom + Offset.getY(other));
+    public final Rect translateByOffset(long offset) {
+        return new Rect(this.left + Offset.getX(offset), this.top + Offset.getY(offset), this.right + Offset.getX(offset), this.bottom + Offset.getY(offset));
     }
 
     @Override
