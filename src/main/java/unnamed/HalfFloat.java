@@ -19,65 +19,63 @@ public abstract class HalfFloat implements Comparable {
      * A normal value keeps the top 10 mantissa bits and rounds up when bit 12 is set. For example,
      * 1.0f gives exponent 127 - 127 + 15 = 15.
      */
-    public static short floatToHalf(float f) {
+    public static short floatToHalf(float value) {
         converter.getClass();
-        int bits = Float.floatToRawIntBits(f);
-        int i = (bits >>> 31) << 15;
-        int i2 = (bits >>> 23) & 255;
-        int i3 = bits & 8388607;
-        if (i2 != 255) {
-            int i4 = (i2 - 127) + 15;
-            if (i4 >= 31) {
+        int bits = Float.floatToRawIntBits(value);
+        int sign = (bits >>> 31) << 15;
+        int exponent = (bits >>> 23) & 255;
+        int mantissa = bits & 8388607;
+        if (exponent != 255) {
+            int halfExponent = (exponent - 127) + 15;
+            if (halfExponent >= 31) {
                 // too large for half precision: infinity
-                return (short) (i | 31744);
+                return (short) (sign | 31744);
             }
-            if (i4 <= 0) {
+            if (halfExponent <= 0) {
                 // Exponents down to -10 give a subnormal that includes the implicit bit. Smaller
                 // values become zero with the sign kept.
-                if (i4 >= -10) {
-                    int i5 = i3 | 8388608;
-                    int i6 = i5 >> (1 - i4);
-                    if ((i6 & 4096) != 0) {
-                        i6 += 8192;
+                if (halfExponent >= -10) {
+                    int shifted = (mantissa | 8388608) >> (1 - halfExponent);
+                    if ((shifted & 4096) != 0) {
+                        shifted += 8192;
                     }
-                    return (short) ((i6 >> 13) | i);
+                    return (short) ((shifted >> 13) | sign);
                 }
-                return (short) i;
+                return (short) sign;
             }
-            short s = (short) (i | (i4 << 10) | (i3 >> 13));
-            return (i3 & 4096) != 0 ? (short) (s + 1) : s;
+            short half = (short) (sign | (halfExponent << 10) | (mantissa >> 13));
+            return (mantissa & 4096) != 0 ? (short) (half + 1) : half;
         }
         // Any NaN becomes a NaN with only mantissa bit 512 set, so the payload is lost.
-        if (i3 != 0) {
-            i3 = 512;
+        if (mantissa != 0) {
+            mantissa = 512;
         }
-        return (short) (i | 31744 | i3);
+        return (short) (sign | 31744 | mantissa);
     }
 
-    public static final float halfToFloat(short s) {
-        int i = s & 32768;
-        int i2 = s & 65535;
-        int i3 = 31 & (i2 >>> 10);
-        int i4 = i2 & 1023;
-        if (i3 != 0) {
-            i4 <<= 13;
-            if (i3 == 31) {
-                i3 = 255;
-                if (i4 != 0) {
-                    i4 |= 4194304;
+    public static final float halfToFloat(short half) {
+        int sign = half & 32768;
+        int bits = half & 65535;
+        int exponent = 31 & (bits >>> 10);
+        int mantissa = bits & 1023;
+        if (exponent != 0) {
+            mantissa <<= 13;
+            if (exponent == 31) {
+                exponent = 255;
+                if (mantissa != 0) {
+                    mantissa |= 4194304;
                 }
             } else {
                 // Rebiases the exponent from 15 to 127 by adding 112.
-                i3 += 112;
+                exponent += 112;
             }
-        } else if (i4 != 0) {
+        } else if (mantissa != 0) {
             // Subnormal halves are built through float arithmetic with halfValue, and the sign is
             // applied afterwards.
-            float shifted = Float.intBitsToFloat(i4 + 1056964608);
-            float f = halfValue;
-            float f2 = shifted - f;
-            return i == 0 ? f2 : (-1.0f) * f2;
+            float shifted = Float.intBitsToFloat(mantissa + 1056964608);
+            float magnitude = shifted - halfValue;
+            return sign == 0 ? magnitude : (-1.0f) * magnitude;
         }
-        return Float.intBitsToFloat((i3 << 23) | (i << 16) | i4);
+        return Float.intBitsToFloat((exponent << 23) | (sign << 16) | mantissa);
     }
 }
