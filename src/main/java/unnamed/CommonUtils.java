@@ -13,18 +13,18 @@ import org.json.JSONException;
 
 public abstract class CommonUtils {
     // Packs start into the high 32 bits and end into the low 32 bits
-    public static final long packRange(int i, int i2) {
+    public static final long packRange(int start, int end) {
         // A negative start or end goes to ErrorReporter.fail and yields 0 if that call returns.
-        if (i < 0) {
-            ErrorReporter.fail("start cannot be negative. [start: ", i, ", end: ", i2, ']');
+        if (start < 0) {
+            ErrorReporter.fail("start cannot be negative. [start: ", start, ", end: ", end, ']');
             return 0;
-        } else if (i2 >= 0) {
+        } else if (end >= 0) {
             int i3 = IntStaticFields.value;
             // Both values are non-negative here, so the cast of end cannot sign-extend into the
             // high half; packRange(3, 5) is 0x0000000300000005.
-            return (((long) i) << 32) | ((long) i2);
+            return (((long) start) << 32) | ((long) end);
         } else {
-            ErrorReporter.fail("end cannot be negative. [start: ", i, ", end: ", i2, ']');
+            ErrorReporter.fail("end cannot be negative. [start: ", start, ", end: ", end, ']');
             return 0;
         }
     }
@@ -33,41 +33,39 @@ public abstract class CommonUtils {
      * The result is two longer. obj and obj2 are written at i and i+1 after the copies, so they
      * overwrite whatever the copies put there.
      */
-    public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
-        Object[] objArr2 = new Object[(objArr.length + 2)];
-        ArrayBuilders.copyInto(objArr, objArr2, 0, 0, i);
-        int i2 = i + 2;
-        ArrayBuilders.copyIntoAt(objArr, objArr2, i2, i, objArr.length);
-        objArr2[i] = obj;
-        objArr2[i + 1] = obj2;
-        return objArr2;
+    public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
+        Object[] result = new Object[(array.length + 2)];
+        ArrayBuilders.copyInto(array, result, 0, 0, index);
+        ArrayBuilders.copyIntoAt(array, result, index + 2, index, array.length);
+        result[index] = first;
+        result[index + 1] = second;
+        return result;
     }
 
-    public static final Object[] removePair(Object[] objArr, int i) {
+    public static final Object[] removePair(Object[] array, int index) {
         // An array shorter than 2 makes this size negative and throws NegativeArraySizeException.
-        Object[] objArr2 = new Object[(objArr.length - 2)];
-        ArrayBuilders.copyInto(objArr, objArr2, 0, 0, i);
-        ArrayBuilders.copyIntoAt(objArr, objArr2, i, i + 2, objArr.length);
-        return objArr2;
+        Object[] result = new Object[(array.length - 2)];
+        ArrayBuilders.copyInto(array, result, 0, 0, index);
+        ArrayBuilders.copyIntoAt(array, result, index, index + 2, array.length);
+        return result;
     }
 
-    public static final Object[] removeAt(Object[] objArr, int i) {
+    public static final Object[] removeAt(Object[] array, int index) {
         // An empty array throws NegativeArraySizeException here.
-        Object[] objArr2 = new Object[(objArr.length - 1)];
-        ArrayBuilders.copyInto(objArr, objArr2, 0, 0, i);
-        int i2 = i + 1;
-        ArrayBuilders.copyIntoAt(objArr, objArr2, i, i2, objArr.length);
-        return objArr2;
+        Object[] result = new Object[(array.length - 1)];
+        ArrayBuilders.copyInto(array, result, 0, 0, index);
+        ArrayBuilders.copyIntoAt(array, result, index, index + 1, array.length);
+        return result;
     }
 
-    public static final String formatDuration(long j) {
+    public static final String formatDuration(long millis) {
         // Input is milliseconds and is truncated to whole seconds. 3,725,000 gives "1:02:05", and
         // 125,000 gives "2:05".
-        long j2 = j / 1000;
-        if (j2 >= 3600) {
-            return String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 3600), Long.valueOf((j2 / 60) % 60), Long.valueOf(j2 % 60)}, 3));
+        long seconds = millis / 1000;
+        if (seconds >= 3600) {
+            return String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 3600), Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60)}, 3));
         }
-        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2));
+        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60), Long.valueOf(seconds % 60)}, 2));
     }
 
     public static final String formatCount(Number number) {
@@ -76,35 +74,35 @@ public abstract class CommonUtils {
         return String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(number.longValue())}, 1));
     }
 
-    public static final String formatDistanceKm(double d) {
+    public static final String formatDistanceKm(double meters) {
         // Input is metres and the threshold is 10 km. 9876 gives "9.88" and 12345 gives "12.3";
         // 9999 rounds to "10.00".
-        double d2 = (d / 1000.0d);
-        if (d < 10000.0d) {
-            return String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1));
+        double km = (meters / 1000.0d);
+        if (meters < 10000.0d) {
+            return String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(km)}, 1));
         }
-        return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1));
+        return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(km)}, 1));
     }
 
-    public static final String formatPace(long j, double d) {
-        if (d < 50.0d || j <= 0) {
+    public static final String formatPace(long millis, double meters) {
+        if (meters < 50.0d || millis <= 0) {
             return "—";
         }
         // This is km per hour from metres and milliseconds. 5000 m in 1,800,000 ms gives "10.0".
-        return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf((d / 1000.0d) / (((double) j) / 3600000.0d))}, 1));
+        return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf((meters / 1000.0d) / (((double) millis) / 3600000.0d))}, 1));
     }
 
-    public static final String formatEta(long j, double d) {
-        if (d < 50.0d || j <= 0) {
+    public static final String formatEta(long millis, double meters) {
+        if (meters < 50.0d || millis <= 0) {
             return "—";
         }
         // This is seconds per km. 1,800,000 ms over 5000 m gives 360, shown as "6:00". Values
         // above an hour per km show a dash.
-        double d2 = (((double) j) / 1000.0d) / (d / 1000.0d);
-        if (d2 > 3600.0d) {
+        double secondsPerKm = (((double) millis) / 1000.0d) / (meters / 1000.0d);
+        if (secondsPerKm > 3600.0d) {
             return "—";
         }
-        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) (d2 / 60.0d)), Integer.valueOf((int) (d2 % 60.0d))}, 2));
+        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) (secondsPerKm / 60.0d)), Integer.valueOf((int) (secondsPerKm % 60.0d))}, 2));
     }
 
     public static final ViewHolder findStoreOwner(View view) {
@@ -112,16 +110,16 @@ public abstract class CommonUtils {
         return (ViewHolder) ViewQuery.resolve(ViewQuery.findTaggedFrom(ViewQuery.findTagged(view, VectorConverter.ViewParentOfD), VectorConverter.ViewModelStoreOwnerOf));
     }
 
-    public static final int minSide(int[] iArr) {
+    public static final int minSide(int[] bounds) {
         // This reads the array as left, top, right, bottom and needs at least four entries. {0, 0,
         // 40, 30} gives 30.
-        return Math.min((iArr[2] - iArr[0]), (iArr[3] - iArr[1]));
+        return Math.min((bounds[2] - bounds[0]), (bounds[3] - bounds[1]));
     }
 
-    public static final float radiusOffset(Density density, boolean circular, long j) {
+    public static final float radiusOffset(Density density, boolean circular, long size) {
         // The result is half of Offset.getDistance of the width and height pair. Circular shapes
         // add 10 density units converted to pixels.
-        float distance = Offset.getDistance(AppHelpers.packFloatsToLong(PackedSize.widthOf(j), PackedSize.heightOf(j))) / 2.0f;
+        float distance = Offset.getDistance(AppHelpers.packFloatsToLong(PackedSize.widthOf(size), PackedSize.heightOf(size))) / 2.0f;
         if (circular) {
             distance += density.toPx(10.0f);
         }
@@ -160,10 +158,10 @@ public abstract class CommonUtils {
         return jSONArray;
     }
 
-    public static final int extractBits(int i, int i2) {
-        // This returns the 5-bit field starting at bit i2; the mask also drops sign bits from the
+    public static final int extractBits(int value, int shift) {
+        // This returns the 5-bit field starting at bit shift; the mask also drops sign bits from the
         // arithmetic shift. extractBits(0b1100000, 5) gives 3.
-        return (i >> i2) & 31;
+        return (value >> shift) & 31;
     }
 
     public static SequenceBuilderIterator createState(ComposeFunction composeFunction) {
@@ -175,10 +173,10 @@ public abstract class CommonUtils {
     public static final double distanceMeters(LocationSample locationSample, LocationSample locationSample2) {
         locationSample.getClass();
         locationSample2.getClass();
-        float[] fArr = new float[1];
-        Location.distanceBetween(locationSample.latitude, locationSample.longitude, locationSample2.latitude, locationSample2.longitude, fArr);
+        float[] results = new float[1];
+        Location.distanceBetween(locationSample.latitude, locationSample.longitude, locationSample2.latitude, locationSample2.longitude, results);
         // distanceBetween writes metres to results[0], and the float is widened to double.
-        return fArr[0];
+        return results[0];
     }
 
     public static final List parseLocationList(JSONArray jSONArray) throws JSONException {
@@ -215,7 +213,7 @@ public abstract class CommonUtils {
         // Each start group must be matched by an endGroup, and the keys must stay fixed across
         // recompositions.
         composer.startReplaceableGroup(-1464256199);
-        Object[] objArr = new Object[0];
+        Object[] inputs = new Object[0];
         BigTextStyle bigTextStyle = ScrollState.Saver;
         composer.startReplaceableGroup(-699453458);
         boolean changed = composer.changed(0);
@@ -225,19 +223,19 @@ public abstract class CommonUtils {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endGroup(false);
-        ScrollState scrollState = (ScrollState) ComposableUtils.rememberSaveable(objArr, bigTextStyle, (ValueProvider) rememberedValue, composer, 4);
+        ScrollState scrollState = (ScrollState) ComposableUtils.rememberSaveable(inputs, bigTextStyle, (ValueProvider) rememberedValue, composer, 4);
         composer.endGroup(false);
         return scrollState;
     }
 
-    public static final void rememberedEffect(Composer composer, ComposeFunction block, Object obj) {
-        // The block runs only while inserting or when obj differs from the remembered value. The
+    public static final void rememberedEffect(Composer composer, ComposeFunction block, Object value) {
+        // The block runs only while inserting or when value differs from the remembered value. The
         // value is stored before apply runs.
-        if (!composer.inserting && Objects2.areEqual(composer.rememberedValue(), obj)) {
+        if (!composer.inserting && Objects2.areEqual(composer.rememberedValue(), value)) {
             return;
         }
-        composer.updateRememberedValue(obj);
-        composer.apply(obj, block);
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
     }
 
     public static Modifier applyStyle(Modifier modifier, ScrollState state) {
