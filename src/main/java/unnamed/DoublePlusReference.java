@@ -11,10 +11,10 @@ public final class DoublePlusReference extends FunctionRef implements ComposeFun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        double d = ((Number) obj).doubleValue();
-        // Returns obj2 + obj, and since double addition is commutative the order doesn't change
-        // the sum.
-        return ((Number) obj2).doubleValue() + d;
+    public final Object invoke(Object first, Object second) {
+        double firstValue = ((Number) first).doubleValue();
+        // Returns second + first, and since double addition is commutative the order doesn't
+        // change the sum.
+        return ((Number) second).doubleValue() + firstValue;
     }
 }
