@@ -69,7 +69,6 @@ public final class NonNegativeDifference implements EdgeInsets {
     @Override
     public final String toString() {
         // Renders as "(reduce - fold)".
-        String str = "(" + this.reduce + " - " + this.fold + ")";
-        return str;
+        return "(" + this.reduce + " - " + this.fold + ")";
     }
 }
