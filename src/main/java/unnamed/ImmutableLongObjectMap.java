@@ -9,42 +9,41 @@ public final class ImmutableLongObjectMap {
     public final long[] keys;
     public final Object[] values;
 
-    public ImmutableLongObjectMap(int i, long[] jArr, Object[] objArr) {
-        this.size = i;
-        this.keys = jArr;
-        this.values = objArr;
+    public ImmutableLongObjectMap(int size, long[] keys, Object[] values) {
+        this.size = size;
+        this.keys = keys;
+        this.values = values;
     }
 
     /**
      * With two or more keys, returns the index of the key or -(insertion point + 1). For example,
      * keys [3, 7] and a search for 5 give -2. An empty map gives -1.
      */
-    public final int indexOfKey(long j) {
-        int i = this.size - 1;
-        if (i != -1) {
-            long[] jArr = this.keys;
-            int i2 = 0;
-            if (i != 0) {
+    public final int indexOfKey(long key) {
+        int high = this.size - 1;
+        if (high != -1) {
+            int low = 0;
+            if (high != 0) {
                 // binary search over the sorted keys
-                while (i2 <= i) {
-                    int i3 = (i2 + i) >>> 1;
-                    long diff = jArr[i3] - j;
+                while (low <= high) {
+                    int mid = (low + high) >>> 1;
+                    long diff = this.keys[mid] - key;
                     if (diff < 0L) {
-                        i2 = i3 + 1;
+                        low = mid + 1;
                         continue;
                     }
                     if (diff <= 0L) {
-                        return i3;
+                        return mid;
                     }
-                    i = i3 - 1;
+                    high = mid - 1;
                 }
-                return -(i2 + 1);
+                return -(low + 1);
             }
-            long first = jArr[0];
-            if (first == j) {
+            long first = this.keys[0];
+            if (first == key) {
                 return 0;
             }
-            if (first > j) {
+            if (first > key) {
                 return -2;
             }
         }
@@ -55,65 +54,65 @@ public final class ImmutableLongObjectMap {
      * Copies the entries with their new key in sorted position. Entries whose value is null are
      * dropped, since only non-null values are counted and copied.
      */
-    public final ImmutableLongObjectMap put(long j, Object obj) {
-        Object[] objArr = this.values;
-        int i = 0;
+    public final ImmutableLongObjectMap put(long key, Object newValue) {
+        Object[] oldValues = this.values;
+        int out = 0;
         int count = 0;
-        for (Object value : objArr) {
+        for (Object value : oldValues) {
             if (value != null) {
                 count++;
             }
         }
         int newSize = count + 1;
-        long[] jArr = new long[newSize];
-        Object[] objArr2 = new Object[newSize];
+        long[] newKeys = new long[newSize];
+        Object[] newValues = new Object[newSize];
         if (newSize > 1) {
-            int i2 = 0;
-            long[] jArr2;
+            int in = 0;
+            long[] oldKeys;
             int oldSize;
             while (true) {
-                jArr2 = this.keys;
+                oldKeys = this.keys;
                 oldSize = this.size;
-                if (i >= newSize || i2 >= oldSize) {
+                if (out >= newSize || in >= oldSize) {
                     break;
                 }
-                long j2 = jArr2[i2];
-                Object obj2 = objArr[i2];
+                long oldKey = oldKeys[in];
+                Object oldValue = oldValues[in];
                 // The new key goes before the first larger key. For example, keys [2, 9] with 5
                 // become [2, 5, 9].
-                if (j2 > j) {
-                    jArr[i] = j;
-                    objArr2[i] = obj;
-                    i++;
+                if (oldKey > key) {
+                    newKeys[out] = key;
+                    newValues[out] = newValue;
+                    out++;
                     break;
                 }
-                if (obj2 != null) {
-                    jArr[i] = j2;
-                    objArr2[i] = obj2;
-                    i++;
+                if (oldValue != null) {
+                    newKeys[out] = oldKey;
+                    newValues[out] = oldValue;
+                    out++;
                 }
-                i2++;
+                in++;
             }
             // No key was larger, so the new entry goes last, at index count.
-            if (i2 == oldSize) {
-                jArr[count] = j;
-                objArr2[count] = obj;
+            if (in == oldSize) {
+                newKeys[count] = key;
+                newValues[count] = newValue;
             } else {
-                while (i < newSize) {
-                    long j3 = jArr2[i2];
-                    Object obj3 = objArr[i2];
-                    if (obj3 != null) {
-                        jArr[i] = j3;
-                        objArr2[i] = obj3;
-                        i++;
+                while (out < newSize) {
+                    long oldKey = oldKeys[in];
+                    Object oldValue = oldValues[in];
+                    if (oldValue != null) {
+                        newKeys[out] = oldKey;
+                        newValues[out] = oldValue;
+                        out++;
                     }
-                    i2++;
+                    in++;
                 }
             }
         } else {
-            jArr[0] = j;
-            objArr2[0] = obj;
+            newKeys[0] = key;
+            newValues[0] = newValue;
         }
-        return new ImmutableLongObjectMap(newSize, jArr, objArr2);
+        return new ImmutableLongObjectMap(newSize, newKeys, newValues);
     }
 }
