@@ -19,18 +19,17 @@ public final class SensorDataHandler implements ObjectFunction {
     public final int sensorType;
     public final TripService service;
 
-    public SensorDataHandler(TripService tripService, int i) {
-        this.sensorType = i;
+    public SensorDataHandler(TripService tripService, int sensorType) {
+        this.sensorType = sensorType;
         this.service = tripService;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.sensorType;
         double d = 0.0d;
         TripService tripService = this.service;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.sensorType) {
             case 0:
                 JSONObject json = (JSONObject) obj;
                 Long l = TripService.lastTripStart;
@@ -38,42 +37,42 @@ public final class SensorDataHandler implements ObjectFunction {
                 JSONArray optJSONArray = json.optJSONArray("values");
                 if (optJSONArray != null) {
                     // The cumulative counter value is truncated to a whole number of steps.
-                    long optDouble = (long) optJSONArray.optDouble(0);
+                    long stepTotal = (long) optJSONArray.optDouble(0);
                     SensorState sensorState = tripService.current;
                     stepUpdate: {
                         if (sensorState != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             Long l2 = sensorState.lastStepCount;
                             if (l2 != null) {
-                                long j = l2;
+                                long lastCount = l2;
                                 // a small drop of the counter below the last value is ignored
-                                if (optDouble < j && j - optDouble < 5000 && optDouble >= 5000) {
+                                if (stepTotal < lastCount && lastCount - stepTotal < 5000 && stepTotal >= 5000) {
                                     break stepUpdate;
                                 }
                             }
                             // A lower reading that is not a small drop is taken as a counter
                             // restart, so the new value itself counts as the delta. For example,
                             // last 12000 and now 300 gives a delta of 300.
-                            sensorState.lastStepCount = optDouble;
+                            sensorState.lastStepCount = stepTotal;
                             if (l2 != null) {
-                                long j = l2;
-                                long j2;
-                                if (optDouble >= j) {
-                                    j2 = optDouble - j;
-                                } else if (optDouble < j && j - optDouble < 5000 && optDouble >= 5000) {
-                                    j2 = 0;
+                                long lastCount = l2;
+                                long delta;
+                                if (stepTotal >= lastCount) {
+                                    delta = stepTotal - lastCount;
+                                } else if (stepTotal < lastCount && lastCount - stepTotal < 5000 && stepTotal >= 5000) {
+                                    delta = 0;
                                 } else {
-                                    j2 = optDouble;
+                                    delta = stepTotal;
                                 }
                                 // Deltas from 1 to 20000 wake an auto-paused trip. Larger deltas
                                 // are neither counted nor used to wake it.
-                                if (1 <= j2 && j2 < 20001 && sensorState.autoPaused) {
+                                if (1 <= delta && delta < 20001 && sensorState.autoPaused) {
                                     sensorState.markMoving(true);
                                 }
                                 // Steps count only while not paused. The history keeps the
                                 // timestamp and the running total.
-                                if (j2 > 0 && j2 <= 20000 && !sensorState.isPaused()) {
-                                    sensorState.stepCount += (int) j2;
+                                if (delta > 0 && delta <= 20000 && !sensorState.isPaused()) {
+                                    sensorState.stepCount += (int) delta;
                                     sensorState.lastStepTime = currentTimeMillis;
                                     ArrayDeque stepHistory = sensorState.stepHistory;
                                     stepHistory.addLast(new Pair(Long.valueOf(currentTimeMillis), sensorState.stepCount));
@@ -83,8 +82,8 @@ public final class SensorDataHandler implements ObjectFunction {
                     }
                     // These always get the raw counter, even without a trip or when the delta was
                     // rejected.
-                    MoveCounter.INSTANCE.recordSteps(tripService, optDouble, System.currentTimeMillis());
-                    StepTracker.recordSample(tripService, System.currentTimeMillis(), optDouble);
+                    MoveCounter.INSTANCE.recordSteps(tripService, stepTotal, System.currentTimeMillis());
+                    StepTracker.recordSample(tripService, System.currentTimeMillis(), stepTotal);
                 }
                 return unit;
             case 1:
@@ -93,23 +92,23 @@ public final class SensorDataHandler implements ObjectFunction {
                 json2.getClass();
                 SensorState sensorState2 = tripService.current;
                 if (sensorState2 != null) {
-                    double optDouble2 = json2.optDouble("lat");
-                    double optDouble3 = json2.optDouble("lng");
+                    double latitude = json2.optDouble("lat");
+                    double longitude = json2.optDouble("lng");
                     // A missing accuracy defaults to 99, which fails the 30 m limit, so such fixes
                     // are never stored.
-                    float optDouble4 = (float) json2.optDouble("accuracy", 99.0d);
-                    float optDouble5 = (float) json2.optDouble("speed", 0.0d);
+                    float accuracy = (float) json2.optDouble("accuracy", 99.0d);
+                    float speed = (float) json2.optDouble("speed", 0.0d);
                     long currentTimeMillis2 = System.currentTimeMillis();
                     sensorState2.lastLocationTime = currentTimeMillis2;
-                    sensorState2.lastAccuracy = optDouble4;
-                    sensorState2.lastSpeed = optDouble5;
+                    sensorState2.lastAccuracy = accuracy;
+                    sensorState2.lastSpeed = speed;
                     // Resuming needs speed above 1 m/s with accuracy within 30 m.
-                    if (sensorState2.autoPaused && optDouble5 > 1.0f && optDouble4 <= 30.0f) {
+                    if (sensorState2.autoPaused && speed > 1.0f && accuracy <= 30.0f) {
                         sensorState2.markMoving(true);
                     }
-                    if (!sensorState2.isPaused() && !(optDouble4 > 30.0f)) {
-                        long a = sensorState2.elapsedAt(currentTimeMillis2);
-                        LocationSample locationSample = new LocationSample(currentTimeMillis2, a, optDouble2, optDouble3, optDouble4);
+                    if (!sensorState2.isPaused() && !(accuracy > 30.0f)) {
+                        long elapsed = sensorState2.elapsedAt(currentTimeMillis2);
+                        LocationSample locationSample = new LocationSample(currentTimeMillis2, elapsed, latitude, longitude, accuracy);
                         ArrayList arrayList = sensorState2.locations;
                         LocationSample locationSample2 = (LocationSample) FlowUtils.lastOrNull(arrayList);
                         // The first fix, or the first after a segment break, is stored without
@@ -118,15 +117,15 @@ public final class SensorDataHandler implements ObjectFunction {
                             arrayList.add(locationSample);
                             sensorState2.newSegment = false;
                         } else {
-                            double x = CommonUtils.distanceMeters(locationSample2, locationSample);
+                            double distance = CommonUtils.distanceMeters(locationSample2, locationSample);
                             // skip jitter below the accuracy and jumps faster than 70 m/s
-                            if (!(x < Math.max(5.0d, optDouble4 * 0.6d))) {
-                                long j3 = currentTimeMillis2 - locationSample2.timestamp;
+                            if (!(distance < Math.max(5.0d, accuracy * 0.6d))) {
+                                long gap = currentTimeMillis2 - locationSample2.timestamp;
                                 // The gap is clamped to 1 ms to avoid dividing by zero. At 20 m
                                 // accuracy the minimum step is 12 m, and 100 m in 1 s (100 m/s) is
                                 // rejected.
-                                if (!(x / ((j3 < 1 ? 1L : j3) / 1000.0d) > 70.0d)) {
-                                    sensorState2.distance += x;
+                                if (!(distance / ((gap < 1 ? 1L : gap) / 1000.0d) > 70.0d)) {
+                                    sensorState2.distance += distance;
                                     arrayList.add(locationSample);
                                 }
                             }
