@@ -27,9 +27,9 @@ public final class TimelineSpec {
         // painters is index-aligned with items. An item whose parent data is not a
         // LayoutParentData gets null at its position.
         LayoutParentData[] parentDataArray = new LayoutParentData[size];
-        for (int i = 0; i < size; i++) {
-            Object data = ((Constraints) this.items.get(i)).parentData();
-            parentDataArray[i] = data instanceof LayoutParentData ? (LayoutParentData) data : null;
+        for (int i2 = 0; i2 < size; i2++) {
+            Object data = ((Constraints) this.items.get(i2)).parentData();
+            parentDataArray[i2] = data instanceof LayoutParentData ? (LayoutParentData) data : null;
         }
         this.painters = parentDataArray;
     }
