@@ -55,11 +55,11 @@ public final class AccessibilityActionCompat {
         return sb.append(name).toString();
     }
 
-    public AccessibilityActionCompat(Object platformAction, int i, CharSequence charSequence, Class cls) {
-        this.id = i;
+    public AccessibilityActionCompat(Object platformAction, int id, CharSequence label, Class cls) {
+        this.id = id;
         if (platformAction == null) {
             // The label may be null, as it is for every standard action in the static block.
-            this.platformAction = new AccessibilityNodeInfo.AccessibilityAction(i, charSequence);
+            this.platformAction = new AccessibilityNodeInfo.AccessibilityAction(id, label);
         } else {
             this.platformAction = platformAction;
         }
