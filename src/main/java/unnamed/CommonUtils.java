@@ -30,7 +30,7 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The result is two longer. obj and obj2 are written at i and i+1 after the copies, so they
+     * The result is two longer. first and second go to index and index+1 after the copies, so they
      * overwrite whatever the copies put there.
      */
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
