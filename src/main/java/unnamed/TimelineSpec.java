@@ -16,8 +16,8 @@ public final class TimelineSpec {
      * The float argument is not stored. Every element of items must be a Constraints, or the cast
      * below throws.
      */
-    public TimelineSpec(int i, HorizontalArrangement style, VerticalArrangement typography, float f, Alignment shape, List items, Placeable[] icons) {
-        this.index = i;
+    public TimelineSpec(int index, HorizontalArrangement style, VerticalArrangement typography, float f, Alignment shape, List items, Placeable[] icons) {
+        this.index = index;
         this.style = style;
         this.typography = typography;
         this.shape = shape;
