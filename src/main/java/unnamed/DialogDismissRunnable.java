@@ -8,16 +8,15 @@ public final class DialogDismissRunnable implements Runnable {
      * Kind 0 notifies the dismiss listener with null. Every other kind takes the default branch,
      * which does nothing when viewState is null.
      */
-    public DialogDismissRunnable(DialogHost host, int i) {
-        this.kind = i;
+    public DialogDismissRunnable(DialogHost host, int kind) {
+        this.kind = kind;
         this.host = host;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         DialogHost obj = this.host;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 obj.dismissListener.onDismiss(null);
                 return;
@@ -25,10 +24,9 @@ public final class DialogDismissRunnable implements Runnable {
                 if (obj.viewState != null) {
                     if (obj.viewState == null) {
                         ViewState viewTreeView = new ViewState();
-                        Object obj2 = DialogHost.UNSET;
-                        viewTreeView.primary = obj2;
-                        viewTreeView.secondary = obj2;
-                        viewTreeView.tertiary = obj2;
+                        viewTreeView.primary = DialogHost.UNSET;
+                        viewTreeView.secondary = DialogHost.UNSET;
+                        viewTreeView.tertiary = DialogHost.UNSET;
                         obj.viewState = viewTreeView;
                     }
                     obj.viewState.getClass();
