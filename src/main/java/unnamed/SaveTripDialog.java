@@ -11,29 +11,27 @@ public final class SaveTripDialog implements ComposeFunction {
     public final boolean kept;
     public final TripState trip;
 
-    public SaveTripDialog(boolean z, TripState tripState, int i) {
-        this.kind = i;
-        this.kept = z;
+    public SaveTripDialog(boolean kept, TripState tripState, int kind) {
+        this.kind = kind;
+        this.kept = kept;
         this.trip = tripState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String formatDistanceKm;
-        String str;
-        String str2;
+        String text;
+        String unitLabel;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         TripState tripState = this.trip;
-        boolean z = this.kept;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Text is emitted unless the low two bits of intValue equal 2 and composer.C()
                 // holds; only then is P called instead.
                 if ((intValue & 3) != 2 || !composer.C()) {
-                    if (z) {
+                    if (this.kept) {
                         String formatDuration = CommonUtils.formatDuration(tripState.elapsedMs);
                         ActivityType activityType = tripState.activity;
                         // Activities marked noGps show only the duration. Others append " · " and
@@ -41,35 +39,35 @@ public final class SaveTripDialog implements ComposeFunction {
                         if (!activityType.noGps) {
                             if (activityType.stepBased) {
                                 formatDistanceKm = CommonUtils.formatCount(tripState.stepCount);
-                                str2 = " steps";
+                                unitLabel = " steps";
                             } else {
                                 formatDistanceKm = CommonUtils.formatDistanceKm(tripState.gpsDistance);
-                                str2 = " km";
+                                unitLabel = " km";
                             }
-                            str = FloatHashUtils.concat(" · ", formatDistanceKm, str2);
+                            text = FloatHashUtils.concat(" · ", formatDistanceKm, unitLabel);
                         } else {
-                            str = "";
+                            text = "";
                         }
-                        str = formatDuration.concat(str);
+                        text = formatDuration.concat(text);
                     } else {
-                        str = "A trip is kept once it passes 30 seconds, 20 steps or 20 metres. Keep going, or finish without saving.";
+                        text = "A trip is kept once it passes 30 seconds, 20 steps or 20 metres. Keep going, or finish without saving.";
                     }
-                    TextComposable.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }
                 return unit;
             default:
                 if ((intValue & 3) != 2 || !composer.C()) {
-                    if (z) {
+                    if (this.kept) {
                         String name = tripState.activity.name;
                         // Locale.ROOT keeps the lowercasing independent of the device language, so
                         // a name "Walk" always gives "Finish this walk?".
-                        str = "Finish this ".concat(name.toLowerCase(Locale.ROOT)) + "?";
+                        text = "Finish this ".concat(name.toLowerCase(Locale.ROOT)) + "?";
                     } else {
-                        str = "Too short to keep";
+                        text = "Too short to keep";
                     }
-                    TextComposable.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }
