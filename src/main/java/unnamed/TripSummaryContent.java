@@ -30,13 +30,13 @@ public final class TripSummaryContent implements MeasureBlock {
     public final MutableValue pauseAction;
     public final TripState trip;
 
-    public TripSummaryContent(TripState tripState, String str, int i, ObjectFunction objectFunction, Context context, ObjectFunction objectFunction2, MutableValue pauseAction, MutableValue resumeAction, MutableValue discardAction) {
+    public TripSummaryContent(TripState tripState, String activityName, int refreshKey, ObjectFunction onSave, Context context, ObjectFunction onStop, MutableValue pauseAction, MutableValue resumeAction, MutableValue discardAction) {
         this.trip = tripState;
-        this.activityName = str;
-        this.refreshKey = i;
-        this.onSave = objectFunction;
+        this.activityName = activityName;
+        this.refreshKey = refreshKey;
+        this.onSave = onSave;
         this.context = context;
-        this.onStop = objectFunction2;
+        this.onStop = onStop;
         this.pauseAction = pauseAction;
         this.resumeAction = resumeAction;
         this.discardAction = discardAction;
@@ -45,9 +45,9 @@ public final class TripSummaryContent implements MeasureBlock {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list;
-        String str;
-        String str2;
-        String str5;
+        String statusText;
+        String noFixSuffix;
+        String energyText;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Unit unit = Unit.INSTANCE;
@@ -62,18 +62,15 @@ public final class TripSummaryContent implements MeasureBlock {
             EmptyMarker empty = ComposerEmpty.a;
             if (tripState2 == null) {
                 composer.U(-2085165444);
-                long j = AppColors.primaryText;
-                long t = TextSizes.t(26);
-                TextComposable.text("Trip", null, j, t, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                TextComposable.text("Trip", null, AppColors.primaryText, TextSizes.t(26), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
                 ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 1664766502, new TripStartSection(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
-                String str6 = this.activityName;
-                if (str6 == null) {
+                String name = this.activityName;
+                if (name == null) {
                     composer.U(-2083532923);
                 } else {
                     composer.U(-2083532922);
-                    long j2 = AppColors.mutedText;
-                    TextComposable.text(str6, null, j2, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    TextComposable.text(name, null, AppColors.mutedText, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 composer.r(false);
                 composer.U(5004770);
@@ -90,16 +87,16 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.r(false);
                 if (tripRecord != null) {
                     composer.U(-2083347325);
-                    long j3 = tripRecord.startedAt;
-                    Long l = TripService.lastTripStart;
-                    String str3 = "Just saved";
+                    long startedAt = tripRecord.startedAt;
+                    Long lastStart = TripService.lastTripStart;
+                    String heading = "Just saved";
                     // "Just saved" appears only when the record's start matches
                     // TripService.lastTripStart exactly. A null lastTripStart always gives "Last
                     // trip".
-                    if (l == null || j3 != l.longValue()) {
-                        str3 = "Last trip";
+                    if (lastStart == null || startedAt != lastStart.longValue()) {
+                        heading = "Last trip";
                     }
-                    ActivityScreensKt.labelText(str3, PaddingKt.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 13), composer, 48, 0);
+                    ActivityScreensKt.labelText(heading, PaddingKt.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 13), composer, 48, 0);
                     composer.U(-1633490746);
                     ObjectFunction objectFunction = this.onSave;
                     boolean zG = composer.g(objectFunction) | composer.i(tripRecord);
@@ -118,20 +115,20 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.r(false);
                 composer.r(false);
             } else {
-                List list2 = tripState2.route;
+                List route = tripState2.route;
                 ActivityType activityType = tripState2.activity;
-                String str7 = activityType.name;
-                double d = tripState2.stepDistance;
-                double d2 = tripState2.gpsDistance;
-                boolean z = tripState2.paused;
-                long j4 = tripState2.elapsedMs;
+                String typeName = activityType.name;
+                double stepDistance = tripState2.stepDistance;
+                double gpsDistance = tripState2.gpsDistance;
+                boolean paused = tripState2.paused;
+                long elapsedMs = tripState2.elapsedMs;
                 composer.U(-2110989901);
                 composer.r(false);
                 BiasX biasX = StepTracker.centerBias;
                 composer.U(693286680);
                 LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Objects2.a, biasX, composer);
                 composer.U(-1323940314);
-                int i6 = composer.P;
+                int rowKeyHash = composer.P;
                 CompositionLocalMap locals = composer.o();
                 NodeConstructor constructor = NodeKeys.constructor;
                 ContentScope rowContent = LayoutHelpers.materializerOf(emptyModifier);
@@ -143,41 +140,41 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, rowPolicy);
                 CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, locals);
-                if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i6))) {
-                    FloatHashUtils.applyKeyHash(i6, composer, i6, NodeKeys.setCompositeKeyHash);
+                if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    FloatHashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, NodeKeys.setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, rowContent, composer, 0, 2058660585);
                 // stoppedMoving is checked before paused and wins over it, while the colour below
                 // depends on paused alone.
                 if (tripState2.stoppedMoving) {
-                    str = "Paused — stopped";
-                } else if (z) {
-                    str = "Paused";
+                    statusText = "Paused — stopped";
+                } else if (paused) {
+                    statusText = "Paused";
                 } else {
-                    str = "On a trip";
+                    statusText = "On a trip";
                 }
-                long j5 = z ? AppColors.mutedText : AppColors.accent;
-                long j6 = AppColors.primaryText;
-                long t2 = TextSizes.t(15);
+                long statusColor = paused ? AppColors.mutedText : AppColors.accent;
+                long timeColor = AppColors.primaryText;
+                long statusSize = TextSizes.t(15);
                 FontWeight weight = FontWeight.Bold;
                 RowScope rowScope = RowScope.INSTANCE;
-                TextComposable.text(str, RowScope.weight(rowScope, emptyModifier, 1.0f), j5, t2, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-                boolean z2 = activityType.noGps;
+                TextComposable.text(statusText, RowScope.weight(rowScope, emptyModifier, 1.0f), statusColor, statusSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                boolean noGps = activityType.noGps;
                 // The start time uses the device time zone in 24-hour form, for example "Walk ·
                 // since 07:05 · started by itself".
-                ActivityScreensKt.labelText(str7 + " · since "
+                ActivityScreensKt.labelText(typeName + " · since "
                         + Instant.ofEpochMilli(tripState2.startedAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"))
                         + (tripState2.autoStarted ? " · started by itself" : ""), null, composer, 0, 2);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
-                TextComposable.text(CommonUtils.formatDuration(j4), null, j6, TextSizes.t(56), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextComposable.text(CommonUtils.formatDuration(elapsedMs), null, timeColor, TextSizes.t(56), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
                 // The map and route hint appear only for activities that use GPS.
-                if (!z2) {
+                if (!noGps) {
                     composer.U(-621364587);
                     composer.U(733328855);
                     LayoutPolicy boxPolicy = PainterContentKt.rememberImageFilter(StepTracker.topLeft, false, composer);
                     composer.U(-1323940314);
-                    int i7 = composer.P;
+                    int boxKeyHash = composer.P;
                     CompositionLocalMap boxLocals = composer.o();
                     ContentScope boxContent = LayoutHelpers.materializerOf(emptyModifier);
                     composer.W();
@@ -188,12 +185,12 @@ public final class TripSummaryContent implements MeasureBlock {
                     }
                     CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, boxPolicy);
                     CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, boxLocals);
-                    if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i7))) {
-                        FloatHashUtils.applyKeyHash(i7, composer, i7, NodeKeys.setCompositeKeyHash);
+                    if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(boxKeyHash))) {
+                        FloatHashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, NodeKeys.setCompositeKeyHash);
                     }
                     FloatHashUtils.startContent(composer, boxContent, composer, 0, 2058660585);
-                    MapTileUtils.showAllRoutes(list2, 240.0f, null, composer, 48);
-                    list = list2;
+                    MapTileUtils.showAllRoutes(route, 240.0f, null, composer, 48);
+                    list = route;
                     // With no route points yet, a hint is shown in place of a route.
                     if (list.isEmpty()) {
                         composer.U(140435776);
@@ -205,69 +202,69 @@ public final class TripSummaryContent implements MeasureBlock {
                     FloatHashUtils.endGroups(composer, false, true, false, false);
                     composer.r(false);
                 } else {
-                    list = list2;
+                    list = route;
                     composer.U(-2110989901);
                     composer.r(false);
                 }
-                boolean z3 = activityType.stepBased;
+                boolean stepBased = activityType.stepBased;
                 // Step-based trips keep the step distance unless the GPS route is long enough to trust
-                boolean z4 = !(z3 && (list.size() < 3 || !(d2 > d * 0.4d)));
+                boolean useGps = !(stepBased && (list.size() < 3 || !(gpsDistance > stepDistance * 0.4d)));
                 // When GPS is not trusted for a step-based trip, stepDistance is used. With
                 // stepDistance 1.0 and gpsDistance 0.5, 0.5 > 0.4 so GPS is used, but with
                 // gpsDistance 0.3 the step figure stays. A route under 3 points always keeps
                 // steps. Other activities always use gpsDistance.
-                double d3 = z4 ? d2 : d;
+                double distance = useGps ? gpsDistance : stepDistance;
                 // Energy is estimated only when the activity has a positive time or distance rate,
                 // otherwise a dash is shown. The estimate is truncated to an int before
                 // formatting.
                 if (activityType.energyRate > 0.0d || activityType.distanceEnergyRate > 0.0d) {
                     List entries = PreferenceStore.entries;
-                    str5 = CommonUtils.formatCount((int) PreferenceStore.estimateEnergy(context, d3, activityType, tripState2.elapsedMs));
+                    energyText = CommonUtils.formatCount((int) PreferenceStore.estimateEnergy(context, distance, activityType, tripState2.elapsedMs));
                 } else {
-                    str5 = "—";
+                    energyText = "—";
                 }
-                ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 193584225, new LiveTripFigures(tripState2, z3, str5, d3, z4)), composer, 48, 1);
-                Long l2 = tripState2.gpsFixAgeMs;
+                ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 193584225, new LiveTripFigures(tripState2, stepBased, energyText, distance, useGps)), composer, 48, 1);
+                Long fixAge = tripState2.gpsFixAgeMs;
                 // This suffix is appended to the no-fix and lost-fix messages and differs by
                 // whether steps can stand in for distance.
-                if (z3) {
-                    str2 = "Distance is from steps until it's back.";
+                if (stepBased) {
+                    noFixSuffix = "Distance is from steps until it's back.";
                 } else {
-                    str2 = "Distance waits for it.";
+                    noFixSuffix = "Distance waits for it.";
                 }
-                if (!z2) {
+                if (!noGps) {
                     composer.U(-621272662);
-                    String str9;
+                    String gpsText;
                     // Order matters. After 60 s with no fix, an active "gps" stream shows the
                     // external-source hint first, even when the permission check would fail. A
                     // non-zero permission result comes next, then the generic indoors message.
-                    if (l2 == null && j4 > 60000L && ((Set) LiveState.secondaryMode.getValue()).contains("gps")) {
-                        str9 = "No GPS yet. It comes from CB Mobile Sense: check its recording is on and it's allowed location.";
-                    } else if (l2 == null && j4 > 60000L && ContextHelpers.j(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        String str10;
-                        if (z3) {
-                            str10 = "Distance is estimated from your steps.";
+                    if (fixAge == null && elapsedMs > 60000L && ((Set) LiveState.secondaryMode.getValue()).contains("gps")) {
+                        gpsText = "No GPS yet. It comes from CB Mobile Sense: check its recording is on and it's allowed location.";
+                    } else if (fixAge == null && elapsedMs > 60000L && ContextHelpers.j(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        String reason;
+                        if (stepBased) {
+                            reason = "Distance is estimated from your steps.";
                         } else {
                             // For example, an activity named "Cycle" reads "A cycle has no
                             // distance without it."
-                            str10 = "A " + str7.toLowerCase(Locale.ROOT) + " has no distance without it.";
+                            reason = "A " + typeName.toLowerCase(Locale.ROOT) + " has no distance without it.";
                         }
-                        str9 = "No route: Stride isn't allowed location. ".concat(str10);
-                    } else if (l2 == null && j4 > 60000L) {
-                        str9 = "No GPS yet. Indoors it may not reach. ".concat(str2);
-                    } else if (l2 == null) {
-                        str9 = "Looking for GPS…";
-                    } else if (l2.longValue() > 30000L) {
-                        str9 = "GPS lost " + (l2.longValue() / 1000L) + "s ago. " + str2;
+                        gpsText = "No route: Stride isn't allowed location. ".concat(reason);
+                    } else if (fixAge == null && elapsedMs > 60000L) {
+                        gpsText = "No GPS yet. Indoors it may not reach. ".concat(noFixSuffix);
+                    } else if (fixAge == null) {
+                        gpsText = "Looking for GPS…";
+                    } else if (fixAge.longValue() > 30000L) {
+                        gpsText = "GPS lost " + (fixAge.longValue() / 1000L) + "s ago. " + noFixSuffix;
                     } else {
                         Float accuracy = tripState2.gpsAccuracy;
                         // Accuracy is truncated to whole metres, so 7.8 shows as "GPS ±7 m". A
                         // missing accuracy shows "?".
-                        str9 = "GPS ±"
+                        gpsText = "GPS ±"
                                 + String.valueOf(accuracy != null ? (Object) Integer.valueOf((int) accuracy.floatValue()) : "?")
                                 + " m";
                     }
-                    ActivityScreensKt.labelText(str9, null, composer, 0, 2);
+                    ActivityScreensKt.labelText(gpsText, null, composer, 0, 2);
                 } else {
                     composer.U(-2110989901);
                 }
@@ -276,7 +273,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 composer.U(693286680);
                 LayoutPolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, StepTracker.startBias, composer);
                 composer.U(-1323940314);
-                int i8 = composer.P;
+                int buttonKeyHash = composer.P;
                 CompositionLocalMap buttonRowLocals = composer.o();
                 ContentScope buttonRowContent = LayoutHelpers.materializerOf(emptyModifier);
                 composer.W();
@@ -287,8 +284,8 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, buttonRowPolicy);
                 CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, buttonRowLocals);
-                if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(i8))) {
-                    FloatHashUtils.applyKeyHash(i8, composer, i8, NodeKeys.setCompositeKeyHash);
+                if (composer.O || !Objects2.h(composer.K(), Integer.valueOf(buttonKeyHash))) {
+                    FloatHashUtils.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, NodeKeys.setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, buttonRowContent, composer, 0, 2058660585);
                 composer.U(-1633490746);
