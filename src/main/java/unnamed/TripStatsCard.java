@@ -32,7 +32,7 @@ public final class TripStatsCard implements MeasureBlock {
             BiasX rowAlignment = StepTracker.startBias;
             LayoutPolicy measurePolicy = RowPolicies.row(rowSpacing, rowAlignment, composer);
             composer.U(-1323940314);
-            int i = composer.P;
+            int keyHash = composer.P;
             LocalValues scopeUpdateScope = composer.o();
             UiNodes.instance.getClass();
             ConstantProvider constantProvider = NodeSetters.constructor;
@@ -46,8 +46,8 @@ public final class TripStatsCard implements MeasureBlock {
             CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope);
             NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
-            if (composer.O || !Objects2.areEqual(composer.K(), i)) {
-                FloatHashUtils.applyKeyHash(i, composer, i, setCompositeKeyHash);
+            if (composer.O || !Objects2.areEqual(composer.K(), keyHash)) {
+                FloatHashUtils.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             FloatHashUtils.startContent(composer, materialize, composer, num, 2058660585);
             TripRecord trip = this.trip;
@@ -56,15 +56,14 @@ public final class TripStatsCard implements MeasureBlock {
             long active = trip.activeMillis;
             String formatDistanceKm = CommonUtils.formatDistanceKm(distanceKm);
             // Distance is labelled as an estimate when the trip has no measured distance.
-            String str = trip.hasMeasuredDistance() ? "km" : "km est.";
+            String distanceUnit = trip.hasMeasuredDistance() ? "km" : "km est.";
             RowWeights rowWeights = RowWeights.INSTANCE;
-            FileUtils.statCell(formatDistanceKm, str, RowWeights.weight(rowWeights, modifier, 1.0f), true, composer, 3072, 0);
+            FileUtils.statCell(formatDistanceKm, distanceUnit, RowWeights.weight(rowWeights, modifier, 1.0f), true, composer, 3072, 0);
             FileUtils.statCell(CommonUtils.formatDuration(active), "active", RowWeights.weight(rowWeights, modifier, 1.0f), true, composer, 3120, 0);
             FloatHashUtils.endGroups(composer, false, true, false, false);
             VerticalSpacer.spacer(composer, SizeKt.height(modifier, 16.0f));
-            boolean z = this.onFoot;
             // Only trips on foot get the pace, steps and cadence row.
-            if (z) {
+            if (onFoot) {
                 // Each branch calls U with its own key, and both end with r(false). Keep these
                 // pairs matched when adding branches.
                 composer.U(-969841254);
@@ -72,7 +71,7 @@ public final class TripStatsCard implements MeasureBlock {
                 composer.U(693286680);
                 LayoutPolicy measurePolicy2 = RowPolicies.row(rowSpacing, rowAlignment, composer);
                 composer.U(-1323940314);
-                int i2 = composer.P;
+                int footKeyHash = composer.P;
                 LocalValues scopeUpdateScope2 = composer.o();
                 ContentScope materialize2 = Materializer.materialize(modifierC2);
                 composer.W();
@@ -83,8 +82,8 @@ public final class TripStatsCard implements MeasureBlock {
                 }
                 CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy2);
                 CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope2);
-                if (composer.O || !Objects2.areEqual(composer.K(), i2)) {
-                    FloatHashUtils.applyKeyHash(i2, composer, i2, setCompositeKeyHash);
+                if (composer.O || !Objects2.areEqual(composer.K(), footKeyHash)) {
+                    FloatHashUtils.applyKeyHash(footKeyHash, composer, footKeyHash, setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, materialize2, composer, num, 2058660585);
                 FileUtils.statCell(CommonUtils.formatEta(active, trip.distanceKm()), "avg /km", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
@@ -92,8 +91,8 @@ public final class TripStatsCard implements MeasureBlock {
                 // Cadence is steps per active minute, cut down to a whole number. For example,
                 // 3100 steps over 1,800,000 ms gives 30 minutes and shows 103. Under one minute,
                 // or with no steps, it shows a dash.
-                double d = active / 60000.0d;
-                FileUtils.statCell((d < 1.0d || steps <= 0) ? "—" : String.valueOf((int) (steps / d)), "steps/min", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                double activeMinutes = active / 60000.0d;
+                FileUtils.statCell((activeMinutes < 1.0d || steps <= 0) ? "—" : String.valueOf((int) (steps / activeMinutes)), "steps/min", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
                 VerticalSpacer.spacer(composer, SizeKt.height(modifier, 16.0f));
                 composer.r(false);
@@ -105,7 +104,7 @@ public final class TripStatsCard implements MeasureBlock {
             composer.U(693286680);
             LayoutPolicy measurePolicy3 = RowPolicies.row(rowSpacing, rowAlignment, composer);
             composer.U(-1323940314);
-            int i3 = composer.P;
+            int movingKeyHash = composer.P;
             LocalValues scopeUpdateScope3 = composer.o();
             ContentScope materialize3 = Materializer.materialize(modifierC3);
             composer.W();
@@ -116,12 +115,12 @@ public final class TripStatsCard implements MeasureBlock {
             }
             CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy3);
             CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope3);
-            if (composer.O || !Objects2.areEqual(composer.K(), i3)) {
-                FloatHashUtils.applyKeyHash(i3, composer, i3, setCompositeKeyHash);
+            if (composer.O || !Objects2.areEqual(composer.K(), movingKeyHash)) {
+                FloatHashUtils.applyKeyHash(movingKeyHash, composer, movingKeyHash, setCompositeKeyHash);
             }
             FloatHashUtils.startContent(composer, materialize3, composer, num, 2058660585);
             FileUtils.statCell(CommonUtils.formatDuration(trip.movingMillis), "moving", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
-            if (!z) {
+            if (!onFoot) {
                 // Average speed appears here only when the trip is not on foot.
                 composer.U(-437718622);
                 FileUtils.statCell(CommonUtils.formatPace(active, trip.distanceKm()), "km/h avg", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
@@ -133,11 +132,10 @@ public final class TripStatsCard implements MeasureBlock {
             // Elevation gain is rounded to whole metres, so 123.6 shows "124". A null value shows
             // a dash.
             FileUtils.statCell(number != null ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(number.doubleValue())}, 1)) : "—", "m climbed", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
-            String str2 = this.calories;
             // On foot, calories sit in this row.
-            if (z) {
+            if (onFoot) {
                 composer.U(-437711267);
-                FileUtils.statCell(str2, "kcal", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                FileUtils.statCell(calories, "kcal", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
             } else {
                 composer.U(-729215156);
             }
@@ -145,14 +143,14 @@ public final class TripStatsCard implements MeasureBlock {
             FloatHashUtils.endGroups(composer, false, true, false, false);
             // When not on foot, calories get their own row below. That row is left out when
             // calories is the dash placeholder.
-            if (!z && !str2.equals("—")) {
+            if (!onFoot && !calories.equals("—")) {
                 composer.U(-968695370);
                 VerticalSpacer.spacer(composer, SizeKt.height(modifier, 16.0f));
                 Modifier modifierC4 = SizeKt.fillMaxWidth(modifier, 1.0f);
                 composer.U(693286680);
                 LayoutPolicy measurePolicy4 = RowPolicies.row(rowSpacing, rowAlignment, composer);
                 composer.U(-1323940314);
-                int i4 = composer.P;
+                int caloriesKeyHash = composer.P;
                 LocalValues scopeUpdateScope4 = composer.o();
                 ContentScope materialize4 = Materializer.materialize(modifierC4);
                 composer.W();
@@ -163,11 +161,11 @@ public final class TripStatsCard implements MeasureBlock {
                 }
                 CommonUtils.updateNode(composer, NodeSetters.setMeasurePolicy, measurePolicy4);
                 CommonUtils.updateNode(composer, NodeSetters.setLocalValues, scopeUpdateScope4);
-                if (composer.O || !Objects2.areEqual(composer.K(), i4)) {
-                    FloatHashUtils.applyKeyHash(i4, composer, i4, setCompositeKeyHash);
+                if (composer.O || !Objects2.areEqual(composer.K(), caloriesKeyHash)) {
+                    FloatHashUtils.applyKeyHash(caloriesKeyHash, composer, caloriesKeyHash, setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, materialize4, composer, num, 2058660585);
-                FileUtils.statCell(str2, "kcal", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
+                FileUtils.statCell(calories, "kcal", RowWeights.weight(rowWeights, modifier, 1.0f), false, composer, 48, 8);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
             } else {
                 composer.U(-1013884783);
