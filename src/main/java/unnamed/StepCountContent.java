@@ -109,24 +109,24 @@ public final class StepCountContent implements MeasureBlock {
                 composer.startGroup(-1633490746);
                 boolean versionChanged = composer.changedInt(displayVersion);
                 Long logBaseline = this.logBaseline;
-                boolean z = versionChanged | composer.changed(logBaseline);
-                Object obj4 = composer.rememberedValue();
-                if (z || obj4 == empty) {
-                    obj4 = StepTracker.policyTwentyFive.stepsSince(ctx, displayStart, logBaseline);
-                    composer.updateRememberedValue(obj4);
+                boolean countChanged = versionChanged | composer.changed(logBaseline);
+                Object count = composer.rememberedValue();
+                if (countChanged || count == empty) {
+                    count = StepTracker.policyTwentyFive.stepsSince(ctx, displayStart, logBaseline);
+                    composer.updateRememberedValue(count);
                 }
-                long longValue = ((Number) obj4).longValue();
+                long longValue = ((Number) count).longValue();
                 composer.endGroup(false);
                 composer.startGroup(-1633490746);
-                boolean z2 = composer.changedInt(displayVersion) | composer.changed(logBaseline);
-                Object obj5 = composer.rememberedValue();
-                if (z2 || obj5 == empty) {
+                boolean summaryChanged = composer.changedInt(displayVersion) | composer.changed(logBaseline);
+                Object cachedSummary = composer.rememberedValue();
+                if (summaryChanged || cachedSummary == empty) {
                     // The summary covers displayStart to Long.MAX_VALUE and is keyed on the same
                     // inputs as the count.
-                    obj5 = MoveCounter.INSTANCE.summarize(ctx, displayStart, Long.MAX_VALUE);
-                    composer.updateRememberedValue(obj5);
+                    cachedSummary = MoveCounter.INSTANCE.summarize(ctx, displayStart, Long.MAX_VALUE);
+                    composer.updateRememberedValue(cachedSummary);
                 }
-                MoveSummary summary = (MoveSummary) obj5;
+                MoveSummary summary = (MoveSummary) cachedSummary;
                 composer.endGroup(false);
                 String formatCount = CommonUtils.formatCount(longValue);
                 long countSize = ParcelReader.sp(36);
@@ -181,20 +181,20 @@ public final class StepCountContent implements MeasureBlock {
                 }
                 FloatHashUtils.beginContent(composer, statusContent, composer, num, 2058660585);
                 // The paused text is the default and is replaced only when enabled is true.
-                String str = "Paused. Steps still reach the day's total; movement minutes don't.";
+                String status = "Paused. Steps still reach the day's total; movement minutes don't.";
                 if (enabled) {
-                    str = "Counting.";
+                    status = "Counting.";
                 }
-                ActivityScreensKt.labelText(str, RowWeights.weight(rowWeights, modifier, 1.0f), composer, 0, 0);
+                ActivityScreensKt.labelText(status, RowWeights.weight(rowWeights, modifier, 1.0f), composer, 0, 0);
                 composer.startGroup(5004770);
-                Object obj6 = composer.rememberedValue();
+                Object handler = composer.rememberedValue();
                 // The handler is built once with no keys. Later compositions keep the one made
                 // with the first log instance.
-                if (obj6 == empty) {
-                    obj6 = new ActionLambda(this.log, 16);
-                    composer.updateRememberedValue(obj6);
+                if (handler == empty) {
+                    handler = new ActionLambda(this.log, 16);
+                    composer.updateRememberedValue(handler);
                 }
-                ValueProvider onClick = (ValueProvider) obj6;
+                ValueProvider onClick = (ValueProvider) handler;
                 composer.endGroup(false);
                 IntMath.iconButton(onClick, null, false, null, null, null, null, FileUtils.buttonIcon, composer, 805306374);
                 FloatHashUtils.endContent(composer, false, true, false, false);
@@ -217,14 +217,14 @@ public final class StepCountContent implements MeasureBlock {
             // auto_record is reread only when displayVersion changes, and defaults to false when
             // absent.
             boolean versionChanged = composer.changedInt(displayVersion);
-            Object obj7 = composer.rememberedValue();
-            if (versionChanged || obj7 == empty) {
+            Object autoRecordValue = composer.rememberedValue();
+            if (versionChanged || autoRecordValue == empty) {
                 List entries = PreferenceStore.entries;
                 ctx.getClass();
-                obj7 = ctx.getSharedPreferences("stride", 0).getBoolean("auto_record", false);
-                composer.updateRememberedValue(obj7);
+                autoRecordValue = ctx.getSharedPreferences("stride", 0).getBoolean("auto_record", false);
+                composer.updateRememberedValue(autoRecordValue);
             }
-            boolean autoRecord = (Boolean) obj7;
+            boolean autoRecord = (Boolean) autoRecordValue;
             composer.endGroup(false);
             String hint;
             // A hint appears only with auto-record on, either because counting is off or because
