@@ -39,28 +39,28 @@ public final class MapScaleOverlay implements MeasureBlock {
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         BiasPair biasPair = StepTracker.topLeft;
-        int i = intValue;
+        int dirty = intValue;
         BoxWithConstraints.getClass();
         // Bits 1-2 clear means the caller has not said whether the scope changed, so ask the
         // composer: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            i = intValue | (composer.changed(BoxWithConstraints) ? 4 : 2);
+            dirty = intValue | (composer.changed(BoxWithConstraints) ? 4 : 2);
         }
         // The body is skipped only when the scope is marked unchanged and the composer allows
         // skipping. Otherwise everything below runs.
-        if ((i & 19) == 18 && composer.isSkipping()) {
+        if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Density dens = (Density) composer.consume(CompositionLocals.localDensity);
             float w = ConstraintsHelper.maxWidth(BoxWithConstraints.constraints);
-            float f = dens.toPx(padding);
+            float h = dens.toPx(padding);
             // The scale is device density divided by 1.5, never below 1. For example, density 3.0
             // gives 2.0, and density 1.0 gives 0.67, which is raised to 1. A 1080 px wide box at
             // density 3.0 is then 540 tile pixels wide.
-            float f2 = dens.getDensity() / 1.5f;
-            double density = f2 < 1.0f ? 1.0f : f2;
+            float scale = dens.getDensity() / 1.5f;
+            double density = scale < 1.0f ? 1.0f : scale;
             double widthPx = w / density;
-            double heightPx = f / density;
+            double heightPx = h / density;
             Iterable $this$minBy$iv = points;
             Iterator iterator = $this$minBy$iv.iterator();
             // The points must not be empty. An empty list ends here in throwNoSuchElement, before
@@ -147,19 +147,19 @@ public final class MapScaleOverlay implements MeasureBlock {
             }
             MutableValue panOffsetState = (MutableValue) it$iv3;
             composer.end(false);
-            int z3 = baseTransform.value;
+            int baseZoom = baseTransform.value;
             // The preview zoom is the base zoom plus the rounded base-2 log of the gesture factor,
             // clamped to 3..18. For example, base 14 with factor 3.0 gives 14 + round(1.58) = 16,
             // and factor 0.5 gives 13.
-            int previewZoom = RangeUtils.clampInt(z3 + UiUtils.roundToInt(Math.log((double) zoomLevel.floatValue()) / Math.log(2.0d)), 3, 18);
+            int previewZoom = RangeUtils.clampInt(baseZoom + UiUtils.roundToInt(Math.log((double) zoomLevel.floatValue()) / Math.log(2.0d)), 3, 18);
             composer.startReplaceableGroup(-1224400529);
             // Base tiles are rebuilt only when the zoom, offsets or box size change. Gestures
             // alone never rebuild them.
             boolean $dirty$iv = composer.changedInt(baseTransform.value) | composer.changedDouble(offsetTileX) | composer.changedDouble(offsetTileY);
-            boolean $dirty$ivSize = composer.changedFloat(w) | $dirty$iv | composer.changedFloat(f);
+            boolean $dirty$ivSize = composer.changedFloat(w) | $dirty$iv | composer.changedFloat(h);
             Object it$iv4 = composer.rememberedValue();
             if ($dirty$ivSize || it$iv4 == it$iv2) {
-                ArrayList base = MapTileUtils.buildTiles(baseTransform, w, f, density, offsetTileX, offsetTileY, baseTransform.value, 1.0f, PackedOffset.zero);
+                ArrayList base = MapTileUtils.buildTiles(baseTransform, w, h, density, offsetTileX, offsetTileY, baseTransform.value, 1.0f, PackedOffset.zero);
                 composer.updateRememberedValue(base);
                 it$iv4 = base;
             }
@@ -167,7 +167,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             composer.end(false);
             // An empty list is used when the preview zoom equals the base zoom. Otherwise preview
             // tiles are rebuilt on every composition with the current factor and pan.
-            List previewTiles = previewZoom == baseTransform.value ? EmptyListObject.INSTANCE : MapTileUtils.buildTiles(baseTransform, w, f, density, offsetTileX, offsetTileY, previewZoom, zoomLevel.floatValue(), ((PackedOffset) panOffsetState.getValue()).packedOffset);
+            List previewTiles = previewZoom == baseTransform.value ? EmptyListObject.INSTANCE : MapTileUtils.buildTiles(baseTransform, w, h, density, offsetTileX, offsetTileY, previewZoom, zoomLevel.floatValue(), ((PackedOffset) panOffsetState.getValue()).packedOffset);
             composer.startReplaceableGroup(1849434622);
             Object it$iv5 = composer.rememberedValue();
             if (it$iv5 == it$iv2) {
@@ -184,12 +184,12 @@ public final class MapScaleOverlay implements MeasureBlock {
             UiModifier modifier = SizeKt.FillWholeMaxWidth;
             // These keys restart both gesture handlers when the zoom, tile scale or box size
             // changes.
-            Object[] it$iv6 = {Integer.valueOf(baseTransform.value), Float.valueOf(adjTileSize), Float.valueOf(w), Float.valueOf(f)};
+            Object[] it$iv6 = {Integer.valueOf(baseTransform.value), Float.valueOf(adjTileSize), Float.valueOf(w), Float.valueOf(h)};
             composer.startReplaceableGroup(-1224400529);
-            boolean $dirty$iv2 = composer.changedFloat(adjTileSize) | composer.changedFloat(w) | composer.changedFloat(f);
+            boolean $dirty$iv2 = composer.changedFloat(adjTileSize) | composer.changedFloat(w) | composer.changedFloat(h);
             Object it$iv7 = composer.rememberedValue();
             if ($dirty$iv2 || it$iv7 == it$iv2) {
-                GestureHandler zoomGesture = new GestureHandler(adjTileSize, zoomLevel, panOffsetState, w, f, null, 0);
+                GestureHandler zoomGesture = new GestureHandler(adjTileSize, zoomLevel, panOffsetState, w, h, null, 0);
                 composer.updateRememberedValue(zoomGesture);
                 it$iv7 = zoomGesture;
             }
@@ -197,12 +197,12 @@ public final class MapScaleOverlay implements MeasureBlock {
             composer.end(false);
             InputConfig inputConfig = InputDefaults.DEFAULT;
             UiModifier temp$iv = modifier.then(new SuspendPointerInputElement(null, null, it$iv6, composeFunction, 3));
-            Object[] it$iv8 = {Integer.valueOf(baseTransform.value), Float.valueOf(adjTileSize), Float.valueOf(w), Float.valueOf(f)};
+            Object[] it$iv8 = {Integer.valueOf(baseTransform.value), Float.valueOf(adjTileSize), Float.valueOf(w), Float.valueOf(h)};
             composer.startReplaceableGroup(-1224400529);
-            boolean $dirty$iv3 = composer.changedFloat(adjTileSize) | composer.changedFloat(w) | composer.changedFloat(f);
+            boolean $dirty$iv3 = composer.changedFloat(adjTileSize) | composer.changedFloat(w) | composer.changedFloat(h);
             Object it$iv9 = composer.rememberedValue();
             if ($dirty$iv3 || it$iv9 == it$iv2) {
-                GestureHandler panGesture = new GestureHandler(adjTileSize, zoomLevel, panOffsetState, w, f, null, 1);
+                GestureHandler panGesture = new GestureHandler(adjTileSize, zoomLevel, panOffsetState, w, h, null, 1);
                 composer.updateRememberedValue(panGesture);
                 it$iv9 = panGesture;
             }
@@ -211,11 +211,11 @@ public final class MapScaleOverlay implements MeasureBlock {
             UiModifier temp$iv2 = temp$iv.then(new SuspendPointerInputElement(null, null, it$iv8, composeFunction2, 3));
             TileLayer tileLayer = new TileLayer(baseTransform, baseTiles, previewTiles, previewZoom, this.markers, density, tileCache, offsetTileX, offsetTileY, zoomLevel, panOffsetState, this.showAttribution);
             LayoutUtils.canvas(temp$iv2, tileLayer, composer, 0);
-            float f4 = zoomLevel.floatValue();
+            float zoomFactor = zoomLevel.floatValue();
             BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Factors up to 1.01 count as unzoomed, so no Reset label is shown for them.
-            if (f4 > 1.01f) {
+            if (zoomFactor > 1.01f) {
                 composer.startReplaceableGroup(1904499666);
                 UiModifier zoomLabelModifier = BackgroundKt.background(PaddingKt.padding(scope.align(StepTracker.topRight), 6.0f), ColorValue.copyWithAlpha(0.85f, ColorValue.BACKGROUND), CornerShapes.rounded(6.0f));
                 composer.startReplaceableGroup(-1633490746);
@@ -233,7 +233,7 @@ public final class MapScaleOverlay implements MeasureBlock {
                 composer.startReplaceableGroup(733328855);
                 LayoutPolicy it$iv10 = BoxLayouts.boxPolicy(biasPair, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int i5 = composer.compoundKeyHash;
+                int resetKeyHash = composer.compoundKeyHash;
                 LocalValueMap startRestartGroup = composer.currentLocalMap();
                 NodeFactory.COMPANION.getClass();
                 ConstantProvider nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -251,15 +251,14 @@ public final class MapScaleOverlay implements MeasureBlock {
                 KeyHashSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value.
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
-                    ComposeOutlined.applyCompoundKey(i5, composer, i5, setCompositeKeyHash);
+                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(resetKeyHash))) {
+                    ComposeOutlined.applyCompoundKey(resetKeyHash, composer, resetKeyHash, setCompositeKeyHash);
                 }
                 ComposeOutlined.startContent(composer, content, composer, 0, 2058660585);
-                long it$iv11 = Objects2.color(4280171824L);
-                long t = CoreFunctions.sp(12);
+                long resetTextColor = Objects2.color(4280171824L);
+                long resetTextSize = CoreFunctions.sp(12);
                 FontWeightValue fontWeight = FontWeightValue.MEDIUM;
-                String str = "Reset";
-                TextComposables.text(str, PaddingKt.padding(companion, 10.0f, 5.0f), it$iv11, t, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                TextComposables.text("Reset", PaddingKt.padding(companion, 10.0f, 5.0f), resetTextColor, resetTextSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 ComposeOutlined.endNodeGroups(composer, false, true, false, false);
             } else {
                 // A distinct group key keeps the zoomed and unzoomed branches apart. Both branches
@@ -271,7 +270,7 @@ public final class MapScaleOverlay implements MeasureBlock {
             composer.startReplaceableGroup(733328855);
             LayoutPolicy it$iv12 = BoxLayouts.boxPolicy(biasPair, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int i7 = composer.compoundKeyHash;
+            int creditKeyHash = composer.compoundKeyHash;
             LocalValueMap currentCompositeKeyHash = composer.currentLocalMap();
             NodeFactory.COMPANION.getClass();
             ConstantProvider nodeConstructor2 = NodeSetters.CONSTRUCTOR;
@@ -285,15 +284,14 @@ public final class MapScaleOverlay implements MeasureBlock {
             CommonUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, it$iv12);
             CommonUtils.updateNode(composer, NodeSetters.SET_LOCALS, currentCompositeKeyHash);
             KeyHashSetter setCompositeKeyHash2 = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
-                ComposeOutlined.applyCompoundKey(i7, composer, i7, setCompositeKeyHash2);
+            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(creditKeyHash))) {
+                ComposeOutlined.applyCompoundKey(creditKeyHash, composer, creditKeyHash, setCompositeKeyHash2);
             }
             ComposeOutlined.startContent(composer, content2, composer, 0, 2058660585);
-            long it$iv13 = Objects2.color(4281545523L);
-            long t2 = CoreFunctions.sp(9);
+            long creditTextColor = Objects2.color(4281545523L);
+            long creditTextSize = CoreFunctions.sp(9);
             // This label is added on every composition. showAttribution only goes to TileLayer.
-            String str2 = "\u00a9 OpenStreetMap contributors";
-            TextComposables.text(str2, PaddingKt.padding(companion, 4.0f, 1.0f), it$iv13, t2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
+            TextComposables.text("\u00a9 OpenStreetMap contributors", PaddingKt.padding(companion, 4.0f, 1.0f), creditTextColor, creditTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
             ComposeOutlined.endNodeGroups(composer, false, true, false, false);
         }
         return UnitValue.INSTANCE;
