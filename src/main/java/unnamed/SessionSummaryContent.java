@@ -41,12 +41,12 @@ public final class SessionSummaryContent implements MeasureBlock {
         TripRecord session = this.session;
         List list = session.points;
         Composer composer = (Composer) obj2;
-        int i = (Integer) obj3;
+        int changed = (Integer) obj3;
         Integer noChanges = 0;
         UnitValue unit = UnitValue.INSTANCE;
         // When bit 0 of the change flags is clear, bit 4 is set and the composer allows skipping,
         // the previous output is kept and nothing below runs.
-        if ((i & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return unit;
         }
@@ -102,13 +102,13 @@ public final class SessionSummaryContent implements MeasureBlock {
         }
         FloatHashUtils.startContent(composer, columnContent, composer, noChanges, 2058660585);
 
-        long userModifiedProgress = session.startMillis;
+        long startMillis = session.startMillis;
         long id = session.id;
         ActivityType activityType = session.activityType;
         // Start and end times use the system time zone, so the shown times follow the device zone.
         // The subtitle reads like "Walk · until 14:05", with " · recorded by itself" appended for
         // auto-recorded trips.
-        String format = Instant.ofEpochMilli(userModifiedProgress).atZone(ZoneId.systemDefault()).format(ActivityScreensKt.dateLabelFormat);
+        String format = Instant.ofEpochMilli(startMillis).atZone(ZoneId.systemDefault()).format(ActivityScreensKt.dateLabelFormat);
         TextComponents.text(format, null, TextWeight.emphasis, TextUnits.sp(20), FontChoices.title, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         ActivityScreensKt.labelText(activityType.label + " · until " + Instant.ofEpochMilli(session.endMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm")) + (session.autoRecorded ? " · recorded by itself" : ""), null, composer, 0, 2);
         // The first call closes the title column and the second closes the header row; they must
@@ -181,19 +181,19 @@ public final class SessionSummaryContent implements MeasureBlock {
         // The activity-type change handler is rebuilt when the session instance, the context or
         // onDismiss changes.
         composer.startReplaceableGroup(-1746271574);
-        boolean oldSize2 = composer.changedInstance(session);
-        boolean z6 = oldSize2 | composer.changedInstance(context);
-        ValueProvider defaultAction2 = this.onDismiss;
-        boolean oldJ2 = composer.changed(defaultAction2);
-        Object c3 = composer.rememberedValue();
-        if (z6 | oldJ2 || c3 == obj15) {
-            c3 = new ActivityTypeChangeHandler(session, context, defaultAction2);
-            composer.updateRememberedValue(c3);
+        boolean sessionChanged = composer.changedInstance(session);
+        boolean inputsChanged = sessionChanged | composer.changedInstance(context);
+        ValueProvider onDismiss = this.onDismiss;
+        boolean dismissChanged = composer.changed(onDismiss);
+        Object typeChangeHandler = composer.rememberedValue();
+        if (inputsChanged | dismissChanged || typeChangeHandler == obj15) {
+            typeChangeHandler = new ActivityTypeChangeHandler(session, context, onDismiss);
+            composer.updateRememberedValue(typeChangeHandler);
         }
-        ObjectFunction constraints2 = (ObjectFunction) c3;
+        ObjectFunction onTypeChange = (ObjectFunction) typeChangeHandler;
         composer.end(false);
 
-        ActivityScreensKt.modeSelector(activityType, constraints2, composer, 0);
+        ActivityScreensKt.modeSelector(activityType, onTypeChange, composer, 0);
 
         // One section per configured highlight key; unknown keys produce an empty group
         composer.startReplaceableGroup(-308605905);
@@ -349,28 +349,28 @@ public final class SessionSummaryContent implements MeasureBlock {
 
         // Bottom button row
         LayoutModifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-        MarkerObject c7 = Objects2.spacedRowArrangement;
+        MarkerObject buttonArrangement = Objects2.spacedRowArrangement;
         composer.startReplaceableGroup(693286680);
-        LayoutPolicy c8 = RowLayout.measurePolicy(c7, StepTracker.startBias, composer);
+        LayoutPolicy buttonRowPolicy = RowLayout.measurePolicy(buttonArrangement, StepTracker.startBias, composer);
         composer.startReplaceableGroup(-1323940314);
-        int oldJf = composer.compoundKeyHash;
-        CompositionLocals c9 = composer.currentLocals();
+        int buttonRowKeyHash = composer.compoundKeyHash;
+        CompositionLocals buttonRowLocals = composer.currentLocals();
         UiNode.companion.getClass();
-        NodeFactory h2 = UiNodeSetters.nodeFactory;
-        ComposableContent c10 = LayoutHelpers.materializer(fillModifier);
+        NodeFactory buttonNodeFactory = UiNodeSetters.nodeFactory;
+        ComposableContent buttonRowContent = LayoutHelpers.materializer(fillModifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(h2);
+            composer.createNode(buttonNodeFactory);
         } else {
             composer.useNode();
         }
-        CommonUtils.rememberedEffect(composer, UiNodeSetters.setMeasurePolicy, c8);
-        CommonUtils.rememberedEffect(composer, UiNodeSetters.setLocals, c9);
-        NodeSetter keyHashf = UiNodeSetters.setCompositeKeyHash;
-        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), oldJf)) {
-            FloatHashUtils.applyKeyHash(oldJf, composer, oldJf, keyHashf);
+        CommonUtils.rememberedEffect(composer, UiNodeSetters.setMeasurePolicy, buttonRowPolicy);
+        CommonUtils.rememberedEffect(composer, UiNodeSetters.setLocals, buttonRowLocals);
+        NodeSetter buttonKeyHashSetter = UiNodeSetters.setCompositeKeyHash;
+        if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+            FloatHashUtils.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, buttonKeyHashSetter);
         }
-        FloatHashUtils.startContent(composer, c10, composer, noChanges, 2058660585);
+        FloatHashUtils.startContent(composer, buttonRowContent, composer, noChanges, 2058660585);
 
         // The first button appears only when the trip has location points. Its handler is rebuilt
         // when the context or session changes.
