@@ -45,9 +45,9 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
     public static final VectorConverter ViewParentOfD = new VectorConverter(1, 28);
     public static final VectorConverter ViewModelStoreOwnerOf = new VectorConverter(1, 29);
 
-    public VectorConverter(int i, int i2) {
-        super(i);
-        this.typeIndex = i2;
+    public VectorConverter(int arity, int typeIndex) {
+        super(arity);
+        this.typeIndex = typeIndex;
     }
 
     /**
@@ -56,30 +56,28 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
      */
     @Override
     public final Object invoke(Object obj) {
-        int i = this.typeIndex;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.typeIndex) {
             // Cases 0 to 3 only cast the argument and return Unit.
             case 0:
                 List list = (List) obj;
                 return unit;
             case 1:
-                int i2 = ((IntWrapper) obj).value;
+                int intValue = ((IntWrapper) obj).value;
                 return unit;
             case 2:
                 List list2 = (List) obj;
                 return unit;
             case 3:
-                int i3 = ((IntWrapper) obj).value;
+                int intValueB = ((IntWrapper) obj).value;
                 return unit;
             // The unspecified marker reports an error and yields null. Otherwise x comes from the
             // upper 32 bits and y from the lower 32, both as float bit patterns.
             case 4:
                 long packedValue = ((DpOffsetValue) obj).packedValue;
-                long j = DpOffsetValue.Unspecified;
-                if (packedValue != j) {
+                if (packedValue != DpOffsetValue.Unspecified) {
                     float x = Float.intBitsToFloat((int) (packedValue >> 32));
-                    if (packedValue != j) {
+                    if (packedValue != DpOffsetValue.Unspecified) {
                         float y = Float.intBitsToFloat((int) (packedValue & 4294967295L));
                         return new OffsetValue(x, y);
                     }
@@ -90,8 +88,7 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 return null;
             case 5:
                 OffsetValue offsetValue = (OffsetValue) obj;
-                long j2 = PackedOffset.pack(offsetValue.v1, offsetValue.v2);
-                return new DpOffsetValue(j2);
+                return new DpOffsetValue(PackedOffset.pack(offsetValue.v1, offsetValue.v2));
             case 6:
                 float dpValue = ((AnimationVector1D) obj).value;
                 return new DpValue(dpValue);
@@ -106,19 +103,16 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 // The int x sits in the upper half and the int y in the lower half. Both widen to
                 // floats.
                 long packedValue2 = ((IntOffsetValue) obj).packedValue;
-                int i4 = IntOffsetValue.unused;
                 return new OffsetValue((int) (packedValue2 >> 32), (int) (packedValue2 & 4294967295L));
             case 11:
                 OffsetValue offsetValue2 = (OffsetValue) obj;
-                long j3 = IntMath.packInts(IntMath.toInt(offsetValue2.v1), IntMath.toInt(offsetValue2.v2));
-                return new IntOffsetValue(j3);
+                return new IntOffsetValue(IntMath.packInts(IntMath.toInt(offsetValue2.v1), IntMath.toInt(offsetValue2.v2)));
             case 12:
                 long packedValue3 = ((IntSizeValue) obj).packedValue;
                 return new OffsetValue((int) (packedValue3 >> 32), (int) (packedValue3 & 4294967295L));
             case 13:
                 OffsetValue offsetValue3 = (OffsetValue) obj;
-                long j4 = IntMath.packInts(IntMath.toInt(offsetValue3.v1), IntMath.toInt(offsetValue3.v2));
-                return new IntSizeValue(j4);
+                return new IntSizeValue(IntMath.packInts(IntMath.toInt(offsetValue3.v1), IntMath.toInt(offsetValue3.v2)));
             // intValue truncates, so 2.7 becomes 2 dp.
             case 14:
                 return new DpValue(((Number) obj).intValue());
@@ -130,11 +124,10 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 return new OffsetValue(Offset.x(packedValue4), Offset.y(packedValue4));
             case 17:
                 OffsetValue offsetValue4 = (OffsetValue) obj;
-                long j5 = AppHelpers.packFloatsToLong(offsetValue4.v1, offsetValue4.v2);
-                return new Offset(j5);
+                return new Offset(AppHelpers.packFloatsToLong(offsetValue4.v1, offsetValue4.v2));
             case 18:
-                Rect rect2 = (Rect) obj;
-                return new RectFloats(rect2.left, rect2.top, rect2.right, rect2.bottom);
+                Rect rect = (Rect) obj;
+                return new RectFloats(rect.left, rect.top, rect.right, rect.bottom);
             case 19:
                 RectFloats rectFloats = (RectFloats) obj;
                 return new Rect(rectFloats.v1, rectFloats.v2, rectFloats.v3, rectFloats.v4);
@@ -143,16 +136,15 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
                 return new OffsetValue(PackedSize.widthOf(packedSize), PackedSize.heightOf(packedSize));
             case 21:
                 OffsetValue offsetValue5 = (OffsetValue) obj;
-                long j6 = ComposableUtils.packFloats(offsetValue5.v1, offsetValue5.v2);
-                return new PackedSize(j6);
+                return new PackedSize(ComposableUtils.packFloats(offsetValue5.v1, offsetValue5.v2));
             // Cases 22, 24, 26 and 28 return the parent only when it is a View. A non-View parent
             // yields null, which ends an upward walk.
             case 22:
                 View view = (View) obj;
                 view.getClass();
-                ViewParent obj2 = view.getParent();
-                if (obj2 instanceof View) {
-                    return (View) obj2;
+                ViewParent parent = view.getParent();
+                if (parent instanceof View) {
+                    return (View) parent;
                 }
                 return null;
             // Cases 23, 25, 27 and 29 read an owner stored as a view tag. A missing tag or a tag
@@ -160,58 +152,58 @@ public final class VectorConverter extends AbstractFunction implements ObjectFun
             case 23:
                 View view2 = (View) obj;
                 view2.getClass();
-                Object obj3 = view2.getTag(R.id.view_tree_lifecycle_owner);
-                if (obj3 instanceof LifecycleOwner) {
-                    return (LifecycleOwner) obj3;
+                Object lifecycleOwner = view2.getTag(R.id.view_tree_lifecycle_owner);
+                if (lifecycleOwner instanceof LifecycleOwner) {
+                    return (LifecycleOwner) lifecycleOwner;
                 }
                 return null;
             case 24:
                 View view3 = (View) obj;
                 view3.getClass();
-                ViewParent obj4 = view3.getParent();
-                if (obj4 instanceof View) {
-                    return (View) obj4;
+                ViewParent parentB = view3.getParent();
+                if (parentB instanceof View) {
+                    return (View) parentB;
                 }
                 return null;
             case 25:
                 View view4 = (View) obj;
                 view4.getClass();
-                Object obj5 = view4.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                if (obj5 instanceof BackPressedOwner) {
-                    return (BackPressedOwner) obj5;
+                Object backPressedOwner = view4.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+                if (backPressedOwner instanceof BackPressedOwner) {
+                    return (BackPressedOwner) backPressedOwner;
                 }
                 return null;
             case 26:
                 View view5 = (View) obj;
                 view5.getClass();
-                ViewParent obj6 = view5.getParent();
-                if (obj6 instanceof View) {
-                    return (View) obj6;
+                ViewParent parentC = view5.getParent();
+                if (parentC instanceof View) {
+                    return (View) parentC;
                 }
                 return null;
             case 27:
                 View view6 = (View) obj;
                 view6.getClass();
-                Object obj7 = view6.getTag(R.id.view_tree_saved_state_registry_owner);
-                if (obj7 instanceof LayoutScopeProvider) {
-                    return (LayoutScopeProvider) obj7;
+                Object savedStateOwner = view6.getTag(R.id.view_tree_saved_state_registry_owner);
+                if (savedStateOwner instanceof LayoutScopeProvider) {
+                    return (LayoutScopeProvider) savedStateOwner;
                 }
                 return null;
             case 28:
                 View view7 = (View) obj;
                 view7.getClass();
-                ViewParent obj8 = view7.getParent();
-                if (obj8 instanceof View) {
-                    return (View) obj8;
+                ViewParent parentD = view7.getParent();
+                if (parentD instanceof View) {
+                    return (View) parentD;
                 }
                 return null;
             // Serves case 29 and any index not listed above.
             default:
                 View view8 = (View) obj;
                 view8.getClass();
-                Object obj9 = view8.getTag(R.id.view_tree_view_model_store_owner);
-                if (obj9 instanceof ViewHolder) {
-                    return (ViewHolder) obj9;
+                Object viewModelStoreOwner = view8.getTag(R.id.view_tree_view_model_store_owner);
+                if (viewModelStoreOwner instanceof ViewHolder) {
+                    return (ViewHolder) viewModelStoreOwner;
                 }
                 return null;
         }
