@@ -9,10 +9,10 @@ public final class DelegatingInterpolator implements VectorizedAnimationSpec {
      * The evaluate methods cast the delegate to ShapeDelegate, so they work only on instances
      * built with this constructor.
      */
-    public DelegatingInterpolator(int i, int i2, Shape shape) {
-        this.inputSize = i;
-        this.outputSize = i2;
-        this.delegate = new ShapeDelegate(new EasedInterpolator(i, i2, shape));
+    public DelegatingInterpolator(int inputSize, int outputSize, Shape shape) {
+        this.inputSize = inputSize;
+        this.outputSize = outputSize;
+        this.delegate = new ShapeDelegate(new EasedInterpolator(inputSize, outputSize, shape));
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class DelegatingInterpolator implements VectorizedAnimationSpec {
      * This constructor stores the int array as the delegate, so calling evaluateStart or
      * evaluateEnd on such an instance throws ClassCastException.
      */
-    public DelegatingInterpolator(int i, int i2, int i3, int[] iArr) {
-        this.inputSize = i;
-        this.outputSize = i3;
-        this.delegate = iArr;
+    public DelegatingInterpolator(int inputSize, int i2, int outputSize, int[] delegate) {
+        this.inputSize = inputSize;
+        this.outputSize = outputSize;
+        this.delegate = delegate;
     }
 }

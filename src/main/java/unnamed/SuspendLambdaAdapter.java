@@ -7,23 +7,23 @@ package unnamed;
 public final class SuspendLambdaAdapter extends SuspendLambdaBase implements MeasureBlock {
     public final int variant;
 
-    public SuspendLambdaAdapter(int i, KotlinContinuation continuation, int i1) {
-        super(i, continuation);
-        this.variant = i1;
+    public SuspendLambdaAdapter(int arity, KotlinContinuation continuation, int variant) {
+        super(arity, continuation);
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object continuation) {
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 // The new adapter has arity 3 and keeps this variant.
-                new SuspendLambdaAdapter(3, (KotlinContinuation) obj3, 0).invokeSuspend(unit);
+                new SuspendLambdaAdapter(3, (KotlinContinuation) continuation, 0).invokeSuspend(unit);
                 return unit;
             default:
         }
-        new SuspendLambdaAdapter(3, (KotlinContinuation) obj3, 1).invokeSuspend(unit);
+        new SuspendLambdaAdapter(3, (KotlinContinuation) continuation, 1).invokeSuspend(unit);
         return unit;
     }
 
