@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Eases from v to v1 after a delay. Despite the names, delay and duration are in units of l /
+ * Eases from initialValue to targetValue after a delay. Despite the names, delay and duration are in units of playTime /
  * 1,000,000, the factor getDurationNanos multiplies back.
  */
 public final class EasedInterpolator implements AnimationCurve {
@@ -17,45 +17,42 @@ public final class EasedInterpolator implements AnimationCurve {
    }
     
     @Override
-	public float interpolate(long l, float v, float v1, float v2) {
+	public float interpolate(long playTime, float initialValue, float targetValue, float initialVelocity) {
         // map time as interpolation fraction
-        final long n1 = l / 1000000L - delaySeconds;
-        // Time is clamped to the duration, and zero duration gives fraction 1. For example, l
+        final long elapsed = playTime / 1000000L - delaySeconds;
+        // Time is clamped to the duration, and zero duration gives fraction 1. For example, playTime
         // 250,000,000 with delay 50 and duration 400 gives 0.5.
-        final int x = durationSeconds;
-        final long j2 = RangeUtils.clampLong(n1, 0L, x);
-        float u = 1.0f;
-        float g = RangeUtils.clampFloat(x == 0 ? u : (float) j2 / x, 0.0f, u);
+        final int duration = durationSeconds;
+        final long clampedTime = RangeUtils.clampLong(elapsed, 0L, duration);
+        float linearFraction = RangeUtils.clampFloat(duration == 0 ? 1.0f : (float) clampedTime / duration, 0.0f, 1.0f);
        
-        final EasingCurve deconstructedBaseline = easing;
-        final float eased = deconstructedBaseline.transform(g);
+        final float eased = easing.transform(linearFraction);
         final Converter fraction = Converters.floatConverter;
         
-        // Eased 0 returns v and eased 1 returns v1.
-        return eased * v1 + (u - eased) * v;
+        // Eased 0 returns initialValue and eased 1 returns targetValue.
+        return eased * targetValue + (1.0f - eased) * initialValue;
 	}
 
     @Override
-	public float velocityAt(long l, float v, float v1, float v2) {
-        // The value is the change over the last unit before i, times 1000. At i 0 it returns v2.
-        final long i = RangeUtils.clampLong(l / 1000000L - delaySeconds, 0L, durationSeconds);
-        if (i < 0L) {
+	public float velocityAt(long playTime, float initialValue, float targetValue, float initialVelocity) {
+        // The value is the change over the last unit before elapsed, times 1000. At elapsed 0 it returns initialVelocity.
+        final long elapsed = RangeUtils.clampLong(playTime / 1000000L - delaySeconds, 0L, durationSeconds);
+        if (elapsed < 0L) {
             return 0.0f;
         }
-        if (i == 0L) {
-            return v2;
+        if (elapsed == 0L) {
+            return initialVelocity;
         }
 
-        final float interpolate2 = this.interpolate((i + delaySeconds - 1L) * 1000000L, v, v1, v2);
-       final float interpolate = this.interpolate((i + delaySeconds) * 1000000L, v, v1, v2);
+        final float previous = this.interpolate((elapsed + delaySeconds - 1L) * 1000000L, initialValue, targetValue, initialVelocity);
+       final float current = this.interpolate((elapsed + delaySeconds) * 1000000L, initialValue, targetValue, initialVelocity);
     
-        final float r12 = 1000.0f;
       
-       return (interpolate - interpolate2) * r12;
+       return (current - previous) * 1000.0f;
 	}
 
     @Override
-	public long getDurationNanos(float v, float v1, float v2) {
+	public long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
         // The int sum is formed before widening to long.
         return (durationSeconds + delaySeconds) * 1000000L;
 	}
