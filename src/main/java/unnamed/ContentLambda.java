@@ -22,12 +22,11 @@ public final class ContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.kind;
         EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
         Unit unit = Unit.a;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((Integer) changedArg).getClass();
                 FileUtils.itemList((List) first, (ContentScope) second, (Composer) composerArg, ParcelReader.changedFlags(433));
@@ -35,7 +34,6 @@ public final class ContentLambda implements BinaryFunction {
             case 1:
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                int i2 = MainActivity.DEFAULT_TAB;
                 // When the low two bits equal 2 and C() allows it, the body is skipped.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -50,13 +48,12 @@ public final class ContentLambda implements BinaryFunction {
                 Map labels = (Map) second;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                int i3 = MainActivity.DEFAULT_TAB;
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-483455358);
                     Modifier modifier = EmptyModifier.Empty;
                     LayoutPolicy columnMeasurePolicy = ColumnPolicies.column(Objects2.columnTop, StepTracker.topBias, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int i4 = composer2.P;
+                    int compositeKey = composer2.P;
                     LocalValues currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     UiNodes.instance.getClass();
                     ConstantProvider constantProvider = NodeSetters.constructor;
@@ -70,8 +67,8 @@ public final class ContentLambda implements BinaryFunction {
                     CommonUtils.updateNode(composer2, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
                     CommonUtils.updateNode(composer2, NodeSetters.setLocalValues, currentCompositionLocalScope);
                     NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (composer2.O || !Objects2.areEqual(composer2.rememberedValue(), i4)) {
-                        FloatHashUtils.applyKeyHash(i4, composer2, i4, keyHashSetter);
+                    if (composer2.O || !Objects2.areEqual(composer2.rememberedValue(), compositeKey)) {
+                        FloatHashUtils.applyKeyHash(compositeKey, composer2, compositeKey, keyHashSetter);
                     }
                     FloatHashUtils.startContent(composer2, materializeModifier, composer2, 0, 2058660585);
                     composer2.startReplaceableGroup(-1627554690);
@@ -86,7 +83,7 @@ public final class ContentLambda implements BinaryFunction {
                             ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
-                        String str = (String) next;
+                        String item = (String) next;
                         BiasX centerBias = StepTracker.centerBias;
                         Modifier modifier2 = EmptyModifier.Empty;
                         Modifier rowModifier = PaddingKt.paddingVertical(SizeKt.fillMaxWidth(modifier2, 1.0f), 4.0f, 1);
@@ -94,7 +91,7 @@ public final class ContentLambda implements BinaryFunction {
                         RowSpacing rowSpacing = Objects2.rowStart;
                         LayoutPolicy rowMeasurePolicy = RowPolicies.row(rowSpacing, centerBias, composer2);
                         composer2.startReplaceableGroup(-1323940314);
-                        int i5 = composer2.P;
+                        int rowCompositeKey = composer2.P;
                         LocalValues currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                         UiNodes.instance.getClass();
                         ConstantProvider constantProvider2 = NodeSetters.constructor;
@@ -108,21 +105,21 @@ public final class ContentLambda implements BinaryFunction {
                         CommonUtils.updateNode(composer2, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
                         CommonUtils.updateNode(composer2, NodeSetters.setLocalValues, currentCompositionLocalScope2);
                         NodeSetter keyHashSetter2 = NodeSetters.setKeyHash;
-                        if (composer2.O || !Objects2.areEqual(composer2.rememberedValue(), i5)) {
-                            FloatHashUtils.applyKeyHash(i5, composer2, i5, keyHashSetter2);
+                        if (composer2.O || !Objects2.areEqual(composer2.rememberedValue(), rowCompositeKey)) {
+                            FloatHashUtils.applyKeyHash(rowCompositeKey, composer2, rowCompositeKey, keyHashSetter2);
                         }
                         FloatHashUtils.startContent(composer2, materializeModifier2, composer2, 0, 2058660585);
                         // An item with no entry in labels shows its raw string.
-                        String str2 = (String) labels.get(str);
-                        if (str2 == null) {
-                            str2 = str;
+                        String label = (String) labels.get(item);
+                        if (label == null) {
+                            label = item;
                         }
-                        long j = AppColors.text;
-                        long t = ParcelReader.sp(15);
+                        long textColor = AppColors.text;
+                        long fontSize = ParcelReader.sp(15);
                         // The weight is the constant 1, so this test always passes. A weight must
                         // be above zero and is capped at Float.MAX_VALUE.
                         if (1.0f > 0.0d) {
-                            Texts.text(str2, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), j, t, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+                            Texts.text(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
                             // The first row cannot move up and the last cannot move down. The size
                             // is read from items again for every row.
                             boolean canMoveUp = index > 0;
@@ -197,7 +194,7 @@ public final class ContentLambda implements BinaryFunction {
         }
     }
 
-    public ContentLambda(int i, int kind, Object first, Object second) {
+    public ContentLambda(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
