@@ -25,15 +25,15 @@ public final class ScopedContentLambda implements MeasureBlock {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Modifier modifier = Modifier.Empty;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TripState tripState = (TripState) this.value;
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 rowScope.getClass();
                 // When the changed bits report no new input and the composer allows skipping, P()
                 // skips the whole body.
@@ -48,9 +48,9 @@ public final class ScopedContentLambda implements MeasureBlock {
             }
             case 1: {
                 TripRecord record = (TripRecord) this.value;
-                ColumnContent columnScope = (ColumnContent) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ColumnContent columnScope = (ColumnContent) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 columnScope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -62,9 +62,9 @@ public final class ScopedContentLambda implements MeasureBlock {
             }
             case 2: {
                 Iterable splitTimes = (List) this.value;
-                ColumnContent columnScope = (ColumnContent) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ColumnContent columnScope = (ColumnContent) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 Integer zero = 0;
                 columnScope.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -187,26 +187,26 @@ public final class ScopedContentLambda implements MeasureBlock {
             }
             case 3: {
                 StateHolder selectedType = (StateHolder) this.value;
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 rowScope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the lower-casing the same whatever the device locale is.
-                    String strLowerCase = ((ActivityType) selectedType.getValue()).label.toLowerCase(Locale.ROOT);
-                    String strConcat = "Start ".concat(strLowerCase);
+                    String typeLabel = ((ActivityType) selectedType.getValue()).label.toLowerCase(Locale.ROOT);
+                    String buttonText = "Start ".concat(typeLabel);
                     long fontSize = TextUnits.sp(18);
-                    TextComposable.text(strConcat, null, 0L, fontSize, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextComposable.text(buttonText, null, 0L, fontSize, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
             case 4: {
                 MoveSummary moveSummary = (MoveSummary) this.value;
-                ColumnContent columnScope = (ColumnContent) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ColumnContent columnScope = (ColumnContent) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 Integer zero = 0;
                 columnScope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -327,9 +327,9 @@ public final class ScopedContentLambda implements MeasureBlock {
             }
             default: {
                 String text = (String) this.value;
-                ColumnContent columnScope = (ColumnContent) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ColumnContent columnScope = (ColumnContent) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 columnScope.getClass();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
