@@ -14,9 +14,8 @@ public final class SuspendLambdaAdapter extends SuspendLambdaBase implements Mea
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object continuation) {
-        int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // The new adapter has arity 3 and keeps this variant.
                 new SuspendLambdaAdapter(3, (KotlinContinuation) continuation, 0).invokeSuspend(unit);
@@ -29,9 +28,8 @@ public final class SuspendLambdaAdapter extends SuspendLambdaBase implements Mea
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
                 break;
