@@ -31,7 +31,7 @@ public class Objects2 {
         ((ComposeFunction) block).invoke(scope, null);
     }
 
-    /** Kotlin's Intrinsics.areEqual: equals that allows nulls. equal, equalsInt and h are other names. */
+    /** Kotlin's Intrinsics.areEqual: equals that allows nulls. equal and equalsInt are other names. */
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
@@ -41,10 +41,6 @@ public class Objects2 {
     }
 
     public static boolean equalsInt(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
-    public static boolean h(Object a, Object b) {
         return areEqual(a, b);
     }
 

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Draws one of two layouts. A null trip gives the idle screen with the last saved trip, and a
  * non-null trip gives the live trip view with map, stats and buttons.
@@ -62,7 +64,7 @@ public final class TripSummaryContent implements MeasureBlock {
             EmptyMarker empty = ComposerEmpty.a;
             if (tripState2 == null) {
                 composer.startReplaceableGroup(-2085165444);
-                TextComposable.text("Trip", null, AppColors.primaryText, TextSizes.t(26), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                TextComposable.text("Trip", null, AppColors.primaryText, TextUnits.sp(26), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
                 ActivityScreensKt.sectionContainer(null, ComposableLambdas.composableLambda(composer, 1664766502, new TripStartSection(this.onStop, this.pauseAction, this.resumeAction, 1)), composer, 48, 1);
                 String name = this.activityName;
@@ -70,7 +72,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     composer.startReplaceableGroup(-2083532923);
                 } else {
                     composer.startReplaceableGroup(-2083532922);
-                    TextComposable.text(name, null, AppColors.mutedText, TextSizes.t(14), null, 0L, null, TextSizes.t(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    TextComposable.text(name, null, AppColors.mutedText, TextUnits.sp(14), null, 0L, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 composer.end(false);
                 composer.startReplaceableGroup(5004770);
@@ -80,7 +82,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 // result, when there are no trips, is cached too, and then no card is shown.
                 if (zE || objK == empty) {
                     // Remember the most recent saved trip until the refresh key changes
-                    objK = (TripRecord) Conversions.m0(TripStore.instance.loadTrips(context));
+                    objK = (TripRecord) CollectionsKt.firstOrNull(TripStore.instance.loadTrips(context));
                     composer.updateRememberedValue(objK);
                 }
                 TripRecord tripRecord = (TripRecord) objK;
@@ -140,7 +142,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, rowPolicy);
                 CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, locals);
-                if (composer.O || !Objects2.h(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     FloatHashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, NodeKeys.setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, rowContent, composer, 0, 2058660585);
@@ -155,7 +157,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 long statusColor = paused ? AppColors.mutedText : AppColors.accent;
                 long timeColor = AppColors.primaryText;
-                long statusSize = TextSizes.t(15);
+                long statusSize = TextUnits.sp(15);
                 FontWeight weight = FontWeight.Bold;
                 RowScope rowScope = RowScope.INSTANCE;
                 TextComposable.text(statusText, RowScope.weight(rowScope, emptyModifier, 1.0f), statusColor, statusSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -166,7 +168,7 @@ public final class TripSummaryContent implements MeasureBlock {
                         + Instant.ofEpochMilli(tripState2.startedAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"))
                         + (tripState2.autoStarted ? " · started by itself" : ""), null, composer, 0, 2);
                 FloatHashUtils.endGroups(composer, false, true, false, false);
-                TextComposable.text(CommonUtils.formatDuration(elapsedMs), null, timeColor, TextSizes.t(56), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextComposable.text(CommonUtils.formatDuration(elapsedMs), null, timeColor, TextUnits.sp(56), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 ActivityScreensKt.showSensorStatus(0, composer);
                 // The map and route hint appear only for activities that use GPS.
                 if (!noGps) {
@@ -185,7 +187,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     }
                     CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, boxPolicy);
                     CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, boxLocals);
-                    if (composer.O || !Objects2.h(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.O || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         FloatHashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, NodeKeys.setCompositeKeyHash);
                     }
                     FloatHashUtils.startContent(composer, boxContent, composer, 0, 2058660585);
@@ -240,7 +242,7 @@ public final class TripSummaryContent implements MeasureBlock {
                     // non-zero permission result comes next, then the generic indoors message.
                     if (fixAge == null && elapsedMs > 60000L && ((Set) LiveState.secondaryMode.getValue()).contains("gps")) {
                         gpsText = "No GPS yet. It comes from CB Mobile Sense: check its recording is on and it's allowed location.";
-                    } else if (fixAge == null && elapsedMs > 60000L && ContextHelpers.j(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    } else if (fixAge == null && elapsedMs > 60000L && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                         String reason;
                         if (stepBased) {
                             reason = "Distance is estimated from your steps.";
@@ -284,7 +286,7 @@ public final class TripSummaryContent implements MeasureBlock {
                 }
                 CommonUtils.setNodeValue(composer, NodeKeys.setMeasurePolicy, buttonRowPolicy);
                 CommonUtils.setNodeValue(composer, NodeKeys.setResolvedCompositionLocals, buttonRowLocals);
-                if (composer.O || !Objects2.h(composer.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
+                if (composer.O || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
                     FloatHashUtils.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, NodeKeys.setCompositeKeyHash);
                 }
                 FloatHashUtils.startContent(composer, buttonRowContent, composer, 0, 2058660585);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands for Compose's TextUnit factories: a size packed into a long, the unit in bits 32..39
  * (1 = sp) and the float value in the low 32 bits, as the app's TextUnit class reads it.
- * Dimens, Units and ComposeUtil share it; ParcelReader.sp, CoreFunctions.sp, TextSizes.t
+ * Dimens, Units and ComposeUtil share it; ParcelReader.sp and CoreFunctions.sp
  * call it.
  */
 public class TextUnits {

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stands for androidx.core's ContextCompat (obfuscated name): j is checkSelfPermission. */
-public final class ContextHelpers {
-    private ContextHelpers() {
+/** Stands for androidx.core's ContextCompat: checkSelfPermission. */
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     /** 0 (PERMISSION_GRANTED) when the app holds the permission, -1 when it does not. */
-    public static int j(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 }
